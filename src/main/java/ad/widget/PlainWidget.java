@@ -1,0 +1,16 @@
+package ad.widget;
+
+import android.content.Context;
+
+import Y4.LayoutNode;
+
+/**
+ * Uses the three-argument constructor, so it renders as a dislike icon with render type 0.
+ */
+public final class PlainWidget extends StyledWidget
+{
+	public PlainWidget(Context context, DislikeHost dislikeHost, LayoutNode node)
+	{
+		super(context, dislikeHost, node);
+	}
+}

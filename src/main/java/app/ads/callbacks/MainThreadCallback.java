@@ -1,0 +1,44 @@
+package app.ads.callbacks;
+
+import adlisteners.Callback;
+
+import adviews.NativeAdRenderer;
+
+import app.report.SdkUtils;
+
+import app.concurrent.FFmpegRunnable;
+
+import uitasks.FailureRunnable;
+
+/**
+ * Forwards callback results so they are delivered on the UI thread.
+ */
+public final class MainThreadCallback implements Callback {
+
+    public final Callback listener;
+
+    public MainThreadCallback(Callback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(final int code, String message) {
+        // With no listener, failures are dropped before anything is posted.
+        if (listener == null) {
+            return;
+        }
+
+        if (message == null) {
+            // A null message is replaced, so the UI-side runnable always receives text.
+            message = "Unknown exception.";
+        }
+        final String errorMessage = message;
+        SdkUtils.runOnUiThread(new FailureRunnable(this, code, errorMessage, 2));
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        NativeAdRenderer ttFeedAd = (NativeAdRenderer) result;
+        SdkUtils.runOnUiThread(new FFmpegRunnable(20, this, ttFeedAd, false));
+    }
+}

@@ -1,0 +1,7 @@
+package app.base3;
+
+/**
+ * Adds no members of its own; everything comes from OrientationPrefs.
+ */
+public abstract class DecodeRequestBase extends prefs.OrientationPrefs {
+}

@@ -1,0 +1,10 @@
+package app.callback;
+
+/**
+ * receives a player result, plus log entries with level, message and error
+ */
+public interface Logger2 
+{
+    void onResult(media.MediaPlayer2 player);
+    void log(int level, String message, Throwable err);
+}

@@ -1,0 +1,22 @@
+package app.loading;
+
+import core.VideoProgressSource;
+import ads.tracking.AdTracker;
+
+/**
+ * Exposes the presenter's video position as the video progress.
+ */
+public final class PlayableTracker implements VideoProgressSource {
+
+    public final AdTracker tracker;
+
+    public PlayableTracker(AdTracker helper) {
+        this.tracker = helper;
+    }
+
+    @Override
+    public final long getVideoProgress() {
+        // Assumes the tracker's presenter is an AdPresenter with a video controller set.
+        return ((AdPresenter) tracker.presenter).videoController.getCurrentPosition();
+    }
+}

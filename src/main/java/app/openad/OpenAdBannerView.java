@@ -1,0 +1,35 @@
+package app.openad;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.View;
+
+import java.util.HashMap;
+
+import app.material.MaterialMeta;
+import app.proxy.FeatureFlags;
+import stats.TimingInfo;
+
+/**
+ * Open-ad banner view whose clicks carry the configured display duration as an event extra.
+ */
+public final class OpenAdBannerView extends FeatureFlags {
+
+    public final TimingInfo config;
+
+    public OpenAdBannerView(Context context, MaterialMeta materialMeta, TimingInfo adConfig) {
+        super(context, materialMeta, "open_ad", 4);
+        this.config = adConfig;
+    }
+
+    /**
+     * Extras are set before the base click handling runs, so the click event carries the duration.
+     */
+    @Override
+    public final void handleClick(View view, float x, float y, float rawX, float rawY, SparseArray touchRecords, boolean flag) {
+        HashMap params = new HashMap();
+        params.put("duration", this.config.durationMillis);
+        this.setEventExtras(params);
+        super.handleClick(view, x, y, rawX, rawY, touchRecords, flag);
+    }
+}

@@ -1,0 +1,40 @@
+package app.result;
+
+import java.io.Serializable;
+
+import app.function.ActivitySupplier;
+import app.runtime.LambdaBase;
+import app.runtime.NullChecks;
+
+/**
+ * Lazy value with no locking. Concurrent first calls can each run the initializer.
+ */
+public final class UnsafeLazy<T> implements ValueHolder<T>, Serializable {
+
+    public LambdaBase initializer;
+
+    public Object value;
+
+    @Override
+    public T getValue() {
+        // Initializes only when value is exactly the Uninitialized marker.
+        if (this.value == Uninitialized.INSTANCE) {
+            LambdaBase initializer = this.initializer;
+            NullChecks.checkNotNull(initializer);
+            // The initializer must be an ActivitySupplier, or the cast throws.
+            this.value = ((ActivitySupplier) initializer).invoke();
+
+
+            this.initializer = null;
+        }
+        T t2 = (T) this.value;
+        return t2;
+    }
+
+
+    @Override
+    public String toString() {
+        Object value = this.value;
+        return value != Uninitialized.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

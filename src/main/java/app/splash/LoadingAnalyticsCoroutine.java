@@ -1,0 +1,66 @@
+package app.splash;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import io.weldero.mobile.ads.pub.WeldeRoAdManager;
+
+import app.continuation.ContinuationImpl;
+import app.coroutines.Continuation2;
+import app.dispatch2.CallbackAdapter;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.recorder.RecorderUtils;
+import app.result.UnitValue;
+
+import ad.viewability.GeneralUtils;
+
+import weldero.io.irecorder.ScreenCaptureApplication;
+import weldero.io.irecorder.activity.SplashActivityTQC;
+
+/**
+ * Initializes the WeldeRo ads SDK with a CallbackAdapter on the activity, then logs an on_loading
+ * analytics event.
+ */
+public final class LoadingAnalyticsCoroutine extends ContinuationImpl implements Function2 {
+    public final SplashActivityTQC activity;
+
+    public LoadingAnalyticsCoroutine(SplashActivityTQC splashActivityTQC, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = splashActivityTQC;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new LoadingAnalyticsCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadingAnalyticsCoroutine) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        GeneralUtils.throwOnFailure(obj);
+        SplashActivityTQC splashActivityTQC = this.activity;
+        WeldeRoAdManager.getInstance().setInitAdListener(new CallbackAdapter(splashActivityTQC, 10)).init(splashActivityTQC);
+        try {
+            // Created lazily once and kept in RecorderUtils for later calls.
+            if (RecorderUtils.analytics == null) {
+                RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
+            }
+            FirebaseAnalytics firebaseAnalytics = RecorderUtils.analytics;
+            // Logs on_loading with an empty parameter bundle.
+            firebaseAnalytics.a(new Bundle(), "on_loading");
+        } catch (Exception e) {
+            e.printStackTrace();
+        } catch (OutOfMemoryError e2) {
+            // Dropping the cached instance makes the next call try getInstance again.
+            RecorderUtils.analytics = null;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package common.base;
+
+/**
+ * Untyped source of a value; get takes no arguments.
+ */
+public interface Supplier {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package image.loader;
+
+/**
+ * Common base for StepAction and the outcome actions; adds no members.
+ */
+public abstract class BaseAction implements Action {}

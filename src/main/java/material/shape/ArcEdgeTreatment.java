@@ -1,0 +1,20 @@
+package material.shape;
+
+import common.CipherUtil;
+
+public final class ArcEdgeTreatment extends CipherUtil {
+      @Override
+      public void applyEdge(ShapePath shapePath,
+                                    float interpolation,
+                                    float radius) {
+
+        shapePath.reset(
+                radius * interpolation, 180, 90);
+        // sin 90° is 1 and sin 0° is 0, so the line always ends at (radius * interpolation, 0).
+        double xDelta =
+                Math.sin(Math.toRadians(90)) * radius * interpolation;
+        double yDelta = Math.sin(Math.toRadians(0)) * radius * interpolation;
+        shapePath.lineTo(
+                 (float) xDelta, (float) yDelta);
+    }
+}
