@@ -104,7 +104,7 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener
                 final SplashActivityTQC activity = (SplashActivityTQC) this.target;
                 // A view Animation only begins on a later draw, so attaching the listener after
                 // startAnimation still catches its end.
-                final Animation loadAnimation = AnimationUtils.loadAnimation(activity, 2130771999);
+                final Animation loadAnimation = AnimationUtils.loadAnimation(activity, weldero.io.irecorder.R.anim.anim_7f01001f);
                 final k3_2 binding = activity.binding;
                 ((LottieAnimationView)binding.i).startAnimation(loadAnimation);
                 loadAnimation.setAnimationListener(new SplashAnimationListener(activity, 0));

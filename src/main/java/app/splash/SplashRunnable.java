@@ -128,7 +128,7 @@ public final class SplashRunnable implements Runnable {
                 return;
             case 1:
                 int defaultValue = SplashActivityTQC.DEFAULT_VALUE;
-                Animation animation = AnimationUtils.loadAnimation(splashActivityTQC, 2130771997);
+                Animation animation = AnimationUtils.loadAnimation(splashActivityTQC, weldero.io.irecorder.R.anim.anim_7f01001d);
                 k3_2 binding = splashActivityTQC.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -153,7 +153,7 @@ public final class SplashRunnable implements Runnable {
                 }
                 ((LinearLayout) binding3.d).setVisibility(0);
                 // One Animation instance drives all three reveals, so they run in step.
-                Animation revealAnimation = AnimationUtils.loadAnimation(splashActivityTQC, 2130771997);
+                Animation revealAnimation = AnimationUtils.loadAnimation(splashActivityTQC, weldero.io.irecorder.R.anim.anim_7f01001d);
                 k3_2 binding4 = splashActivityTQC.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
