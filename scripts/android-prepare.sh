@@ -4,7 +4,8 @@
 #     target/classes (test-scope ones into target/test-classes), their res/ is linked below;
 #  2. links src/main/res and the AARs' res/ with Debian's aapt, which writes R.java for the app and for each
 #     library package into target/generated-sources/r and the resource table into target/resources.ap_;
-#  3. copies src/main/java, less the files that not-built.txt names, into target/build-src (what is compiled);
+#  3. copies src/main/java and stubs/, less the files that not-built.txt names, into target/build-src and
+#     target/build-stubs (what is compiled);
 #  4. tells Robolectric where the resources and the manifest are (com/android/tools/test_config.properties).
 set -euo pipefail
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
@@ -48,9 +49,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -I "$framework" -J $t/generated-sources/r -F $t/resources.ap_ \
   --extra-packages "$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)"
 
-rm -rf $t/build-src; cp -r src/main/java $t/build-src
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' not-built.txt | grep -v '^$' | sed 's#^src/main/java/##' |
-  (cd $t/build-src && xargs -r rm -f --)
+not_built() { sed -e 's/#.*//' -e 's/[[:space:]]*$//' not-built.txt | sed -n "s#^$1##p"; }
+rm -rf $t/build-src $t/build-stubs; cp -r src/main/java $t/build-src; mkdir -p $t/build-stubs
+[ -d stubs ] && cp -r stubs/. $t/build-stubs/
+not_built src/main/java/ | (cd $t/build-src && xargs -r rm -f --)
+not_built stubs/ | (cd $t/build-stubs && xargs -r rm -f --)
 
 mkdir -p $t/test-classes/com/android/tools
 cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS
