@@ -21,7 +21,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import app.bridge.AppHub
-import broadcast.LocalBroadcasts
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.screenrecord.CaptureSettings
 import com.google.android.gms.internal.ads.o4_2
 import com.google.android.gms.internal.ads.p4_2
@@ -43,11 +43,12 @@ import weldero.io.irecorder.ScreenCaptureApplication
 import weldero.io.irecorder.activity.PreviewCaptureImageActivityTQC
 import weldero.io.irecorder.activity.SongEditActivityTQC
 import weldero.io.irecorder.service.RecorderService
-import textutil.ArrayUtils
+import common.ArrayUtils
 import app.ui.PhotoFragment
 import app.ui.VideoListFragment
 import app.recorder.MediaUtils
 import app.recorder.RecorderUtils
+import app.recorder.RecorderUtils2
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -194,7 +195,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                         // re-read from the file, and songs of one second or less are skipped.
                         if (path != null && path.contains(".mp3") && File(path).exists()) {
                             if (duration == 0L) {
-                                duration = MediaUtils.getDuration(path)
+                                duration = RecorderUtils2.getVideoDuration(path)
                             }
                             if (duration > 1000L) {
                                 val song = SongItem()
@@ -245,10 +246,10 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                         image.close()
                         var file: File?
                         try {
-                            // The JPEG is written at quality 100 to captureSettings.paths,
+                            // The JPEG is written at quality 100 to captureSettings.filePath,
                             // creating the file if it is missing. It is then announced to the
                             // media scanner.
-                            file = File(captureSettings.paths as String)
+                            file = File(captureSettings.filePath as String)
                             if (!file.exists()) {
                                 file.createNewFile()
                             }
@@ -267,7 +268,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                         }
                         if (file != null) {
                             val absolutePath: String = file.getPath()
-                            captureSettings.data = File(absolutePath)
+                            captureSettings.extraValue = File(absolutePath)
                             return createBitmap2
                         }
                     }
@@ -286,7 +287,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                 // absolute _data path. The trailing '%' also matches files in subfolders.
                 val column: String = if (sdkInt >= 30) "relative_path" else "_data"
                 val selection = if (sdkInt >= 30) N_2.k(
-                    ArrayUtils.startBuilder(column, " LIKE '"),
+                    ArrayUtils.builderOf(column, " LIKE '"),
                     RelativePaths.videoDir,
                     "%'"
                 ) else "$column LIKE '$folder%'"
@@ -342,7 +343,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                             if (Build.VERSION.SDK_INT < 30) {
                                 val file = File(folder)
                                 if (!file.exists()) {
-                                    RecorderUtils.createAppFolders()
+                                    RecorderUtils.createRecordingDir()
                                 }
                                 if (path != null && path.contains(file.getPath()) &&
                                     File(path).exists() && duration > 1000L
@@ -384,7 +385,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                 val sdkInt = Build.VERSION.SDK_INT
                 val column: String = if (sdkInt >= 30) "relative_path" else "_data"
                 val selection = if (sdkInt >= 30) N_2.k(
-                    ArrayUtils.startBuilder(column, " LIKE '"),
+                    ArrayUtils.builderOf(column, " LIKE '"),
                     RelativePaths.screenshotDir,
                     "%'"
                 ) else "$column LIKE '$folder%'"
@@ -400,14 +401,14 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                         val size = cursor.getLong(cursor.getColumnIndex("_size"))
                         val dateModified = cursor.getLong(cursor.getColumnIndex("date_modified"))
                         // Screenshots have no duration check. Every item starts unselected, and
-                        // checkFile runs on each file that is kept.
+                        // readImageBounds runs on each file that is kept.
                         if (Build.VERSION.SDK_INT < 30) {
                             val file = File(folder)
                             if (!file.exists()) {
-                                RecorderUtils.createAppFolders()
+                                RecorderUtils.createRecordingDir()
                             }
                             if (path != null && path.contains(file.getPath()) && File(path).exists()) {
-                                PhotoFragment.checkFile(File(path))
+                                PhotoFragment.readImageBounds(File(path))
                                 val name = File(path).getName()
                                 val item = MediaItem()
                                 item.selected = false
@@ -418,7 +419,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                                 list.add(item)
                             }
                         } else if (path != null && File(path).exists()) {
-                            PhotoFragment.checkFile(File(path))
+                            PhotoFragment.readImageBounds(File(path))
                             val name = File(path).getName()
                             val item = MediaItem()
                             item.selected = false
@@ -441,7 +442,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                 // once per tick, so stopping can take up to a second to be noticed.
                 while (true) {
                     val service = target as RecorderService
-                    if (!service.running) {
+                    if (!service.isRunning) {
                         return null
                     }
                     // Time only advances while recording and not paused. The count is still
@@ -491,10 +492,10 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                 // preview activity to read.
                 if (bitmap != null) {
                     ((captureSettings.context as Context).getApplicationContext() as ScreenCaptureApplication)
-                        .captureBitmap = bitmap
+                        .bitmap = bitmap
                     val context = captureSettings.context as Context
-                    (context.getApplicationContext() as ScreenCaptureApplication).cacheFile =
-                        captureSettings.data as File?
+                    (context.getApplicationContext() as ScreenCaptureApplication).file =
+                        captureSettings.extraValue as File?
                     val intent = Intent(
                         context.getApplicationContext(),
                         PreviewCaptureImageActivityTQC::class.java
@@ -503,11 +504,11 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                     // non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
-                    (captureSettings.result as VirtualDisplay).release()
-                    val projection = captureSettings.projection as MediaProjection?
+                    (captureSettings.fallbackValue as VirtualDisplay).release()
+                    val projection = captureSettings.mediaProjection as MediaProjection?
                     if (projection != null) {
                         projection.stop()
-                        captureSettings.projection = null
+                        captureSettings.mediaProjection = null
                     }
                     // On API 30+ the saved file is copied into a MediaStore entry under Pictures.
                     // Clearing is_pending afterwards makes that entry visible to other apps.
@@ -517,10 +518,10 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                                 Environment.DIRECTORY_PICTURES + "/iRecorder/Screenshots"
                             val mediaUri = AdConfig.createMediaUri(
                                 context,
-                                File(captureSettings.paths as String),
+                                File(captureSettings.filePath as String),
                                 str
                             )
-                            if (AdConfig.writeFile(context, mediaUri, File(captureSettings.paths as String))) {
+                            if (AdConfig.writeFile(context, mediaUri, File(captureSettings.filePath as String))) {
                                 val contentValues = ContentValues()
                                 contentValues.put("is_pending", 0)
                                 context.getContentResolver().update(mediaUri, contentValues, null, null)
@@ -528,7 +529,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                                 // PhotoFragment. Its adapter is refreshed first only when
                                 // selection mode is on.
                                 val photoFragment =
-                                    AppHub.getInstance().currentFragment as PhotoFragment?
+                                    AppHub.getInstance().listener as PhotoFragment?
                                 if (photoFragment != null) {
                                     if (photoFragment.selectionMode) {
                                         val mediaAdapter: MediaAdapter? = photoFragment.resultAdapter
@@ -548,7 +549,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                         // Below API 30 the row is inserted directly with its _data path. If the
                         // insert throws, the scan broadcast still goes out with a null data URI.
                         val contentResolver = context.getContentResolver()
-                        val path = (captureSettings.data as File).getPath()
+                        val path = (captureSettings.extraValue as File).getPath()
                         val contentValues = ContentValues()
                         contentValues.put("title", File(path).getName())
                         contentValues.put("_size", File(path).length())
@@ -568,7 +569,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                         }
                         context.sendBroadcast(Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", insert))
                         val photoFragment =
-                            AppHub.getInstance().currentFragment as PhotoFragment?
+                            AppHub.getInstance().listener as PhotoFragment?
                         if (photoFragment != null) {
                             if (photoFragment.selectionMode) {
                                 val mediaAdapter: MediaAdapter? = photoFragment.resultAdapter
@@ -582,7 +583,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                 // is_cancel set to false.
                 val intent2 = Intent("pustar.io.action.capture")
                 intent2.putExtra("is_cancel", false)
-                LocalBroadcasts.getInstance(captureSettings.context as Context).sendBroadcast(intent2)
+                LocalBroadcastManager.getInstance(captureSettings.context as Context).sendBroadcast(intent2)
             }
             4 -> {
                 super.onPostExecute(result as Void?)
@@ -596,9 +597,9 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                 items.addAll(arrayList)
                 videoAdapter.notifyDataSetChanged()
                 if (arrayList.isEmpty()) {
-                    videoListFragment.binding.emptyView.setVisibility(View.VISIBLE)
+                    videoListFragment.binding.contentLayout.setVisibility(View.VISIBLE)
                 } else {
-                    videoListFragment.binding.emptyView.setVisibility(View.GONE)
+                    videoListFragment.binding.contentLayout.setVisibility(View.GONE)
                 }
                 // Dialog errors are caught so that the loading flag below is always reset.
                 try {
@@ -622,9 +623,9 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                 items2.addAll(arrayList2)
                 photoAdapter.notifyDataSetChanged()
                 if (arrayList2.isEmpty()) {
-                    photoFragment.binding.emptyView.setVisibility(View.VISIBLE)
+                    photoFragment.binding.topLayout.setVisibility(View.VISIBLE)
                 } else {
-                    photoFragment.binding.emptyView.setVisibility(View.GONE)
+                    photoFragment.binding.topLayout.setVisibility(View.GONE)
                 }
                 val activity = photoFragment.activityContext as Activity
                 // The dialog is dismissed only while the activity is alive, but the loading flag

@@ -5,7 +5,7 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 
 import app.format.TrackFormat;
-import app.player.PlayerUtil;
+import com.google.android.exoplayer2.util.Util;
 
 import com.google.android.gms.internal.ads.Wo;
 import com.google.android.gms.internal.ads.dE;
@@ -54,7 +54,7 @@ public final class AudioTrackConfig
     }
     
     public AudioTrack buildAudioTrack(final boolean b, final AudioContext audioContext, final int n) {
-        final int sdkInt = PlayerUtil.SDK_INT;
+        final int sdkInt = Util.SDK_INT;
         // Three construction paths by API level: the builder with offload support from 29, the
         // attributes constructor from 21, and the legacy stream-type constructor below that.
         if (sdkInt >= 29) {
@@ -64,7 +64,7 @@ public final class AudioTrackConfig
         if (sdkInt >= 21) {
             return new AudioTrack(buildAudioAttributes(audioContext, b), AudioSinkUtil.getAudioFormat(this.sampleRate, this.channelConfig, this.encoding), this.bufferSize, 1, n);
         }
-        final int channelConfig = PlayerUtil.getChannelConfig(audioContext.channelLayout);
+        final int channelConfig = Util.getStreamTypeForAudioUsage(audioContext.channelLayout);
         // Session id 0 uses the constructor without a session argument.
         if (n == 0) {
             return new AudioTrack(channelConfig, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, 1);

@@ -3,8 +3,8 @@ package camera;
 import agent.UserAgents;
 import ads.applovin.MaxOpenAdWrapper;
 import audio.PlayerAudioAttributes;
-import binding.PlayerBinding;
-import checks.NullChecks;
+import app.layoutbinding.PlayerBinding;
+import kotlin.jvm.internal.Intrinsics;
 import config.PreloadConfig;
 import core.AppContext;
 import core.WebViewBridge;
@@ -63,7 +63,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import io.weldero.mobile.ads.base.AdRequest;
-import io.weldero.mobile.ads.base.a_2;
+import io.weldero.mobile.ads.base.AbstractAd;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 
@@ -466,13 +466,13 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 	public void onAdClicked(MaxAd ad) {
 		switch(this.kind) {
 			case 4: {
-				NullChecks.checkNotNull(ad, "ad");
+				Intrinsics.checkNotNull(ad, "ad");
 				AdEventType event = AdEventType.Click;
 				((MultiTypeInterstitialAd) this.primary).c(event, null);
 				return;
 			}
 			default: {
-				NullChecks.checkNotNull(ad, "ad");
+				Intrinsics.checkNotNull(ad, "ad");
 				AdEventType event = AdEventType.Click;
 				((MaxOpenAdWrapper) this.primary).c(event, null);
 				return;
@@ -487,15 +487,15 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 	public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
 		switch(this.kind) {
 			case 4: {
-				NullChecks.checkNotNull(ad, "ad");
-				NullChecks.checkNotNull(error, "error");
+				Intrinsics.checkNotNull(ad, "ad");
+				Intrinsics.checkNotNull(error, "error");
 				((MultiTypeInterstitialAd) this.primary).adObject = null;
 				((MultiTypeInterstitialAd) this.primary).u(((AdRequest) this.secondary));
 				return;
 			}
 			default: {
-				NullChecks.checkNotNull(ad, "ad");
-				NullChecks.checkNotNull(error, "error");
+				Intrinsics.checkNotNull(ad, "ad");
+				Intrinsics.checkNotNull(error, "error");
 				((MaxOpenAdWrapper) this.primary).appOpenAd = null;
 				((MaxOpenAdWrapper) this.primary).h(((MaxOpenAdWrapper) this.primary).f, ErrorCode.SHOW_ERROR);
 				return;
@@ -507,7 +507,7 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 	public void onAdDisplayed(MaxAd ad) {
 		switch(this.kind) {
 			case 4: {
-				NullChecks.checkNotNull(ad, "ad");
+				Intrinsics.checkNotNull(ad, "ad");
 				MultiTypeInterstitialAd multiTypeInterstitialAd = (MultiTypeInterstitialAd) this.primary;
 				multiTypeInterstitialAd.e(((Activity) this.tertiary));
 				((MultiTypeInterstitialAd) this.primary).v(((AdRequest) this.secondary));
@@ -517,7 +517,7 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 				return;
 			}
 			default: {
-				NullChecks.checkNotNull(ad, "ad");
+				Intrinsics.checkNotNull(ad, "ad");
 				((MaxOpenAdWrapper) this.primary).v(((AdRequest) this.secondary));
 				((MaxOpenAdWrapper) this.primary).e(((Context) this.tertiary));
 				return;
@@ -529,12 +529,12 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 	public void onAdHidden(MaxAd ad) {
 		switch(this.kind) {
 			case 4: {
-				NullChecks.checkNotNull(ad, "ad");
+				Intrinsics.checkNotNull(ad, "ad");
 				((MultiTypeInterstitialAd) this.primary).q(((AdRequest) this.secondary));
 				return;
 			}
 			default: {
-				NullChecks.checkNotNull(ad, "ad");
+				Intrinsics.checkNotNull(ad, "ad");
 				((MaxOpenAdWrapper) this.primary).appOpenAd = null;
 				((MaxOpenAdWrapper) this.primary).q(((AdRequest) this.secondary));
 				return;
@@ -546,14 +546,14 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 	public void onAdLoadFailed(String adUnitId, MaxError error) {
 		switch(this.kind) {
 			case 4: {
-				NullChecks.checkNotNull(adUnitId, "adUnitId");
-				NullChecks.checkNotNull(error, "error");
+				Intrinsics.checkNotNull(adUnitId, "adUnitId");
+				Intrinsics.checkNotNull(error, "error");
 				((MultiTypeInterstitialAd) this.primary).s(((AdRequest) this.secondary));
 				return;
 			}
 			default: {
-				NullChecks.checkNotNull(adUnitId, "adUnitId");
-				NullChecks.checkNotNull(error, "error");
+				Intrinsics.checkNotNull(adUnitId, "adUnitId");
+				Intrinsics.checkNotNull(error, "error");
 				((MaxOpenAdWrapper) this.primary).appOpenAd = null;
 				((MaxOpenAdWrapper) this.primary).s(((AdRequest) this.secondary));
 				return;
@@ -565,12 +565,12 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 	public void onAdLoaded(MaxAd ad) {
 		switch(this.kind) {
 			case 4: {
-				NullChecks.checkNotNull(ad, "ad");
+				Intrinsics.checkNotNull(ad, "ad");
 				((MultiTypeInterstitialAd) this.primary).i(this.flag, ((AdRequest) this.secondary), true);
 				return;
 			}
 			default: {
-				NullChecks.checkNotNull(ad, "ad");
+				Intrinsics.checkNotNull(ad, "ad");
 				((MaxOpenAdWrapper) this.primary).i(this.flag, ((AdRequest) this.secondary), true);
 				return;
 			}
@@ -683,7 +683,7 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 		this.tertiary = groupLevels;
 	}
 
-	public MultiRoleHolder(a_2 ad, boolean flag, Object secondary, Object tertiary, int kind) {
+	public MultiRoleHolder(AbstractAd ad, boolean flag, Object secondary, Object tertiary, int kind) {
 		this.kind = kind;
 		this.primary = ad;
 		this.flag = flag;

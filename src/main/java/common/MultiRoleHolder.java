@@ -49,7 +49,7 @@ import render.RenderHost;
 import render.RenderView;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.h_2;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.measurement.C_2;
 import com.google.android.gms.internal.measurement.o_2;
 import com.google.android.gms.internal.play_billing.N_2;
@@ -113,7 +113,7 @@ import material.AdResponse;
 import app.material.MaterialMeta;
 import app.ads.callbacks2.AdRequest2;
 import app.ads.callbacks2.Equality;
-import app.report.SdkUtils;
+import util.SdkUtils;
 import ad.util.AdUtils;
 import ad.AdActionTask;
 import ad.InterstitialAdManager;
@@ -122,15 +122,15 @@ import storage.LogStore;
 import path.ThreadPoolConfig;
 import layout.RelativePadding;
 import widgets.InsetsHandler;
-import event.AdEventBuilder;
+import adevent.AdEventBuilder;
 import listener.RenderListener;
 import handle.AdRenderHandle;
 import json.JsonScope;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import result.LoadResult;
 import reporting.EventParams;
 import config.ConfigSync;
-import imaging.MediaPlayer2;
+import images.MediaPlayer2;
 import nodes.LayoutNode;
 import nodes.NodeConstants;
 import ext.ExtensionLoader;
@@ -359,7 +359,7 @@ public final class MultiRoleHolder implements FeatureFlags, ViewSource, FrameSin
     }
 
     @Override
-    public void onWarning(final int code, final String message, final Throwable error) {
+    public void log(final int code, final String message, final Throwable error) {
     }
 
     /**
@@ -440,7 +440,7 @@ public final class MultiRoleHolder implements FeatureFlags, ViewSource, FrameSin
         for (final Map.Entry taskEntry : (Set<Map.Entry>) pendingTasks.entrySet()) {
             // A task is failed when force is set or its stored flag is true.
             if (force || (Boolean) taskEntry.getValue()) {
-                ((TaskCompletionSource) taskEntry.getKey()).trySetException(new h_2(status));
+                ((TaskCompletionSource) taskEntry.getKey()).trySetException(new ApiException(status));
             }
         }
     }
@@ -615,7 +615,7 @@ public final class MultiRoleHolder implements FeatureFlags, ViewSource, FrameSin
     }
 
     @Override
-    public AdEventBuilder buildDownloadEvent() throws JSONException {
+    public AdEventBuilder build() throws JSONException {
         final JSONObject json = new JSONObject();
         final MaterialMeta materialMeta = (MaterialMeta) primary;
         json.put("url", materialMeta.getUrl());
@@ -700,7 +700,7 @@ public final class MultiRoleHolder implements FeatureFlags, ViewSource, FrameSin
     public void onAdShowed() {
         final long currentTimeMillis = System.currentTimeMillis();
         final InterstitialAdManager instance = (InterstitialAdManager)primary;
-        instance.lastShownAt = currentTimeMillis;
+        instance.lastShownTime = currentTimeMillis;
         new Handler(Looper.getMainLooper()).postDelayed((Runnable)new AdActionTask(instance, (MainActivityTQC)this.secondary, 1), 1000L);
     }
 
@@ -709,7 +709,7 @@ public final class MultiRoleHolder implements FeatureFlags, ViewSource, FrameSin
      */
     @Override
     public void onError(final ErrorCode errorCode) {
-        NullChecks.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         new Handler(Looper.getMainLooper()).postDelayed((Runnable)new AdActionTask((InterstitialAdManager)primary, (MainActivityTQC)secondary, 0), 2000L);
     }
 
@@ -1041,7 +1041,7 @@ public final class MultiRoleHolder implements FeatureFlags, ViewSource, FrameSin
      * render host, the background is left as is.
      */
     @Override
-    public void applyBackground(final MediaPlayer2 mediaPlayer2) {
+    public void onResult(final MediaPlayer2 mediaPlayer2) {
         final boolean enabled = Scheduler.isEnabled();
         final View view = (View) primary;
         final BaseRenderView renderView = (RenderView) secondary;

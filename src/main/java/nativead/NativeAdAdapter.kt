@@ -1,5 +1,6 @@
 package nativead
 
+import weldero.io.irecorder.R
 import adclient.AdListenerWrapper
 import adclient.ClientRegistry
 import adclient.FallbackLoader
@@ -8,12 +9,12 @@ import adclient.LoaderBuildTask
 import adclient.NativeRewardedAdHolder
 import adclient.RequestParcelFactory
 import adclient.ViewListener
-import adevent.AdEventType
+import events.AdEventType
 import adloader.DelayedPlayTask
 import adloader.ListOwner
 import adloader.LoaderHandle
-import adutil.AdUtils
-import adutil.DebugFlags
+import adutils.AdUtils
+import debug.DebugFlags
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
@@ -140,7 +141,7 @@ class NativeAdAdapter(
         D_2.j(context, "context cannot be null")
         val clientFactory = ClientRegistry.instance.factory
         val viewListener = LoaderBuildTask(
-            clientFactory, context, sdkKey, ha_2()
+            clientFactory, context, adUnitId, ha_2()
         ).create(context, false) as ViewListener
         val nativeAdLoadedCallback = NativeAdLoadedCallback(this)
         // Each listener and option step logs a RemoteException and carries on, so the loader is

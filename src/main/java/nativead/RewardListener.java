@@ -16,7 +16,7 @@ import io.weldero.mobile.ads.interfaces.AdShowedListener;
 import io.weldero.mobile.ads.model.RewardModel;
 
 import logging.AdLog;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import random.Randomizer;
 import debug.DebugFlags;
 import events.AdEventType;
@@ -37,11 +37,11 @@ public final class RewardListener implements RewardEarnedListener, RewardShowLis
     @Override
     public final void onPaidEvent(PaidValue value) {
         RewardAdAdapter manager = owner;
-        NullChecks.checkParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
         long micros;
         if (DebugFlags.enabled) {
-            Randomizer.instance.getClass();
-            micros = Randomizer.provider.nextLong();
+            Randomizer.serializable.getClass();
+            micros = Randomizer.provider.nextLong2();
         } else {
             micros = value.micros;
         }
@@ -51,7 +51,7 @@ public final class RewardListener implements RewardEarnedListener, RewardShowLis
         Bundle bundle = new Bundle();
         AdEventType obj = AdEventType.Est_Earning;
         String currencyCode = value.currency;
-        NullChecks.checkExpression(currencyCode, "getCurrencyCode(...)");
+        Intrinsics.checkNotNullExpressionValue(currencyCode, "getCurrencyCode(...)");
         manager.reportEvent(obj, new AdValue(currencyCode, d));
     }
 
@@ -60,7 +60,7 @@ public final class RewardListener implements RewardEarnedListener, RewardShowLis
         String type;
         int amount;
         RewardAdAdapter manager = owner;
-        NullChecks.checkParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
         // If no listener is registered, closing the ad reports nothing.
         AdShowedListener showedListener = manager.showedListener;
         if (showedListener != null) {
@@ -77,7 +77,7 @@ public final class RewardListener implements RewardEarnedListener, RewardShowLis
                     type = null;
                 }
             }
-            NullChecks.checkExpression(type, "getType(...)");
+            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             if (rewardItem2 == null) {
                 amount = 0;
             } else {

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import io.weldero.mobile.ads.base.AdRequest;
 
 import app.ads.adapters.RewardAdAdapter;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import rewarded.RewardedAdHandle;
 
 // callback for reward load block
@@ -34,7 +34,7 @@ public final class RewardLoadCallback extends RewardedAdLoadCallback {
     @Override
     public final void f(Object obj) {
         RewardedAdHandle ad = (RewardedAdHandle) obj;
-        NullChecks.checkParameter(ad, "p0");
+        Intrinsics.checkNotNullParameter(ad, "p0");
         RewardAdAdapter manager = this.adManager;
         // The ad is stored and given its listener before loadAdInternal runs. Paid and close
         // events from an immediate show then reach the adapter.

@@ -2,7 +2,7 @@ package random;
 
 import java.util.Random;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import pools.StringBuilderPool;
 
 public final class ThreadLocalRandomProvider extends RandomProvider {
@@ -12,7 +12,7 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
     public final Random random() {
         // The pooled value must be a non-null Random, because the cast assumes it.
         Object obj = this.binding.get();
-        NullChecks.requireNonNullValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

@@ -6,4 +6,5 @@ package stats;
 public final class TimingInfo {
     public float value;
     public long timestamp;
+    public long durationMillis;
 }

@@ -9,7 +9,7 @@ import io.weldero.mobile.ads.model.ErrorCode;
 import java.util.LinkedHashSet;
 
 import ads.nativeui.BannerAdLoader;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import text.IndentTrimmer;
 import text.StringUtils;
 
@@ -63,7 +63,7 @@ public final class MraidBridge {
 
     @JavascriptInterface
     public final void addEventListener(String event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.eventListeners.add(event);
     }
 
@@ -95,7 +95,7 @@ public final class MraidBridge {
     @JavascriptInterface
     public final String getCurrentAppOrientation() {
         CurrentAppOrientation appOrientation = this.currentAppOrientation;
-        NullChecks.checkParameter(appOrientation, "<this>");
+        Intrinsics.checkNotNullParameter(appOrientation, "<this>");
         // The orientation's toString text goes between quotes, and locked is always true.
         return IndentTrimmer.trimIndent("\n        {\n            \"orientation\": \"" + appOrientation.orientation + "\",\n            \"locked\": true\n        }\n    ");
     }
@@ -103,7 +103,7 @@ public final class MraidBridge {
     @JavascriptInterface
     public final String getCurrentPosition() {
         Position position = this.currentPosition;
-        NullChecks.checkParameter(position, "<this>");
+        Intrinsics.checkNotNullParameter(position, "<this>");
         // x and y are always 0, and only the size comes from the stored position.
         return IndentTrimmer.trimIndent("{\n        \"x\": 0,\n        \"y\": 0,\n        \"width\": " + position.width + ",\n        \"height\": " + position.height + "\n    }");
     }
@@ -111,28 +111,28 @@ public final class MraidBridge {
     @JavascriptInterface
     public final String getDefaultPosition() {
         Position position = this.defaultPosition;
-        NullChecks.checkParameter(position, "<this>");
+        Intrinsics.checkNotNullParameter(position, "<this>");
         return IndentTrimmer.trimIndent("{\n        \"x\": 0,\n        \"y\": 0,\n        \"width\": " + position.width + ",\n        \"height\": " + position.height + "\n    }");
     }
 
     @JavascriptInterface
     public final String getExpandProperties() {
         ExpandProperties properties = this.expandProperties;
-        NullChecks.checkParameter(properties, "<this>");
+        Intrinsics.checkNotNullParameter(properties, "<this>");
         return IndentTrimmer.trimIndent("{\n        \"width\": " + properties.width + ",\n        \"height\": " + properties.height + ",\n        \"useCustomClose\": " + properties.useCustomClose + "\n    }");
     }
 
     @JavascriptInterface
     public final String getMaxSize() {
         Dimensions size = this.maxSize;
-        NullChecks.checkParameter(size, "<this>");
+        Intrinsics.checkNotNullParameter(size, "<this>");
         return IndentTrimmer.trimIndent("{\n        \"width\": " + size.width + ",\n        \"height\": " + size.height + "\n    }");
     }
 
     @JavascriptInterface
     public final String getOrientationProperties() {
         OrientationProperties properties = this.orientationProperties;
-        NullChecks.checkParameter(properties, "<this>");
+        Intrinsics.checkNotNullParameter(properties, "<this>");
         // forceOrientation is inserted between quotes without escaping.
         return IndentTrimmer.trimIndent("{\n        \"allowOrientationChange\": " + properties.allowOrientationChange + ",\n        \"forceOrientation\": \"" + properties.forceOrientation + "\"\n    }");
     }
@@ -146,14 +146,14 @@ public final class MraidBridge {
     @JavascriptInterface
     public final String getResizeProperties() {
         ResizeProperties properties = this.resizeProperties;
-        NullChecks.checkParameter(properties, "<this>");
+        Intrinsics.checkNotNullParameter(properties, "<this>");
         return IndentTrimmer.trimIndent("{\n        \"width\": " + properties.width + ",\n        \"height\": " + properties.height + ",\n        \"customClosePosition\": \"" + properties.customClosePosition + "\",\n        \"allowOffscreen\": " + properties.allowOffscreen + "\n    }");
     }
 
     @JavascriptInterface
     public final String getScreenSize() {
         Dimensions size = this.screenSize;
-        NullChecks.checkParameter(size, "<this>");
+        Intrinsics.checkNotNullParameter(size, "<this>");
         return IndentTrimmer.trimIndent("{\n        \"width\": " + size.width + ",\n        \"height\": " + size.height + "\n    }");
     }
 
@@ -170,14 +170,14 @@ public final class MraidBridge {
 
     @JavascriptInterface
     public final void removeEventListener(String event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Removing a name that was never added does nothing.
         this.eventListeners.remove(event);
     }
 
     @JavascriptInterface
     public final void setExpandProperties(String properties) {
-        NullChecks.checkParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         // Values are found by text search, not by JSON parsing. Each key must appear exactly as
         // "key": with no space before the colon. width and height read up to the next comma, so
         // neither may be the last key, and useCustomClose reads up to the closing brace. A
@@ -188,7 +188,7 @@ public final class MraidBridge {
 
     @JavascriptInterface
     public final void setOrientationProperties(String properties) {
-        NullChecks.checkParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         // forceOrientation is read from the quote right after the colon up to the next quote, so
         // no space is allowed there. allowOrientationChange is false unless its text is "true",
         // ignoring case.
@@ -197,7 +197,7 @@ public final class MraidBridge {
 
     @JavascriptInterface
     public final void setResizeProperties(String properties) {
-        NullChecks.checkParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         // Arguments follow the constructor order: allowOffscreen, customClosePosition, width,
         // height. allowOffscreen is read up to the closing brace, so it must come last, and width
         // and height end at the next comma.
@@ -206,7 +206,7 @@ public final class MraidBridge {
 
     @JavascriptInterface
     public final boolean supports(String feature) {
-        NullChecks.checkParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         // Matching is case-sensitive, and any feature not listed returns false.
         switch (feature) {
             case "inlineVideo":

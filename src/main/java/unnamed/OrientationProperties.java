@@ -1,6 +1,6 @@
 package unnamed;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable orientation settings sent from the page. forceOrientation holds whatever text the page
@@ -26,7 +26,7 @@ public final class OrientationProperties {
         if (!(other instanceof OrientationProperties)) return false;
         OrientationProperties that = (OrientationProperties) other;
         if (this.allowOrientationChange != that.allowOrientationChange) return false;
-        if (!NullChecks.areEqual(this.forceOrientation, that.forceOrientation)) return false;
+        if (!Intrinsics.areEqual(this.forceOrientation, that.forceOrientation)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import files.FileNameFormatter;
 import logging.EventLogger;
 
@@ -39,7 +39,7 @@ public final class ResizeProperties {
         ResizeProperties that = (ResizeProperties) other;
         if (this.width != that.width) return false;
         if (this.height != that.height) return false;
-        if (!NullChecks.areEqual(this.customClosePosition, that.customClosePosition)) return false;
+        if (!Intrinsics.areEqual(this.customClosePosition, that.customClosePosition)) return false;
         return this.allowOffscreen == that.allowOffscreen;
     }
 

@@ -3,7 +3,7 @@ package ad.appopen;
 import android.app.Activity;
 import android.view.View;
 
-import app.listener.AdListener;
+import adhost.AdListener;
 import app.material.MaterialMeta;
 
 import com.bytedance.sdk.openadsdk.activity.TTAppOpenAdActivity;

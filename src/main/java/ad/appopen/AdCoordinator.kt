@@ -448,7 +448,7 @@ class AdCoordinator : AdShowedListener, gi, ImageCallback {
     }
 
     override fun onError(code: ErrorCode) {
-        WeldeRoAd.c(host as WeldeRoAd?, requestcloser as AdRequest?, distributionCode as String?, code)
+        WeldeRoAd.handleError(host as WeldeRoAd?, requestcloser as AdRequest?, distributionCode as String?, code)
     }
 
     override fun onAdHide(model: RewardModel?) {

@@ -27,7 +27,7 @@ import app.material.MaterialMeta;
 import click.OpenAdController;
 import app.proxy.ProxyHandler;
 import app.proxy.WebViewAdView;
-import app.report.SdkUtils;
+import util.SdkUtils;
 import app.report.ViewIds;
 import app.template.AdTaskHandler;
 import app.ui2.AnimationHelper;

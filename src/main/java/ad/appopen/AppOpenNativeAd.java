@@ -4,16 +4,16 @@ import app.ads.callbacks2.AdRequest2;
 import app.material.MaterialMeta;
 import app.openad.OpenAdBannerView;
 import app.openad.OpenAdSplashView;
-import app.report.SdkUtils;
+import util.SdkUtils;
 import app.bridge.AppHub;
 import app.bridge.CreativeClickCallback;
 import app.proxy.AdContainer;
 import app.proxy.ProxyHandler;
 
 import stats.TimingInfo;
-import app.event.AdEventLogger;
+import event.AdEventLogger;
 import app.view.AdView;
-import app.listener.AdListener;
+import adhost.AdListener;
 import app.util.AdLog;
 
 import android.app.Activity;
@@ -57,12 +57,12 @@ public final class AppOpenNativeAd extends AppOpenAdNativeManager {
         // bound to the view and registered with the logger before it is installed.
         OpenAdBannerView clickListener = new OpenAdBannerView(context, adModel, adConfig);
         clickListener.bindView(view);
-        AdEventLogger.setup(context.getApplicationContext(), adModel, clickListener);
+        AdEventLogger.register(context.getApplicationContext(), adModel, clickListener);
         AdEventLogger.attach(clickListener, adModel);
         adView.setClickListener(clickListener);
         OpenAdSplashView creativeListener = new OpenAdSplashView(context.getApplicationContext(), adModel, adConfig);
         creativeListener.bindView(adView);
-        AdEventLogger.setup(context.getApplicationContext(), adModel, creativeListener);
+        AdEventLogger.register(context.getApplicationContext(), adModel, creativeListener);
         AdEventLogger.attach(creativeListener, adModel);
         adView.setClickCreativeListener(creativeListener);
         creativeListener.clickCallback = new CreativeClickCallback(this);
@@ -166,7 +166,7 @@ public final class AppOpenNativeAd extends AppOpenAdNativeManager {
         view.setExpressInteractionListener(new AppHub(this, 8));
         materialMeta.resetVideo();
         // -1 for both sides is MATCH_PARENT, so the ad view fills the container.
-        container.addView(this.adView, new FrameLayout.LayoutParams(-1, -1));
+        frameLayout.addView(this.adView, new FrameLayout.LayoutParams(-1, -1));
     }
 
     @Override

@@ -33,7 +33,7 @@ import io.weldero.mobile.ads.model.ErrorCode;
 
 import java.util.List;
 
-import util.NullChecks;
+import runtime.NullChecks;
 
 import nativead.NativeAdAdapter;
 import nativead.NativeAdCard;
@@ -60,8 +60,8 @@ public final class AdInstance implements ItemSource {
 
     public final CallbackAdapter loadCallback;
     public final ItemSource adModel;
-    public final ConfigHolder network;
-    public final TextMeasureUtils format;
+    public final Network network;
+    public final AdFormat format;
     public final String unitId;
     public final long timeDelay;
     public final long timeout;
@@ -81,8 +81,8 @@ public final class AdInstance implements ItemSource {
      * adModel must not be null. The other arguments are stored as given without checks.
      */
     public AdInstance(
-            final ConfigHolder network,
-            final TextMeasureUtils format,
+            final Network network,
+            final AdFormat format,
             final String unitId,
             final long timeDelay,
             final long timeout,

@@ -9,12 +9,12 @@ suspend fun initializeAd(context: Context, ad: WeldeRoAd) {
     AdUtils.awaitInitialization()
     AdUtils.initialize(context)
     context.applicationInfo.loadLabel(context.packageManager).toString()
-    val versionName: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName
-    ad.l = versionName
+    val versionName: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    ad.appVersion = versionName
     // Mask 15 keeps the screen-size bits; 3 or more means large or xlarge, which is marked tablet.
     if ((context.resources.configuration.screenLayout and 15) >= 3) {
-        ad.m = "tablet"
+        ad.device = "tablet"
     }
-    ad.n = true
-    ad.b(ad.k)
+    ad.isReady = true
+    ad.tryInit(ad.initListener)
 }

@@ -19,7 +19,7 @@ import app.monitor.PollTask;
 import app.ui2.AnimationHelper;
 import app.util3.CommonUtils;
 import app.util4.ObjectNumberEquality;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cipher.CipherUtil;
 import json.JsonUtils;
 import report.ReportContext;
@@ -59,6 +59,12 @@ public abstract class AdUtils {
     public static Class buildConfigClass = null;
     public static AccessibilityManager accessibilityManager = null;
     public static Flushable mediaLoader = null;
+
+    /** Limit of reports sent while a context is set; -1 until first use. */
+    public static int pendingIndex = -1;
+
+    /** Reports sent so far under that limit. */
+    public static int unusedCount;
     public static int count = 10;
     public static int rateLimit = 10;
     public static int intEnum = 10;
@@ -116,7 +122,7 @@ public abstract class AdUtils {
      */
     public static File getCacheFile(String name) {
         AdCoordinator.getInstance(CommonUtils.getAppContext());
-        String cacheDir = AdCoordinator.getCacheDir();
+        String cacheDir = AdCoordinator.imageCachePath();
         return MainHandlerHolder.resolveFile(CommonUtils.getAppContext(), cacheDir, name, ObjectNumberEquality.getMode());
     }
 
@@ -937,7 +943,7 @@ public abstract class AdUtils {
      * front.
      */
     public static final void clearArray(Object[] array, int fromIndex, int toIndex) {
-        NullChecks.checkNotNullParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         while (fromIndex < toIndex) {
             array[fromIndex] = null;
             fromIndex++;

@@ -43,12 +43,12 @@ import anim.Composition;
 import callback.EventCallback;
 
 import common.AdLog;
-import common.MainHandlerHolder;
+import app.handler.MainHandlerHolder;
 
 import core.ClickReporter;
 import core.CommonUtils;
 
-import coroutines.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.ParentJob;
 import coroutines.ScopeFactory;
 
@@ -87,10 +87,10 @@ import report.ReportContext;
 
 import app.tasks2.TaskDispatcher;
 
-import scope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import shape.CircleShape;
-import shape.ContentModel;
+import animation.model.ContentModel;
 import shape.GradientFill;
 import shape.GradientStroke;
 import shape.MergePaths;
@@ -107,7 +107,7 @@ import shapedata.ShapeDataParser;
 
 import strings.StringConcat;
 
-import task.CallbackTask;
+import executor.CallbackTask;
 
 import text.SubtitleCue;
 
@@ -115,11 +115,11 @@ import transform.TransformParser;
 
 import app.report.AdCache;
 import app.report.ReportTask;
-import app.report.SdkUtils;
+import util.SdkUtils;
 
-import value.AnimatableFloat;
-import value.AnimatablePosition;
-import value.AnimatableTransform;
+import animation.keyframe.FloatKeyframes;
+import animation.keyframe.KeyframeFactory;
+import animation.keyframe.ShapeContentFactory;
 import animation.keyframe.AnimatableValue;
 
 import work.WorkItem;
@@ -362,7 +362,7 @@ public abstract class AdHelper {
     StateConfig initialConfig = StateConfig.DEFAULT;
     // Each call builds a new scope on MainDispatchers.dispatcher with a fresh ParentJob, so
     // holders never share a job.
-    ContextScope coroutineScope = ScopeFactory.create(MainDispatchers.dispatcher.plus(new ParentJob(null)));
+    ContextScope coroutineScope = ScopeFactory.create(Dispatchers.getMain().plus(new ParentJob(null)));
     return new AdStateHolder(name, scope, initialConfig, coroutineScope);
   }
 
@@ -450,7 +450,7 @@ public abstract class AdHelper {
           boolean reversed = direction == 3;
           boolean hidden = false;
           String name = null;
-          AnimatablePosition position = null;
+          AnimatableValue position = null;
           AnimatableValue size = null;
           while (reader.hasNext()) {
             switch (reader.nextName()) {
@@ -511,7 +511,7 @@ public abstract class AdHelper {
           }
           // Without "o", the fill gets a single constant opacity keyframe of 100.
           AnimatableValue opacityValue = opacity == null
-              ? new AnimatableValue(0, Collections.singletonList(new Keyframe(Integer.valueOf(100)))) : opacity;
+              ? new KeyframeFactory(0, Collections.singletonList(new Keyframe(Integer.valueOf(100)))) : opacity;
           // Only an "r" of 1 selects WINDING. Any other value, including 0, selects EVEN_ODD, and
           // a missing "r" keeps WINDING.
           Path.FillType fillType = fillTypeValue == 1 ? Path.FillType.WINDING : Path.FillType.EVEN_ODD;
@@ -575,7 +575,7 @@ public abstract class AdHelper {
             }
           }
           AnimatableValue opacityValue = opacity == null
-              ? new AnimatableValue(0, Collections.singletonList(new Keyframe(Integer.valueOf(100)))) : opacity;
+              ? new KeyframeFactory(0, Collections.singletonList(new Keyframe(Integer.valueOf(100)))) : opacity;
           model = new GradientFill(name, gradientType, fillType, color, opacityValue, start, end, hidden);
           break;
         }
@@ -613,14 +613,14 @@ public abstract class AdHelper {
           break;
         }
         case "gs": {
-          ArrayList<AnimatableFloat> dashes = new ArrayList<>();
+          ArrayList<FloatKeyframes> dashes = new ArrayList<>();
           AnimatableValue opacity = null;
           String name = null;
           AnimatableValue color = null;
           AnimatableValue start = null;
           AnimatableValue end = null;
-          AnimatableFloat width = null;
-          AnimatableFloat offset = null;
+          FloatKeyframes width = null;
+          FloatKeyframes offset = null;
           float miterLimit = 0.0F;
           int gradientType = 0;
           int lineCap = 0;
@@ -632,7 +632,7 @@ public abstract class AdHelper {
                 reader.beginArray();
                 while (reader.hasNext()) {
                   reader.beginObject();
-                  AnimatableFloat value = null;
+                  FloatKeyframes value = null;
                   String dashName = null;
                   while (reader.hasNext()) {
                     String key = reader.nextName();
@@ -720,7 +720,7 @@ public abstract class AdHelper {
             }
           }
           AnimatableValue opacityValue = opacity == null
-              ? new AnimatableValue(0, Collections.singletonList(new Keyframe(Integer.valueOf(100)))) : opacity;
+              ? new KeyframeFactory(0, Collections.singletonList(new Keyframe(Integer.valueOf(100)))) : opacity;
           model = new GradientStroke(name, gradientType, color, opacityValue, start, end, width, lineCap, lineJoin,
               miterLimit, dashes, offset, hidden);
           break;
@@ -773,9 +773,9 @@ public abstract class AdHelper {
         }
         case "rc": {
           String name = null;
-          AnimatablePosition position = null;
+          AnimatableValue position = null;
           AnimatableValue size = null;
-          AnimatableFloat roundness = null;
+          FloatKeyframes roundness = null;
           boolean hidden = false;
           while (reader.hasNext()) {
             switch (reader.nextName()) {
@@ -804,7 +804,7 @@ public abstract class AdHelper {
         }
         case "rd": {
           String name = null;
-          AnimatableFloat radius = null;
+          FloatKeyframes radius = null;
           boolean hidden = false;
           while (reader.hasNext()) {
             switch (reader.nextName()) {
@@ -832,9 +832,9 @@ public abstract class AdHelper {
         }
         case "rp": {
           String name = null;
-          AnimatableFloat copies = null;
-          AnimatableFloat offset = null;
-          AnimatableTransform transform = null;
+          FloatKeyframes copies = null;
+          FloatKeyframes offset = null;
+          ShapeContentFactory transform = null;
           boolean hidden = false;
           while (reader.hasNext()) {
             switch (reader.nextName()) {
@@ -872,7 +872,7 @@ public abstract class AdHelper {
                 hidden = reader.nextBoolean();
                 break;
               case "ks":
-                shapeData = new AnimatableValue(4, KeyframesParser.parse(reader, composition,
+                shapeData = new KeyframeFactory(4, KeyframesParser.parse(reader, composition,
                     DisplayUtils.dpScale(), ShapeDataParser.INSTANCE, false));
                 break;
               case "nm":
@@ -891,13 +891,13 @@ public abstract class AdHelper {
         }
         case "sr": {
           String name = null;
-          AnimatableFloat points = null;
-          AnimatablePosition position = null;
-          AnimatableFloat rotation = null;
-          AnimatableFloat innerRadius = null;
-          AnimatableFloat outerRadius = null;
-          AnimatableFloat innerRoundness = null;
-          AnimatableFloat outerRoundness = null;
+          FloatKeyframes points = null;
+          AnimatableValue position = null;
+          FloatKeyframes rotation = null;
+          FloatKeyframes innerRadius = null;
+          FloatKeyframes outerRadius = null;
+          FloatKeyframes innerRoundness = null;
+          FloatKeyframes outerRoundness = null;
           int starType = 0;
           boolean hidden = false;
           boolean reversed = direction == 3;
@@ -963,12 +963,12 @@ public abstract class AdHelper {
           break;
         }
         case "st": {
-          ArrayList<AnimatableFloat> dashes = new ArrayList<>();
+          ArrayList<FloatKeyframes> dashes = new ArrayList<>();
           String name = null;
-          AnimatableFloat offset = null;
+          FloatKeyframes offset = null;
           AnimatableValue color = null;
           AnimatableValue opacity = null;
-          AnimatableFloat width = null;
+          FloatKeyframes width = null;
           int lineJoin = 0;
           int lineCap = 0;
           float miterLimit = 0.0F;
@@ -982,7 +982,7 @@ public abstract class AdHelper {
                 reader.beginArray();
                 while (reader.hasNext()) {
                   reader.beginObject();
-                  AnimatableFloat value = null;
+                  FloatKeyframes value = null;
                   String dashName = null;
                   while (reader.hasNext()) {
                     String key = reader.nextName();
@@ -1043,16 +1043,16 @@ public abstract class AdHelper {
             }
           }
           AnimatableValue opacityValue = opacity == null
-              ? new AnimatableValue(0, Collections.singletonList(new Keyframe(Integer.valueOf(100)))) : opacity;
+              ? new KeyframeFactory(0, Collections.singletonList(new Keyframe(Integer.valueOf(100)))) : opacity;
           model = new ShapeStroke(name, offset, dashes, color, opacityValue, width, lineCap, lineJoin, miterLimit,
               hidden);
           break;
         }
         case "tm": {
           String name = null;
-          AnimatableFloat start = null;
-          AnimatableFloat end = null;
-          AnimatableFloat offset = null;
+          FloatKeyframes start = null;
+          FloatKeyframes end = null;
+          FloatKeyframes offset = null;
           int trimType = 0;
           boolean hidden = false;
           while (reader.hasNext()) {

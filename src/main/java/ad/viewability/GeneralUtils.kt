@@ -9,7 +9,7 @@ import cache.CacheFileFilter
 import cache.DeleteFileTask
 import cache.DirectoryCleanupTask
 import com.google.android.gms.internal.play_billing.N_2
-import compat.WindowCompatApi30
+import androidx.core.view.WindowCompat as WindowCompatApi30
 import config.ErrorHandler
 import continuation.ContinuationBase
 import core.LazyFactory
@@ -19,7 +19,7 @@ import dispatch.DispatchedResume
 import events.ProgressCallback
 import executors.CleanupExecutor
 import executors.TaskExecutor
-import extractor.MediaInput
+import com.google.android.exoplayer2.extractor.ExtractorInput as MediaInput
 import http.HttpResponse
 import locks.ExclusiveFileLock
 import locks.LockFiles
@@ -30,7 +30,7 @@ import store.CacheStore
 import text.StringBuilders
 import tracking.TrackingUrl
 import util.Logger
-import util.ParsableBytes
+import com.google.android.exoplayer2.util.ParsableByteArray as ParsableBytes
 
 import android.app.Activity
 import android.app.PendingIntent
@@ -371,7 +371,7 @@ abstract class GeneralUtils {
 			completion: BaseCoroutine
 		) {
 			try {
-				DispatchedResume.resumeCancellable(LazyFactory.intercept((block as ContinuationBase).create(receiver, completion)), UnitValue, null)
+				DispatchedResume.resumeCancellable(LazyFactory.intercept((block as ContinuationBase).create(receiver, completion)), UnitValue.INSTANCE, null)
 			} catch (e: Throwable) {
 				// The completion receives the failure before the exception propagates, so it is
 				// never left waiting when startup throws.

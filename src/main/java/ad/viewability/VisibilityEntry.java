@@ -1,7 +1,7 @@
 package ad.viewability;
 
 import app.material.MaterialMeta;
-import app.task.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
 import android.os.Handler;
 import android.os.Message;

@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 
 import io.weldero.mobile.ads.base.AdRequest;
-import tracking.AdEventType;
+import events.AdEventType;
 
 /**
  * Routes MAX banner callbacks to one MaxBannerAd. MaxBannerAd.loadAd creates one instance per

@@ -16,7 +16,7 @@ import io.weldero.mobile.ads.base.NativeAdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 import utils.AdUtils;
-import tracking.AdEventType;
+import events.AdEventType;
 
 /**
  * Banner ad served through a MAX adView. adView is null until loadAd creates one, and again after
@@ -30,20 +30,20 @@ public final class MaxBannerAd extends BannerAdBase {
     }
 
     @Override
-    public final String getNetworkName() {
+    public final String getPartnerName() {
         return AdUtils.buildNetworkName("MAXBanner");
     }
 
     @Override
     public final void loadAd(AdRequest request, boolean showOnLoad) {
-        // Denied loads go to rejectLoad and create no view.
+        // Denied loads go to rejectByFrequency and create no view.
         if (isFrequencyAllowed()) {
             ViewGroup view = request.getView();
             Context context = request.getContext();
             AdLoaderListener adLoaderListener = request.getAdLoaderListener();
             // A loaded banner is reported again without a new request. With showOnLoad it is also
             // shown right away.
-            if (isLoaded) {
+            if (pending) {
                 if (showOnLoad) {
                     if (adLoaderListener != null) {
                         adLoaderListener.onLoaded();
@@ -150,7 +150,7 @@ public final class MaxBannerAd extends BannerAdBase {
                 trackEvent(AdEventType.Pa_Requests, null);
             }
         } else {
-            rejectLoad(request, true);
+            rejectByFrequency(request, true);
         }
     }
 
@@ -158,8 +158,8 @@ public final class MaxBannerAd extends BannerAdBase {
     public final void showAd(AdRequest request) {
         ViewGroup view = request.getView();
         // The listener is stored first so the error branch can notify it.
-        adShowedListener = request.getAdShowedListener();
-        if (isLoaded && adView != null && isFrequencyAllowed()) {
+        showedListener = request.getAdShowedListener();
+        if (pending && adView != null && isFrequencyAllowed()) {
             if (view != null) {
                 // Existing children, such as the placeholder, are cleared before the banner is
                 // added.
@@ -168,16 +168,16 @@ public final class MaxBannerAd extends BannerAdBase {
             if (view != null) {
                 view.addView(adView);
                 decorateView(request.getContext(), view);
-                onShown(request);
+                onAdShown(request);
             }
         } else {
             // REJECT_BY_FREQUENCY is sent only when the frequency gate denies. A missing or
             // unloaded ad gives SHOW_ERROR.
-            notifyShowError(adShowedListener, isFrequencyAllowed() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
+            handleShowError(showedListener, isFrequencyAllowed() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
         }
-        // finishShow runs after success and failure alike whenever a container exists.
+        // requestAd runs after success and failure alike whenever a container exists.
         if (view != null) {
-            finishShow(view, request);
+            requestAd(view, request);
         }
     }
 

@@ -23,7 +23,7 @@ import io.weldero.mobile.ads.interfaces.AdShowedListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 import utils.AdTagSwitchMap;
 import utils.AdUtils;
-import tracking.AdEventType;
+import events.AdEventType;
 
 /**
  * Native ad served through MAX. loadedAd holds the fetched ad until it is replaced or a load
@@ -49,7 +49,7 @@ public final class MaxNativeAd extends ShimmerAdView {
     }
 
     @Override
-    public final String getNetworkName() {
+    public final String getPartnerName() {
         return AdUtils.buildNetworkName("MAXNative");
     }
 
@@ -61,7 +61,7 @@ public final class MaxNativeAd extends ShimmerAdView {
             // A held ad is reused, which means no new loader, no network request and no
             // Pa_Requests count.
             if (loadedAd != null) {
-                onCachedAdReady(showOnLoad, request, false);
+                onLoadResult(showOnLoad, request, false);
                 return;
             }
             (this.adLoader = new MaxNativeAdLoader(adUnitId, context)).setAdReviewListener(new ReviewListenerWrapper(this, 4));
@@ -140,18 +140,18 @@ public final class MaxNativeAd extends ShimmerAdView {
             // Counted once per network request.
             trackEvent(AdEventType.Pa_Requests, null);
         } else {
-            rejectLoad(request, true);
+            rejectByFrequency(request, true);
         }
     }
 
     @Override
     public final void showAd(AdRequest request) {
-        adShowedListener = request.getAdShowedListener();
+        showedListener = request.getAdShowedListener();
         ViewGroup view = request.getView();
         Context context = request.getContext();
         MaxAd ad;
         // Showing needs a held ad, a finished load and an allowed frequency.
-        if (this.loadedAd != null && isLoaded && isFrequencyAllowed() && (ad = this.loadedAd) != null) {
+        if (this.loadedAd != null && pending && isFrequencyAllowed() && (ad = this.loadedAd) != null) {
             if (view != null) {
                 NativeAdRequest.Type type = AdUtils.getNativeType(request);
                 MaxNativeAdView adView;
@@ -211,7 +211,7 @@ public final class MaxNativeAd extends ShimmerAdView {
                 }
                 view.addView(adView);
                 decorateView(request.getContext(), view);
-                onShown(request);
+                onAdShown(request);
                 System.currentTimeMillis();
                 // With allowLoadNext, a follow-up load runs with showOnLoad false, so its result
                 // is only kept and not shown.
@@ -219,26 +219,26 @@ public final class MaxNativeAd extends ShimmerAdView {
                 if (allowLoadNext) {
                     AdRequest.Builder impression = new AdRequest.Builder(context).isImpression(true);
                     loadAd(new AdRequest(impression), false);
-                    // notifyShown's flag mirrors allowLoadNext. Without a callbackAdapter, the
+                    // setLoadState's flag mirrors allowLoadNext. Without a callback, the
                     // listener is sent LOADED_ERROR instead.
-                    CallbackAdapter callback = this.callbackAdapter;
+                    CallbackAdapter callback = this.callback;
                     if (callback != null) {
-                        callback.notifyShown(null, true);
+                        callback.setLoadState(null, true);
                     } else {
-                        notifyShowError(adShowedListener, ErrorCode.LOADED_ERROR);
+                        handleShowError(showedListener, ErrorCode.LOADED_ERROR);
                     }
                 } else {
-                    CallbackAdapter callback = this.callbackAdapter;
+                    CallbackAdapter callback = this.callback;
                     if (callback != null) {
-                        callback.notifyShown(null, false);
+                        callback.setLoadState(null, false);
                     } else {
-                        notifyShowError(adShowedListener, ErrorCode.LOADED_ERROR);
+                        handleShowError(showedListener, ErrorCode.LOADED_ERROR);
                     }
                 }
             } else {
                 // A missing container goes straight to the listener as NO_VIEW_TO_ATTACH,
-                // bypassing notifyShowError.
-                AdShowedListener listener = adShowedListener;
+                // bypassing handleShowError.
+                AdShowedListener listener = showedListener;
                 if (listener != null) {
                     listener.onError(ErrorCode.NO_VIEW_TO_ATTACH);
                 }
@@ -248,10 +248,10 @@ public final class MaxNativeAd extends ShimmerAdView {
             if (view != null) {
                 view.removeAllViews();
             }
-            notifyShowError(adShowedListener, isFrequencyAllowed() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
+            handleShowError(showedListener, isFrequencyAllowed() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
         }
         if (view != null) {
-            finishShow(view, request);
+            requestAd(view, request);
         }
     }
 

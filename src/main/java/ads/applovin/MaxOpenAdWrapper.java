@@ -12,7 +12,7 @@ import review.ReviewListenerWrapper;
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.model.ErrorCode;
 import utils.AdUtils;
-import tracking.AdEventType;
+import events.AdEventType;
 
 public final class MaxOpenAdWrapper extends BaseAppOpenAd {
     public MaxAppOpenAd appOpenAd;
@@ -25,11 +25,11 @@ public final class MaxOpenAdWrapper extends BaseAppOpenAd {
     public final void loadAd(AdRequest request, boolean showOnLoad) {
         Context context = request.getContext();
         // The listener is taken from every request, including one rejected by frequency.
-        adShowedListener = request.getAdShowedListener();
+        showedListener = request.getAdShowedListener();
         if (isFrequencyAllowed()) {
             // Reuse needs both an available ad and an existing MaxAppOpenAd.
             if (isAdAvailable() && this.appOpenAd != null) {
-                onCachedAdReady(showOnLoad, request, true);
+                onLoadResult(showOnLoad, request, true);
                 return;
             }
             (this.appOpenAd = new MaxAppOpenAd(adUnitId, context)).setAdReviewListener(new ReviewListenerWrapper(this, 5));
@@ -43,25 +43,25 @@ public final class MaxOpenAdWrapper extends BaseAppOpenAd {
             }
             trackEvent(AdEventType.Pa_Requests, null);
         } else {
-            rejectLoad(request, false);
+            rejectByFrequency(request, false);
         }
     }
 
     @Override
     public final void showAd(AdRequest request) {
         Context context = request.getContext();
-        adShowedListener = request.getAdShowedListener();
+        showedListener = request.getAdShowedListener();
         // When no ad can be shown and allowLoadNext is set, a background load starts with
         // showOnLoad false. The call still ends in SHOW_ERROR.
         if (!canShowAd()) {
             if (request.isAllowLoadNext()) {
                 loadAd(new AdRequest(new AdRequest.Builder(context)), false);
-                CallbackAdapter callback = this.callbackAdapter;
+                CallbackAdapter callback = this.callback;
                 if (callback != null) {
-                    callback.notifyShown(null, true);
+                    callback.setLoadState(null, true);
                 }
             }
-            notifyShowError(adShowedListener, ErrorCode.SHOW_ERROR);
+            handleShowError(showedListener, ErrorCode.SHOW_ERROR);
             return;
         }
         // Showing needs an Activity context. Otherwise the error code separates a frequency reject
@@ -72,7 +72,7 @@ public final class MaxOpenAdWrapper extends BaseAppOpenAd {
                 appOpenAd.showAd();
             }
         } else {
-            notifyShowError(adShowedListener, isFrequencyAllowed() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
+            handleShowError(showedListener, isFrequencyAllowed() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
         }
     }
 
@@ -86,7 +86,7 @@ public final class MaxOpenAdWrapper extends BaseAppOpenAd {
     }
 
     @Override
-    public final String getNetworkName() {
+    public final String getPartnerName() {
         return AdUtils.buildNetworkName("MAXOpen");
     }
 }

@@ -8,7 +8,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import utils.DebugFlags;
-import tracking.AdEventType;
+import events.AdEventType;
 
 /**
  * Routes MAX native loader callbacks to one MaxNativeAd. MaxNativeAd.loadAd creates one instance

@@ -4,12 +4,12 @@ import app.ui.adapter.LanguageListAdapter;
 import app.ui.adapter.LanguageModel;
 import app.ui.adapter.RecordingListAdapter;
 import app.ui.VideoListFragment;
-import app.template.TemplateHub;
+import views.FirstLanguageBinding;
 import app.nativead.ImaAdRenderer;
 import app.nativead.NativeAdBinder;
 import app.recorder.RecorderUtils;
 import model.VideoItem;
-import util.NullChecks;
+import runtime.NullChecks;
 
 import android.content.Context;
 import android.content.Intent;
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 editor.putString("TAG_LANGUAGE", languageCode).commit();
                 RecorderUtils.applyLanguage(currentActivity);
-                TemplateHub hubs = currentActivity.binding;
+                FirstLanguageBinding hubs = currentActivity.binding;
 
                 if (hubs == null) {
                     NullChecks.throwUninitializedProperty("binding");
@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Texts are fetched after applyLanguage, so they come from the resources as they
                 // stand after the change.
                 String str = currentActivity.getString(2131951758);
-                TextView textView = (TextView) hubs.titleView;
+                TextView textView = (TextView) hubs.items;
                 textView.setText(str);
                 // binding is read and null-checked again before the second text is set.
                 hubs = currentActivity.binding;
@@ -115,11 +115,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String tutorialText = currentActivity.getString(2131951757);
-                TextView tutorialTextView = (TextView) hubs.messageView;
+                TextView tutorialTextView = (TextView) hubs.cache;
                 tutorialTextView.setText(tutorialText);
 
                 // Notify data change
-                RecyclerView.Adapter adapter = currentActivity.languageAdapter;
+                RecyclerView.Adapter adapter = currentActivity.adapter;
                 if (adapter == null) {
                     NullChecks.throwUninitializedProperty("adapter");
                     throw null;
@@ -128,9 +128,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Update selection status
                 for (Object language : languageListAdapter.languages) {
-                    ((LanguageModel) language).selected = false;
+                    ((LanguageModel) language).isSelected = false;
                 }
-                model.selected = true;
+                model.isSelected = true;
                 languageListAdapter.notifyDataSetChanged();
                 break;
             }
@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     FirebaseAnalytics analytics = RecorderUtils.analytics;
                     NullChecks.checkNotNull(analytics);
-                    analytics.a(new Bundle(), "action_edit_video");
+                    analytics.logEvent("action_edit_video", new Bundle());
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 } catch (OutOfMemoryError e3) {

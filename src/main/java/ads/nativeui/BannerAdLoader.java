@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 import io.weldero.mobile.ads.base.AdRequest;
+import io.weldero.mobile.ads.base.BannerAdBase;
 import io.weldero.mobile.ads.base.BannerAdRequest;
 import io.weldero.mobile.ads.base.BaseAdLoader;
 import io.weldero.mobile.ads.base.NativeAdRequest;
@@ -18,7 +19,7 @@ import io.weldero.mobile.ads.model.ErrorCode;
 import app.result.UnitValue;
 import app.splash.PrivacyWebViewClient;
 import camera.MultiRoleHolder;
-import util.NullChecks;
+import runtime.NullChecks;
 import unnamed.CurrentAppOrientation;
 import unnamed.Dimensions;
 import unnamed.ExpandProperties;
@@ -40,15 +41,15 @@ public final class BannerAdLoader extends BaseAdLoader {
     @Override
     public void loadAd(AdRequest request, boolean show) {
         NullChecks.checkNotNullParameter(request, "request");
-        // If canRequestAd() is false, nothing is built. The container is cleared and the listener
+        // If isFrequencyAllowed() is false, nothing is built. The container is cleared and the listener
         // gets REJECT_BY_FREQUENCY.
-        if (canRequestAd()) {
+        if (isFrequencyAllowed()) {
             ViewGroup view = request.getView();
             Context context = request.getContext();
             AdLoaderListener listener = request.getAdLoaderListener();
             // An ad that is already loaded is not rebuilt. onLoaded fires first, and showAd
             // follows only when show is true.
-            if (isLoaded) {
+            if (pending) {
                 if (show) {
                     if (listener != null) {
                         listener.onLoaded();
@@ -62,7 +63,7 @@ public final class BannerAdLoader extends BaseAdLoader {
                     // Size tag rules: a BannerAdRequest uses its tag, or Small if the tag is null.
                     // A NativeAdRequest maps Medium and Big to the same tags. Anything else is
                     // Small. The adTag below repeats this rule, so change both together.
-                    BaseAdLoader.showLoadingPlaceholder(
+                    BannerAdBase.showPlaceholder(
                             context,
                             view,
                             request instanceof BannerAdRequest ? ((BannerAdRequest) request).getColorCTA() : -1,
@@ -175,14 +176,14 @@ public final class BannerAdLoader extends BaseAdLoader {
             }
 
         } else {
-            // Rejected requests still clear the container and pass it to handleAdView before the
+            // Rejected requests still clear the container and pass it to requestAd before the
             // failure is reported.
             ViewGroup view = request.getView();
             if (view != null) {
                 view.removeAllViews();
-                handleAdView(view, request);
+                requestAd(view, request);
             }
-            notifyLoadFailed(request.getAdLoaderListener(), ErrorCode.REJECT_BY_FREQUENCY);
+            handleLoadError(request.getAdLoaderListener(), ErrorCode.REJECT_BY_FREQUENCY);
         }
     }
 
@@ -192,7 +193,7 @@ public final class BannerAdLoader extends BaseAdLoader {
         ViewGroup view = request.getView();
         AdShowedListener show = request.getAdShowedListener();
         // Nothing is shown unless a web view exists, requests are allowed, and the ad is loaded.
-        if (webView != null && this.canRequestAd() && isLoaded) {
+        if (webView != null && this.isFrequencyAllowed() && pending) {
             UnitValue result;
             if (webView != null) {
                 webView.setVisibility(View.VISIBLE);
@@ -208,12 +209,12 @@ public final class BannerAdLoader extends BaseAdLoader {
             // result stays null whenever there is no AdShowedListener, so SHOW_ERROR is reported
             // in that case.
             if (result == null) {
-                notifyShowFailed(show, ErrorCode.SHOW_ERROR);
+                handleShowError(show, ErrorCode.SHOW_ERROR);
             }
         }
         if (view != null) {
-            // handleAdView runs whether or not the ad was shown.
-            handleAdView(view, request);
+            // requestAd runs whether or not the ad was shown.
+            requestAd(view, request);
         }
     }
 

@@ -1,6 +1,6 @@
 package ads.nativeui;
 
-import util.NullChecks;
+import runtime.NullChecks;
 
 /**
  * One native ad asset. Two assets are equal only when all six fields match.

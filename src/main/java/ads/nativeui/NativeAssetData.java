@@ -1,6 +1,6 @@
 package ads.nativeui;
 
-import util.NullChecks;
+import runtime.NullChecks;
 
 /**
  * A data asset made of an optional type code and a value.

@@ -1,6 +1,6 @@
 package ads.nativeui;
 
-import util.NullChecks;
+import runtime.NullChecks;
 
 /**
  * An image asset made of a type code and a URL. Images are equal when both match.

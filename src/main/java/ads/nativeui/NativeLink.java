@@ -1,6 +1,6 @@
 package ads.nativeui;
 
-import util.NullChecks;
+import runtime.NullChecks;
 
 /**
  * The click-through URL of a native ad.

@@ -12,7 +12,7 @@ import audio.HdmiAudioState;
 import common.AdLog;
 import common.DebugLogState;
 import connectivity.AppUtils;
-import debug.AppHelper;
+import app.util4.AppHelper;
 import executor.BackgroundExecutor;
 import app.report.PowerState;
 import tasks.PowerSaveModeTask;

@@ -12,7 +12,7 @@ import app.stats.AdEventLogger;
 
 import app.report.AdCache;
 import app.report.ViewIds;
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -70,7 +70,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import inject.Provider;
-import inject.Supplier;
+import common.base.Supplier;
 import inject.AppLogger;
 import inject.ExecutorHolder;
 
@@ -91,8 +91,8 @@ import ad.util2.AdHelper;
 import app.log.SdkLog;
 import app.checks.NullChecks;
 import app.unity.UnityAdAdapter;
-import app.adevents.AdEventType;
-import adsutil.AdLog;
+import events.AdEventType;
+import ads.settings.AdLog;
 import adsclient.ClientLog;
 import jsengine.EngineState;
 import pool.PoolCollectionStats;

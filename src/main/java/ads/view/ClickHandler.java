@@ -2,7 +2,7 @@ package ads.view;
 
 import app.landing.FullscreenToggler;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 import app.async.BaseVideoLayout;
 

@@ -5,7 +5,7 @@ import app.loading.AdPresenter;
 import app.loading.VastAdInfo;
 import app.material.MaterialMeta;
 import endcard.EndcardHolder;
-import task.CallbackTask;
+import executor.CallbackTask;
 import app.report.AdCache;
 
 import org.json.JSONObject;

@@ -4,7 +4,7 @@ import listeners.ActionClickListener;
 import app.landing.FullscreenToggler;
 import app.landing.NetworkChangeListener;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 import app.report.ViewIds;
 
 import android.app.Activity;
@@ -41,7 +41,7 @@ import app.util4.AppHelper;
 import app.proxy.StringUtils;
 import common.AppUtils;
 import common.ResourceUtils;
-import common.MainHandlerHolder;
+import app.handler.MainHandlerHolder;
 import common.AdLog;
 import portrait.PortraitPlayerView;
 import videoinfo.NativeAdInfo;

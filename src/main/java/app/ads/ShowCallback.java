@@ -9,7 +9,7 @@ import app.util3.CommonUtils;
 
 import callbacks.TaskCallback;
 
-import tasks.CallbackTask;
+import executor.CallbackTask;
 
 /**
  * Type 0 handles fullscreen tasks and any other type handles reward tasks. The task must be an

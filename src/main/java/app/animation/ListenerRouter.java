@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 /**
  * Dispatches animator callbacks by kind to the target, whose expected type depends on kind.

@@ -1,7 +1,7 @@
 package app.binderpool;
 
 import app.ads.loader.AdCallback;
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 import android.os.IBinder;
 

@@ -1,15 +1,13 @@
 package app.bridge;
 
-import dbhelper.ValidationResult;
+import com.airbnb.lottie.network.FileExtension;
+import androidx.room.RoomOpenHelper;
 
-import dbschema.ColumnInfo;
-import dbschema.ForeignKeyInfo;
-import dbschema.IndexInfo;
-import dbschema.TableInfo;
+import androidx.room.util.TableInfo;
 
 import adsconfig.AdsSettings;
 
-import adslog.AdLog;
+import app.core.AdLog;
 
 import signals.SignalGenerator;
 import signals.WebViewResult;
@@ -83,18 +81,18 @@ import adevents.AdConfig;
 import adloader.LoaderCallbacks;
 import obnetro.ObneTro;
 import adview.ViewCallback;
-import approot.AppRoot;
+import click.AppRoot;
 import cache.DatabaseHelper;
 import crashsettings.ErrorHandler;
-import dbsqlite.DatabaseStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import encode.Encoder;
 import encode.FatalLoadException;
-import encode.Options;
+import com.bumptech.glide.load.Options;
 import factory.ComponentFactory;
 import httpconfig.ClientBuilder;
 import loadaction.LoadErrorAction;
 import playerutil.PlayerUtil;
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import progress.VideoProgress;
 import providers.Provider;
 import render.AdRenderHandle;
@@ -127,136 +125,135 @@ public class CallbackAdapter implements ControlsListener, Ge, Kv, ViewCallback, 
      * the first mismatch with both shown in the message. The result is valid only if all seven
      * tables match, so these definitions must stay in step with createAllTables.
      */
-    public static ValidationResult validateSchema(DatabaseStatement db) {
+    public static RoomOpenHelper.ValidationResult validateSchema(SupportSQLiteDatabase db) {
         HashMap dependencyColumns = new HashMap(2);
         // The first ColumnInfo argument is the column's place in the PRIMARY KEY of
         // createAllTables: 1 and 2 for this composite key, 0 for non-key columns. The boolean
         // mirrors NOT NULL.
-        dependencyColumns.put("work_spec_id", new ColumnInfo(1, "work_spec_id", "TEXT", null, true, 1));
-        dependencyColumns.put("prerequisite_id", new ColumnInfo(2, "prerequisite_id", "TEXT", null, true, 1));
+        dependencyColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+        dependencyColumns.put("prerequisite_id", new TableInfo.Column("prerequisite_id", "TEXT", true, 2, null, 1));
         HashSet dependencyForeignKeys = new HashSet(2);
-        dependencyForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
+        dependencyForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
                 Arrays.asList(new String[]{"id"})));
-        dependencyForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"prerequisite_id"}),
+        dependencyForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"prerequisite_id"}),
                 Arrays.asList(new String[]{"id"})));
         HashSet dependencyIndices = new HashSet(2);
-        dependencyIndices.add(new IndexInfo("index_Dependency_work_spec_id", Arrays.asList(new String[]{"work_spec_id"}), false));
-        dependencyIndices.add(new IndexInfo("index_Dependency_prerequisite_id", Arrays.asList(new String[]{"prerequisite_id"}), false));
+        dependencyIndices.add(new TableInfo.Index("index_Dependency_work_spec_id", false, Arrays.asList(new String[]{"work_spec_id"})));
+        dependencyIndices.add(new TableInfo.Index("index_Dependency_prerequisite_id", false, Arrays.asList(new String[]{"prerequisite_id"})));
         TableInfo dependencyExpected = new TableInfo("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
         TableInfo dependencyFound = TableInfo.read(db, "Dependency");
         if (!dependencyExpected.equals(dependencyFound)) {
-            return new ValidationResult(false,
+            return new RoomOpenHelper.ValidationResult(false,
                     "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + dependencyExpected + "\n Found:\n" + dependencyFound);
         }
         // Only id is in the key, so every other column carries 0. input_merger_class_name,
         // required_network_type and content_uri_triggers are the only nullable columns.
         HashMap workSpecColumns = new HashMap(25);
-        workSpecColumns.put("id", new ColumnInfo(1, "id", "TEXT", null, true, 1));
-        workSpecColumns.put("state", new ColumnInfo(0, "state", "INTEGER", null, true, 1));
-        workSpecColumns.put("worker_class_name", new ColumnInfo(0, "worker_class_name", "TEXT", null, true, 1));
-        workSpecColumns.put("input_merger_class_name", new ColumnInfo(0, "input_merger_class_name", "TEXT", null, false, 1));
-        workSpecColumns.put("input", new ColumnInfo(0, "input", "BLOB", null, true, 1));
-        workSpecColumns.put("output", new ColumnInfo(0, "output", "BLOB", null, true, 1));
-        workSpecColumns.put("initial_delay", new ColumnInfo(0, "initial_delay", "INTEGER", null, true, 1));
-        workSpecColumns.put("interval_duration", new ColumnInfo(0, "interval_duration", "INTEGER", null, true, 1));
-        workSpecColumns.put("flex_duration", new ColumnInfo(0, "flex_duration", "INTEGER", null, true, 1));
-        workSpecColumns.put("run_attempt_count", new ColumnInfo(0, "run_attempt_count", "INTEGER", null, true, 1));
-        workSpecColumns.put("backoff_policy", new ColumnInfo(0, "backoff_policy", "INTEGER", null, true, 1));
-        workSpecColumns.put("backoff_delay_duration", new ColumnInfo(0, "backoff_delay_duration", "INTEGER", null, true, 1));
-        workSpecColumns.put("period_start_time", new ColumnInfo(0, "period_start_time", "INTEGER", null, true, 1));
-        workSpecColumns.put("minimum_retention_duration", new ColumnInfo(0, "minimum_retention_duration", "INTEGER", null, true, 1));
-        workSpecColumns.put("schedule_requested_at", new ColumnInfo(0, "schedule_requested_at", "INTEGER", null, true, 1));
-        workSpecColumns.put("run_in_foreground", new ColumnInfo(0, "run_in_foreground", "INTEGER", null, true, 1));
-        workSpecColumns.put("out_of_quota_policy", new ColumnInfo(0, "out_of_quota_policy", "INTEGER", null, true, 1));
-        workSpecColumns.put("required_network_type", new ColumnInfo(0, "required_network_type", "INTEGER", null, false, 1));
-        workSpecColumns.put("requires_charging", new ColumnInfo(0, "requires_charging", "INTEGER", null, true, 1));
-        workSpecColumns.put("requires_device_idle", new ColumnInfo(0, "requires_device_idle", "INTEGER", null, true, 1));
-        workSpecColumns.put("requires_battery_not_low", new ColumnInfo(0, "requires_battery_not_low", "INTEGER", null, true, 1));
-        workSpecColumns.put("requires_storage_not_low", new ColumnInfo(0, "requires_storage_not_low", "INTEGER", null, true, 1));
+        workSpecColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        workSpecColumns.put("state", new TableInfo.Column("state", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("worker_class_name", new TableInfo.Column("worker_class_name", "TEXT", true, 0, null, 1));
+        workSpecColumns.put("input_merger_class_name", new TableInfo.Column("input_merger_class_name", "TEXT", false, 0, null, 1));
+        workSpecColumns.put("input", new TableInfo.Column("input", "BLOB", true, 0, null, 1));
+        workSpecColumns.put("output", new TableInfo.Column("output", "BLOB", true, 0, null, 1));
+        workSpecColumns.put("initial_delay", new TableInfo.Column("initial_delay", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("interval_duration", new TableInfo.Column("interval_duration", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("flex_duration", new TableInfo.Column("flex_duration", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("run_attempt_count", new TableInfo.Column("run_attempt_count", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("backoff_policy", new TableInfo.Column("backoff_policy", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("backoff_delay_duration", new TableInfo.Column("backoff_delay_duration", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("period_start_time", new TableInfo.Column("period_start_time", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("minimum_retention_duration", new TableInfo.Column("minimum_retention_duration", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("schedule_requested_at", new TableInfo.Column("schedule_requested_at", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("run_in_foreground", new TableInfo.Column("run_in_foreground", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("out_of_quota_policy", new TableInfo.Column("out_of_quota_policy", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("required_network_type", new TableInfo.Column("required_network_type", "INTEGER", false, 0, null, 1));
+        workSpecColumns.put("requires_charging", new TableInfo.Column("requires_charging", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("requires_device_idle", new TableInfo.Column("requires_device_idle", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("requires_battery_not_low", new TableInfo.Column("requires_battery_not_low", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("requires_storage_not_low", new TableInfo.Column("requires_storage_not_low", "INTEGER", true, 0, null, 1));
         workSpecColumns.put("trigger_content_update_delay",
-                new ColumnInfo(0, "trigger_content_update_delay", "INTEGER", null, true, 1));
-        workSpecColumns.put("trigger_max_content_delay", new ColumnInfo(0, "trigger_max_content_delay", "INTEGER", null, true, 1));
-        workSpecColumns.put("content_uri_triggers", new ColumnInfo(0, "content_uri_triggers", "BLOB", null, false, 1));
+                new TableInfo.Column("trigger_content_update_delay", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("trigger_max_content_delay", new TableInfo.Column("trigger_max_content_delay", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("content_uri_triggers", new TableInfo.Column("content_uri_triggers", "BLOB", false, 0, null, 1));
         HashSet workSpecForeignKeys = new HashSet(0);
         HashSet workSpecIndices = new HashSet(2);
-        workSpecIndices.add(new IndexInfo("index_WorkSpec_schedule_requested_at", Arrays.asList(new String[]{"schedule_requested_at"}),
-                false));
-        workSpecIndices.add(new IndexInfo("index_WorkSpec_period_start_time", Arrays.asList(new String[]{"period_start_time"}), false));
+        workSpecIndices.add(new TableInfo.Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList(new String[]{"schedule_requested_at"})));
+        workSpecIndices.add(new TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList(new String[]{"period_start_time"})));
         TableInfo workSpecExpected = new TableInfo("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
         TableInfo workSpecFound = TableInfo.read(db, "WorkSpec");
         if (!workSpecExpected.equals(workSpecFound)) {
-            return new ValidationResult(false,
+            return new RoomOpenHelper.ValidationResult(false,
                     "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + workSpecExpected + "\n Found:\n" + workSpecFound);
         }
         HashMap workTagColumns = new HashMap(2);
-        workTagColumns.put("tag", new ColumnInfo(1, "tag", "TEXT", null, true, 1));
-        workTagColumns.put("work_spec_id", new ColumnInfo(2, "work_spec_id", "TEXT", null, true, 1));
+        workTagColumns.put("tag", new TableInfo.Column("tag", "TEXT", true, 1, null, 1));
+        workTagColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1));
         HashSet workTagForeignKeys = new HashSet(1);
-        workTagForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
+        workTagForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
                 Arrays.asList(new String[]{"id"})));
         HashSet workTagIndices = new HashSet(1);
-        workTagIndices.add(new IndexInfo("index_WorkTag_work_spec_id", Arrays.asList(new String[]{"work_spec_id"}), false));
+        workTagIndices.add(new TableInfo.Index("index_WorkTag_work_spec_id", false, Arrays.asList(new String[]{"work_spec_id"})));
         TableInfo workTagExpected = new TableInfo("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
         TableInfo workTagFound = TableInfo.read(db, "WorkTag");
         if (!workTagExpected.equals(workTagFound)) {
-            return new ValidationResult(false,
+            return new RoomOpenHelper.ValidationResult(false,
                     "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + workTagExpected + "\n Found:\n" + workTagFound);
         }
         HashMap systemIdColumns = new HashMap(2);
-        systemIdColumns.put("work_spec_id", new ColumnInfo(1, "work_spec_id", "TEXT", null, true, 1));
-        systemIdColumns.put("system_id", new ColumnInfo(0, "system_id", "INTEGER", null, true, 1));
+        systemIdColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+        systemIdColumns.put("system_id", new TableInfo.Column("system_id", "INTEGER", true, 0, null, 1));
         HashSet systemIdForeignKeys = new HashSet(1);
-        systemIdForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
+        systemIdForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
                 Arrays.asList(new String[]{"id"})));
         HashSet systemIdIndices = new HashSet(0);
         TableInfo systemIdExpected = new TableInfo("SystemIdInfo", systemIdColumns, systemIdForeignKeys, systemIdIndices);
         TableInfo systemIdFound = TableInfo.read(db, "SystemIdInfo");
         if (!systemIdExpected.equals(systemIdFound)) {
-            return new ValidationResult(false,
+            return new RoomOpenHelper.ValidationResult(false,
                     "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + systemIdExpected + "\n Found:\n" + systemIdFound);
         }
         HashMap workNameColumns = new HashMap(2);
-        workNameColumns.put("name", new ColumnInfo(1, "name", "TEXT", null, true, 1));
-        workNameColumns.put("work_spec_id", new ColumnInfo(2, "work_spec_id", "TEXT", null, true, 1));
+        workNameColumns.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
+        workNameColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1));
         HashSet workNameForeignKeys = new HashSet(1);
-        workNameForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
+        workNameForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
                 Arrays.asList(new String[]{"id"})));
         HashSet workNameIndices = new HashSet(1);
-        workNameIndices.add(new IndexInfo("index_WorkName_work_spec_id", Arrays.asList(new String[]{"work_spec_id"}), false));
+        workNameIndices.add(new TableInfo.Index("index_WorkName_work_spec_id", false, Arrays.asList(new String[]{"work_spec_id"})));
         TableInfo workNameExpected = new TableInfo("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
         TableInfo workNameFound = TableInfo.read(db, "WorkName");
         if (!workNameExpected.equals(workNameFound)) {
-            return new ValidationResult(false,
+            return new RoomOpenHelper.ValidationResult(false,
                     "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + workNameExpected + "\n Found:\n" + workNameFound);
         }
         HashMap workProgressColumns = new HashMap(2);
-        workProgressColumns.put("work_spec_id", new ColumnInfo(1, "work_spec_id", "TEXT", null, true, 1));
-        workProgressColumns.put("progress", new ColumnInfo(0, "progress", "BLOB", null, true, 1));
+        workProgressColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+        workProgressColumns.put("progress", new TableInfo.Column("progress", "BLOB", true, 0, null, 1));
         HashSet workProgressForeignKeys = new HashSet(1);
-        workProgressForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
+        workProgressForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
                 Arrays.asList(new String[]{"id"})));
         HashSet workProgressIndices = new HashSet(0);
         TableInfo workProgressExpected = new TableInfo("WorkProgress", workProgressColumns, workProgressForeignKeys, workProgressIndices);
         TableInfo workProgressFound = TableInfo.read(db, "WorkProgress");
         if (!workProgressExpected.equals(workProgressFound)) {
-            return new ValidationResult(false,
+            return new RoomOpenHelper.ValidationResult(false,
                     "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + workProgressExpected + "\n Found:\n" + workProgressFound);
         }
         HashMap preferenceColumns = new HashMap(2);
-        preferenceColumns.put("key", new ColumnInfo(1, "key", "TEXT", null, true, 1));
-        preferenceColumns.put("long_value", new ColumnInfo(0, "long_value", "INTEGER", null, false, 1));
+        preferenceColumns.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        preferenceColumns.put("long_value", new TableInfo.Column("long_value", "INTEGER", false, 0, null, 1));
         HashSet preferenceForeignKeys = new HashSet(0);
         HashSet preferenceIndices = new HashSet(0);
         TableInfo preferenceExpected = new TableInfo("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
         TableInfo preferenceFound = TableInfo.read(db, "Preference");
         if (!preferenceExpected.equals(preferenceFound)) {
-            return new ValidationResult(false,
+            return new RoomOpenHelper.ValidationResult(false,
                     "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + preferenceExpected + "\n Found:\n" + preferenceFound);
         }
-        return new ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
-    public static String cacheFileName(String url, TextMeasureUtils format, boolean temp) {
+    public static String cacheFileName(String url, FileExtension format, boolean temp) {
         StringBuilder builder = new StringBuilder("lottie_cache_").append(url.replaceAll("\\W+", ""));
         String extension = format.extension;
         return builder.append(temp ? ".temp".concat(extension) : extension).toString();
@@ -266,7 +263,7 @@ public class CallbackAdapter implements ControlsListener, Ge, Kv, ViewCallback, 
      * Every table and index uses IF NOT EXISTS, so running this on a database that already has
      * them leaves them as they are.
      */
-    public static void createAllTables(DatabaseStatement db) {
+    public static void createAllTables(SupportSQLiteDatabase db) {
         // Dependency names WorkSpec before WorkSpec is created. SQLite checks foreign key targets
         // only when rows change, so this order is accepted. With enforcement on, ON DELETE CASCADE
         // removes child rows when their WorkSpec row goes.
@@ -516,7 +513,7 @@ public class CallbackAdapter implements ControlsListener, Ge, Kv, ViewCallback, 
      * file. The input stream is closed here in every case, after the output is closed, even when
      * writing fails.
      */
-    public File saveToCache(String str, InputStream inputStream, TextMeasureUtils cacheStrategy) throws IOException {
+    public File saveToCache(String str, InputStream inputStream, FileExtension cacheStrategy) throws IOException {
         File file = new File(getNetworkCacheDir(), cacheFileName(str, cacheStrategy, true));
         try {
             OutputStream fileOutputStream = new FileOutputStream(file);
@@ -745,7 +742,7 @@ public class CallbackAdapter implements ControlsListener, Ge, Kv, ViewCallback, 
     @Override
     public boolean encodeStreamToFile(Object obj, File file, Options options) {
         InputStream inputStream = (InputStream) obj;
-        ByteArrayPool arrayPool = (ByteArrayPool) this.target;
+        ArrayPool arrayPool = (ArrayPool) this.target;
         byte[] bArr = (byte[]) arrayPool.get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;

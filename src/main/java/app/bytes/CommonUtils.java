@@ -67,7 +67,7 @@ import gecko.sink.SinkTypeE;
 
 import ad.util2.AdHelper;
 
-import ad.util2.FontRequest;
+import androidx.core.provider.FontRequest;
 
 import app.ads.dislike.AdComponent;
 
@@ -134,7 +134,7 @@ import android.util.JsonWriter;
 import android.util.Log;
 import android.view.View;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 import com.google.android.gms.internal.ads.lq;
 import com.google.android.gms.internal.measurement.J1_2;
@@ -1259,7 +1259,7 @@ public abstract class CommonUtils {
      * Returns null when no system provider answers the emoji font intent, or when its package
      * vanishes before its signatures are read.
      */
-    public static androidx.emoji2.text.n_2 createEmojiConfig(
+    public static FontRequestEmojiCompatConfig createEmojiConfig(
             Context context) {
         DefaultAdSettings signatureHelper;
         if (Build.VERSION.SDK_INT >= 28) {
@@ -1307,8 +1307,7 @@ public abstract class CommonUtils {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
             }
         }
-        return request != null ? new androidx.emoji2.text.n_2(
-                new m_2(context, request)) : null;
+        return request != null ? new FontRequestEmojiCompatConfig(context, request) : null;
     }
 
     /**

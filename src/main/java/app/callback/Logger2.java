@@ -5,6 +5,6 @@ package app.callback;
  */
 public interface Logger2 
 {
-    void onResult(media.MediaPlayer2 player);
+    void onResult(images.MediaPlayer2 player);
     void log(int level, String message, Throwable err);
 }

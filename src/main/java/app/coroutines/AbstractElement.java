@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.util3.CommonUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 

@@ -18,7 +18,7 @@ import app.ads.pair.LabelCodePair;
 
 import app.material.MaterialMeta;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 import com.google.android.gms.internal.play_billing.N_2;
 
@@ -70,9 +70,9 @@ import services.AdDataSource;
 import services.AdServices;
 import services.AdSettings;
 import services.MediaHelper;
-import services.PlayableTracker;
+import app.loading.PlayableTracker;
 import services.Provider;
-import services.Supplier;
+import common.base.Supplier;
 
 import app.core2.TaggedHolder;
 

@@ -301,11 +301,11 @@ public class CallbackAdapter implements DispatchListener,
 
     @Override
     public void onActivityResult(final Object resultObj) {
-        final androidx.activity.result.a_2 result = (androidx.activity.result.a_2) resultObj;
+        final androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) resultObj;
         final ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) target;
-        final Intent resultData = result.c;
+        final Intent resultData = result.getData();
         Bundle extras = resultData == null ? null : resultData.getExtras();
-        final int resultCode = result.b;
+        final int resultCode = result.getResultCode();
         // Only a non-OK result forces extras to exist and adds the error details. An OK result may
         // pass null extras to the receiver.
         if (resultCode != Activity.RESULT_OK) {

@@ -9,7 +9,7 @@ import L2.FrameSink;
 
 import S5.ViewProvider;
 
-import a.AdConfig;
+import config.AdConfig;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,8 +1,8 @@
 package app.editor;
 
-import I.ColorResolver;
+import androidx.core.content.res.ResourcesCompat;
 
-import a.AdConfig;
+import config.AdConfig;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,7 +46,7 @@ public final class NativeAdFragment extends Fragment {
             // Only the ARG_FULL_ADS argument gates this frame; AdConfig.adsDisabled is checked for
             // the half frame alone.
             if (arguments != null && arguments.getBoolean("ARG_FULL_ADS", false)) {
-                WeldeRoAdManager.getAdController().loadAndShow("YOUR_WELDERO_AD_UNIT_ID", new NativeAdRequest.Builder(requireContext()).sizeType(NativeAdRequest.Type.Medium).withView(frameLayout).colorCTA(ColorResolver.getColor(getResources(), 2131099749, null)).build());
+                WeldeRoAdManager.getAdController().loadAndShow("YOUR_WELDERO_AD_UNIT_ID", new NativeAdRequest.Builder(requireContext()).sizeType(NativeAdRequest.Type.Medium).withView(frameLayout).colorCTA(ResourcesCompat.getColor(getResources(), 2131099749, null)).build());
             }
         }
         // The layout may contain either frame, both, or neither; each one is filled independently.
@@ -54,6 +54,6 @@ public final class NativeAdFragment extends Fragment {
         if (frameLayout2 == null || AdConfig.adsDisabled) {
             return;
         }
-        WeldeRoAdManager.getAdController().loadAndShow("YOUR_WELDERO_AD_UNIT_ID", new NativeAdRequest.Builder(requireContext()).sizeType(NativeAdRequest.Type.Medium).withView(frameLayout2).colorCTA(ColorResolver.getColor(getResources(), 2131099749, null)).build());
+        WeldeRoAdManager.getAdController().loadAndShow("YOUR_WELDERO_AD_UNIT_ID", new NativeAdRequest.Builder(requireContext()).sizeType(NativeAdRequest.Type.Medium).withView(frameLayout2).colorCTA(ResourcesCompat.getColor(getResources(), 2131099749, null)).build());
     }
 }

@@ -3,7 +3,7 @@ package app.editor;
 import Lb.f_2;
 import Lb.g_2;
 
-import G.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,9 +34,9 @@ public class SpeedFragment extends AdFragment implements View.OnClickListener, f
 
     @Override
     public final void onClick(View view) {
-        if (view.getId() == R.id.left_icon) {
+        if (view == this.binding.leftIcon) {
             if (getFragmentManager() != null) {
-                getFragmentManager().M();
+                getFragmentManager().popBackStack();
                 EditVideoActivityTQC editVideoActivityTQC = this.activity;
                 if (editVideoActivityTQC != null) {
                     // Closing discards the change by reapplying 1.0x with position 3, the seek bar
@@ -54,7 +54,7 @@ public class SpeedFragment extends AdFragment implements View.OnClickListener, f
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                RecorderUtils.analytics.a(new Bundle(), "action_close_speed");
+                RecorderUtils.analytics.logEvent("action_close_speed", new Bundle());
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -66,9 +66,9 @@ public class SpeedFragment extends AdFragment implements View.OnClickListener, f
         }
         // Done keeps whatever speed onProgressChanged already applied and only restores the
         // toolbar.
-        if (view.getId() == R.id.right_icon) {
+        if (view == this.binding.rightIcon) {
             if (getFragmentManager() != null) {
-                getFragmentManager().M();
+                getFragmentManager().popBackStack();
                 EditVideoActivityTQC editVideoActivityTQC3 = this.activity;
                 if (editVideoActivityTQC3 != null) {
                     editVideoActivityTQC3.showToolbar();
@@ -78,7 +78,7 @@ public class SpeedFragment extends AdFragment implements View.OnClickListener, f
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                RecorderUtils.analytics.a(new Bundle(), "action_done_speed");
+                RecorderUtils.analytics.logEvent("action_done_speed", new Bundle());
             } catch (Exception e11) {
                 e11.printStackTrace();
             } catch (OutOfMemoryError unused2) {
@@ -89,7 +89,7 @@ public class SpeedFragment extends AdFragment implements View.OnClickListener, f
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SeekBarBindingBase seekBarBindingBase = (SeekBarBindingBase) androidx.databinding.b.a(2131558532, layoutInflater, viewGroup);
+        SeekBarBindingBase seekBarBindingBase = (SeekBarBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558532, viewGroup, false);
         this.binding = seekBarBindingBase;
         return seekBarBindingBase.i;
     }
@@ -112,17 +112,17 @@ public class SpeedFragment extends AdFragment implements View.OnClickListener, f
         configBuilder.l = 6;
         configBuilder.i = -1;
         configBuilder.q = -1;
-        configBuilder.k = ColorUtils.getColor(this.attachedContext, 2131099749);
+        configBuilder.k = ContextCompat.getColor(this.attachedContext, 2131099749);
         // j, v and B copy k's color here, but q and B are reassigned further down, so only those
         // later values reach the seek bar.
         configBuilder.j = configBuilder.k;
         configBuilder.v = configBuilder.k;
         configBuilder.B = configBuilder.k;
-        configBuilder.k = ColorUtils.getColor(this.attachedContext, 2131099749);
-        configBuilder.D = ColorUtils.getColor(this.attachedContext, android.R.color.transparent);
-        configBuilder.q = ColorUtils.getColor(this.attachedContext, 2131099760);
+        configBuilder.k = ContextCompat.getColor(this.attachedContext, 2131099749);
+        configBuilder.D = ContextCompat.getColor(this.attachedContext, android.R.color.transparent);
+        configBuilder.q = ContextCompat.getColor(this.attachedContext, 2131099760);
         configBuilder.p = g_2.c(18);
-        configBuilder.B = ColorUtils.getColor(this.attachedContext, android.R.color.transparent);
+        configBuilder.B = ContextCompat.getColor(this.attachedContext, android.R.color.transparent);
         configBuilder.C = g_2.c(18);
         configBuilder.z = true;
         configBuilder.y = true;
@@ -186,7 +186,7 @@ public class SpeedFragment extends AdFragment implements View.OnClickListener, f
             if (RecorderUtils.analytics == null) {
                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
-            RecorderUtils.analytics.a(new Bundle(), "on_change_speed");
+            RecorderUtils.analytics.logEvent("on_change_speed", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError unused) {

@@ -37,9 +37,9 @@ public class TrimFragment extends AdFragment implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.left_icon) {
+        if (view == this.binding.startIcon) {
             if (getFragmentManager() != null) {
-                getFragmentManager().M();
+                getFragmentManager().popBackStack();
                 if (this.activity != null) {
                     this.startTime = 0;
                     // Closing resets the trim to the full clip, 0 to duration in milliseconds.
@@ -54,7 +54,7 @@ public class TrimFragment extends AdFragment implements View.OnClickListener {
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                RecorderUtils.analytics.a(new Bundle(), "action_close_trim");
+                RecorderUtils.analytics.logEvent("action_close_trim", new Bundle());
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -64,7 +64,7 @@ public class TrimFragment extends AdFragment implements View.OnClickListener {
                 return;
             }
         }
-        if (id == R.id.right_icon) {
+        if (view == this.binding.endIcon) {
             // Timeline progress is a 0 to 1 fraction of the duration in milliseconds. For example,
             // 0.25 and 0.35 of 20000 give 5000 and 7000, only 2000 apart, so the check below
             // refuses the trim.
@@ -79,21 +79,21 @@ public class TrimFragment extends AdFragment implements View.OnClickListener {
             }
             EditVideoActivityTQC editVideoActivityTQC = this.activity;
             if (editVideoActivityTQC != null) {
-                editVideoActivityTQC.player.seekTo(5, this.seekPosition);
+                editVideoActivityTQC.player.seekTo(this.seekPosition);
                 // The arguments are right fraction, then left, in the same order as the close
                 // path.
                 this.activity.applyTrim(this.startTime, this.endTime, this.rightProgress, this.leftProgress);
                 this.activity.showToolbar();
                 // The panel is popped only when an activity is attached; close pops it regardless.
                 if (getFragmentManager() != null) {
-                    getFragmentManager().M();
+                    getFragmentManager().popBackStack();
                 }
             }
             try {
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                RecorderUtils.analytics.a(new Bundle(), "action_done_trim");
+                RecorderUtils.analytics.logEvent("action_done_trim", new Bundle());
             } catch (Exception e11) {
                 e11.printStackTrace();
             } catch (OutOfMemoryError unused2) {
@@ -104,7 +104,7 @@ public class TrimFragment extends AdFragment implements View.OnClickListener {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        TimelineBindingBase timelineBindingBase = (TimelineBindingBase) androidx.databinding.b.a(2131558533, layoutInflater, viewGroup);
+        TimelineBindingBase timelineBindingBase = (TimelineBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558533, viewGroup, false);
         this.binding = timelineBindingBase;
         return timelineBindingBase.i;
     }
@@ -118,8 +118,8 @@ public class TrimFragment extends AdFragment implements View.OnClickListener {
             this.rightProgress = getArguments().getFloat("right_progress", 1.0f);
             this.speedFrame = getArguments().getFloat("speed_frame_video", 1.0f);
         }
-        this.binding.leftIcon.setOnClickListener(this);
-        this.binding.rightIcon.setOnClickListener(this);
+        this.binding.startIcon.setOnClickListener(this);
+        this.binding.endIcon.setOnClickListener(this);
         AXVideoTimelineView timelineView = this.binding.timeline;
         timelineView.setRatio(timelineView.getLeftProgress());
         AXVideoTimelineView timelineView2 = this.binding.timeline;
@@ -143,7 +143,7 @@ public class TrimFragment extends AdFragment implements View.OnClickListener {
                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
             // This event is logged every time the views are set up.
-            RecorderUtils.analytics.a(new Bundle(), "on_trim");
+            RecorderUtils.analytics.logEvent("on_trim", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError unused) {

@@ -3,10 +3,10 @@ package app.hint;
 import android.view.ViewGroup;
 
 /**
- * A hint that can be shown, told it has finished, and asked for its container.
+ * A hint that can be hidden, told it has finished, and asked for its container.
  */
 public interface HintContainer {
-    public void show();
+    public void hide();
 
     public void onFinished();
 

@@ -29,7 +29,7 @@ import core.LifecycleHolder;
 import core.MetricsManager;
 import core.ParamKeys;
 import core.SdkHolder;
-import core.SdkUtils;
+import app.util3.SdkUtils;
 import core.ShortcutSupport;
 
 import dispatch.ResultEvent;

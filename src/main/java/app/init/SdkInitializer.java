@@ -12,7 +12,7 @@ import adapters.AdapterRegistry;
 import adloader.AdLoader;
 import app.ui2.AnimationHelper;
 import apphost.AppHolder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import deviceinfo.DeviceInfo;
 import env.RuntimeEnv;
 import hub.ErrorHandler;
@@ -163,7 +163,7 @@ public abstract class SdkInitializer {
                         iterator.remove();
 
                         String param = "msg";
-                        NullChecks.checkNotNull(msg, param);
+                        Intrinsics.checkNotNull(msg, param);
 
                         InitAdListener listener = pending.ad.k;
                         if (listener != null) {

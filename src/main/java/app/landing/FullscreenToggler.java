@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.activity.TTVideoLandingPageLink2Activity;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 public final class FullscreenToggler {
     public final TTVideoLandingPageLink2Activity activity;

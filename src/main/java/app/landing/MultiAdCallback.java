@@ -1,11 +1,11 @@
 package app.landing;
 
 import ad.util2.AdHelper;
-import adapter.AppOpenAdapter;
-import adapter.InterstitialAdapter;
-import adapter.NativeAdapter;
-import adapter.RewardedAdapter;
-import adclient.AdsSettings;
+import app.ads.adapters.PangleOpenAdapter;
+import app.ads.adapters.MultiTypeInterstitialAd;
+import app.ads.adapters.PangleNativeAdapter;
+import app.ads.adapters.RewardAdAdapter;
+import adsconfig.AdsSettings;
 import adclient.LoadError;
 import adutil.AdExecutors;
 import adutil.ClientLog;
@@ -18,15 +18,15 @@ import app.util2.CommonUtils;
 import binding.LanguageBinding;
 import bridge.WebViewBridge;
 import checks.ParamChecks;
-import dynamic.ViewCallback;
-import dynamic.ViewGroupComponent;
+import component.ViewCallback;
+import component.ViewGroupComponent;
 import endcard.EndCardClickHandler;
 import events.AdEventType;
 import host.HostComponent;
 import interact.InteractionEvent;
 import io.weldero.mobile.ads.base.AdRequest;
 import loading.LoadCallback;
-import receiver.StateListener;
+import ad.util2.StateListener;
 import receiver.StateReceiver;
 import request.TrackedRequest;
 import reward.RewardVideoController;
@@ -127,7 +127,7 @@ public final class MultiAdCallback implements DrawableContent, TrackerCallback, 
      * registered carries the flag handed back as the first argument of the owner's i(...) on
      * success. payload is the request passed back on both success and failure.
      */
-    public MultiAdCallback(io.weldero.mobile.ads.base.a_2 ad, boolean reload, AdRequest request, int kind) {
+    public MultiAdCallback(io.weldero.mobile.ads.base.AbstractAd ad, boolean reload, AdRequest request, int kind) {
         this.kind = kind;
         this.owner = ad;
         this.registered = reload;
@@ -192,23 +192,23 @@ public final class MultiAdCallback implements DrawableContent, TrackerCallback, 
             // previous ad after a failed load.
             case 1: {
                 ParamChecks.notNull(message, "message");
-                InterstitialAdapter adapter = (InterstitialAdapter) this.owner;
+                MultiTypeInterstitialAd adapter = (MultiTypeInterstitialAd) this.owner;
                 adapter.adObject = null;
                 adapter.s((AdRequest) this.payload);
                 return;
             }
             case 2:
                 ParamChecks.notNull(message, "message");
-                ((NativeAdapter) this.owner).s((AdRequest) this.payload);
+                ((PangleNativeAdapter) this.owner).s((AdRequest) this.payload);
                 return;
             case 3:
                 ParamChecks.notNull(message, "message");
-                ((AppOpenAdapter) this.owner).s((AdRequest) this.payload);
+                ((PangleOpenAdapter) this.owner).s((AdRequest) this.payload);
                 return;
             // Every kind other than 1, 2 and 3 is treated as rewarded.
             default: {
                 ParamChecks.notNull(message, "message");
-                RewardedAdapter adapter = (RewardedAdapter) this.owner;
+                RewardAdAdapter adapter = (RewardAdAdapter) this.owner;
                 adapter.adObject = null;
                 adapter.s((AdRequest) this.payload);
                 return;
@@ -224,24 +224,24 @@ public final class MultiAdCallback implements DrawableContent, TrackerCallback, 
             case 1: {
                 LoadedInterstitialAd interstitialAd = (LoadedInterstitialAd) ad;
                 ParamChecks.notNull(interstitialAd, "interstitialAd");
-                InterstitialAdapter adapter = (InterstitialAdapter) this.owner;
+                MultiTypeInterstitialAd adapter = (MultiTypeInterstitialAd) this.owner;
                 adapter.adObject = interstitialAd;
                 adapter.i(this.registered, (AdRequest) this.payload, true);
                 return;
             }
             case 2:
-                ParamChecks.notNull(null, "pagNativeAd");
-                ((NativeAdapter) this.owner).i(this.registered, (AdRequest) this.payload, false);
+                ParamChecks.notNull(ad, "pagNativeAd");
+                ((PangleNativeAdapter) this.owner).i(this.registered, (AdRequest) this.payload, false);
                 return;
             case 3:
-                ParamChecks.notNull(null, "appOpenAd");
-                ((AppOpenAdapter) this.owner).i(this.registered, (AdRequest) this.payload, true);
+                ParamChecks.notNull(ad, "appOpenAd");
+                ((PangleOpenAdapter) this.owner).i(this.registered, (AdRequest) this.payload, true);
                 return;
             // Kinds other than 1 to 3 expect a LoadedRewardedAd. Any other object fails the cast.
             default: {
                 LoadedRewardedAd rewardedAd = (LoadedRewardedAd) ad;
                 ParamChecks.notNull(rewardedAd, "rewardedAd");
-                RewardedAdapter adapter = (RewardedAdapter) this.owner;
+                RewardAdAdapter adapter = (RewardAdAdapter) this.owner;
                 adapter.adObject = rewardedAd;
                 adapter.i(this.registered, (AdRequest) this.payload, true);
                 return;

@@ -74,13 +74,12 @@ import fetch.Fetcher;
 import fetch.UriFetcher;
 import fragment.HostFragment;
 import fragment.ResultCallback;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import futures.CompleterAttacher;
 import futures.ResultCompleter;
-import imageload.ImageResult;
-import menu.MenuCallback;
-import menu.MenuModel;
-import menu.MenuModelCallback;
+import images.MediaPlayer2;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menuhost.MenuEntry;
 import modelload.Loader;
 import modelload.LoaderFactory;
@@ -94,15 +93,15 @@ import report.CipherUtil;
 import request.RequestHolder;
 import result.EmptyResult;
 import result.Outcome;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
-import sdk.AdInteraction;
+import app.util3.DislikeResultHandler;
 import widget.ActionMenuHelper;
 
 /**
  * Callback adapters whose behaviour is selected by {@link #kind} or fixed by the constructor.
  */
-public final class MultiCallback implements StateListener, DislikeListener, Logger2, OnCompleteListener, AdClickListener, CompleterAttacher, LoaderFactory, UriFetcherFactory, com.google.android.gms.common.internal.e_2, KeyUpdater, MenuCallback, ResultCallback, UserMessagingPlatform.OnConsentFormLoadFailureListener, MenuModelCallback, EventReceiver, ReceiverRegistrar, ViewEventCallback {
+public final class MultiCallback implements StateListener, DislikeListener, Logger2, OnCompleteListener, AdClickListener, CompleterAttacher, LoaderFactory, UriFetcherFactory, com.google.android.gms.common.internal.e_2, KeyUpdater, MenuPresenter.Callback, ResultCallback, UserMessagingPlatform.OnConsentFormLoadFailureListener, MenuBuilder.Callback, EventReceiver, ReceiverRegistrar, ViewEventCallback {
     /**
      * The value of kind picks the constructor's setup, the toString text and the onResult branch.
      * Other callbacks assume a target type and throw ClassCastException on a mismatch.
@@ -137,9 +136,9 @@ public final class MultiCallback implements StateListener, DislikeListener, Logg
         this.target = target;
     }
 
-    public MultiCallback(UnaryFunction function) {
+    public MultiCallback(Function1 function) {
         this.kind = 11;
-        this.target = (LambdaBase) function;
+        this.target = (Lambda) function;
     }
 
     private void logError(int priority, String message, Throwable error) {
@@ -154,7 +153,7 @@ public final class MultiCallback implements StateListener, DislikeListener, Logg
 
     @Override
     public Object attach(ResultCompleter completer) {
-        return ((UnaryFunction) (LambdaBase) target).invoke(completer);
+        return ((Function1) (Lambda) target).invoke(completer);
     }
     @Override
     public void onStateChanged(int state) {
@@ -170,10 +169,10 @@ public final class MultiCallback implements StateListener, DislikeListener, Logg
     }
 
     @Override
-    public void onCloseMenu(MenuModel menuModel, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menuModel, boolean allMenusAreClosing) {
         // A close on a submenu is redirected to its root, because panels are matched against root
         // menus.
-        MenuModel rootMenu = menuModel.getRoot();
+        MenuBuilder rootMenu = menuModel.getRootMenu();
         boolean isSubMenu = rootMenu != menuModel;
         if (isSubMenu) {
             menuModel = rootMenu;
@@ -237,11 +236,11 @@ public final class MultiCallback implements StateListener, DislikeListener, Logg
     public void onOptionSelected(DislikeOption option) {
         DislikeManager dislikeManager = (DislikeManager) target;
         // Each step re-reads dislikeCallback, so if onSelected clears it, onFinished is skipped.
-        AdInteraction interaction = dislikeManager.dislikeCallback;
+        DislikeResultHandler interaction = dislikeManager.dislikeCallback;
         if (interaction != null) {
             interaction.onSelected(option.value);
         }
-        AdInteraction interaction2 = dislikeManager.dislikeCallback;
+        DislikeResultHandler interaction2 = dislikeManager.dislikeCallback;
         if (interaction2 != null) {
             interaction2.onFinished();
         }
@@ -272,7 +271,7 @@ public final class MultiCallback implements StateListener, DislikeListener, Logg
     }
 
     @Override
-    public void onModeChange(MenuModel menuModel) {
+    public void onMenuModeChange(MenuBuilder menuModel) {
         Toolbar toolbar = (Toolbar) target;
         ActionMenuHelper menuHelper = toolbar.b.u;
         // Menu entries are told only while no overflow menu is showing, but the callback adapter
@@ -301,7 +300,7 @@ public final class MultiCallback implements StateListener, DislikeListener, Logg
     }
 
     @Override
-    public boolean onItemSelected(MenuModel menuModel, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem menuItem) {
         CallbackAdapter callbackAdapter = ((Toolbar) target).P;
         // Always returns false, so the item selection is not consumed here.
         return false;
@@ -376,10 +375,10 @@ public final class MultiCallback implements StateListener, DislikeListener, Logg
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuModel menuModel) {
+    public boolean onOpenSubMenu(MenuBuilder menuModel) {
         // Only the root menu reports an open, and only while the action bar is enabled and the
         // delegate is not destroyed. The method always returns true.
-        if (menuModel == menuModel.getRoot()) {
+        if (menuModel == menuModel.getRootMenu()) {
             WindowDelegate windowDelegate = (WindowDelegate) target;
             if (windowDelegate.actionBarEnabled) {
                 Window.Callback callback = windowDelegate.window.getCallback();
@@ -411,7 +410,7 @@ public final class MultiCallback implements StateListener, DislikeListener, Logg
     }
 
     @Override
-    public void onResult(ImageResult result) {
+    public void onResult(MediaPlayer2 result) {
         switch (kind) {
             case 5: {
                 Object obj = result.data;

@@ -7,7 +7,7 @@ import app.ads.Flushable;
 import app.ads.loader.ConnectTask;
 import core.MainHandlerHolder;
 import core.NetworkStateListener;
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 /**
  * Kinds 0 and 1 forward every change to the UI thread with codes 1 and 3. The other kinds act only

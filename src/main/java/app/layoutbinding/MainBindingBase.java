@@ -19,17 +19,17 @@ public abstract class MainBindingBase extends androidx.databinding.d_2 {
   
   public final BottomNavigationView bottomNav;
   
-  public final CardView center;
+  public final CardView bottomBar;
   
-  public final FrameLayout fragment;
+  public final FrameLayout contentFrame;
   
   public final LinearLayout leftDrawer;
   
   public final Toolbar toolbar;
   
-  public final CardView toolbarAlt;
+  public final Toolbar toolbarAlt;
   
-  public final Toolbar toolbarLayout;
+  public final CardView toolbarLayout;
   
   public final CustomViewPager viewPager;
   
@@ -37,13 +37,13 @@ public abstract class MainBindingBase extends androidx.databinding.d_2 {
    * Three pairs of parameters share a type: the FrameLayouts, the CardViews and the Toolbars. A
    * swap within a pair compiles without error, so only the names tell them apart.
    */
-  public MainBindingBase(View view, FrameLayout bottomCard, FrameLayout fragment, ImageView avatar, LinearLayout leftDrawer, CardView center, CardView toolbarAlt, BottomNavigationView bottomNav, Toolbar toolbarLayout, Toolbar toolbar, CustomViewPager viewPager) {
+  public MainBindingBase(View view, FrameLayout bottomCard, FrameLayout contentFrame, ImageView avatar, LinearLayout leftDrawer, CardView bottomBar, CardView toolbarLayout, BottomNavigationView bottomNav, Toolbar toolbarAlt, Toolbar toolbar, CustomViewPager viewPager) {
     super(view, 0, null);
     this.bottomCard = bottomCard;
-    this.fragment = fragment;
+    this.contentFrame = contentFrame;
     this.avatar = avatar;
     this.leftDrawer = leftDrawer;
-    this.center = center;
+    this.bottomBar = bottomBar;
     this.toolbarAlt = toolbarAlt;
     this.bottomNav = bottomNav;
     this.toolbarLayout = toolbarLayout;

@@ -1,5 +1,6 @@
 package app.material;
 
+import app.ads.callbacks2.AdRequest2;
 import ad.telemetry.PlayableToolError;
 
 import ads.settings.AdSettings;
@@ -419,6 +420,34 @@ public abstract class MaterialMeta {
 
     public abstract void setSize(int width, int height);
 
+    public abstract String getAdId();
+
+    public abstract int getViewabilityType();
+
+    public abstract void printDebugInfo();
+
+    public abstract AdItem getInfo();
+
+    public abstract model.TemplateRecord getUgenTemplate();
+
+    public abstract model.TemplateRecord getEndcardTemplate();
+
+    public abstract String getStyleId();
+
+    public abstract String getCreativeId();
+
+    public abstract String getRequestId();
+
+    public abstract String getLogExtra();
+
+    public abstract int getAdSlotType();
+
+    public abstract int getInteractionType();
+
+    public abstract int getInteractionMethod();
+
+    public abstract int getPreloadH5Type();
+
     public abstract void setTimeout(long timeout);
 
     public abstract TrackInfo getTrackInfo();
@@ -442,4 +471,92 @@ public abstract class MaterialMeta {
     public abstract void recycle();
 
     public abstract int getStrategy();
+
+    public abstract int getClickOtherFlag();
+
+    public abstract MaterialInfo.PlayerState getPlayerState();
+
+    public abstract MaterialInfo.EndcardConfig getEndcardConfig();
+
+    public abstract MaterialInfo.PlayableConfig getPlayableConfig();
+
+    public abstract MaterialInfo.EndcardVideo getEndcardVideo();
+
+    public abstract MaterialInfo.LoadingConfig getLoadingConfig();
+
+    public abstract MaterialInfo.LandingConfig getLandingConfig();
+
+    public abstract String getCreativeId();
+
+    public abstract String getLogExtra();
+
+    public abstract AdDownloadInfo getDownloadInfo();
+
+    public abstract JSONObject getMaterialJson();
+
+    public abstract int getRenderMode();
+
+    public abstract boolean isPlayableLoadingShown();
+
+    public abstract int getSlotType();
+
+    public abstract AdRequest2 getAdSlot();
+
+    public abstract int getRitId();
+
+    public abstract int getSkipDuration();
+
+    public abstract int getDownloadMode();
+
+    public abstract boolean isInteractive();
+
+    public abstract MaterialInfo.AppInfo getAppInfo();
+
+    public abstract MaterialInfo.Icon getIcon();
+
+    public abstract String getAppTitle();
+
+    public abstract boolean needsLoadingCheck();
+
+    /**
+     * True when the material has an end-card video with a URL.
+     */
+    public static boolean isVideoEndcard(MaterialMeta material) {
+        return material != null && material.getEndcardVideo() != null && !TextUtils.isEmpty(material.getEndcardVideo().url);
+    }
+
+    /**
+     * True when the end card is an image (end-card style 2).
+     */
+    public static boolean isImageEndcard(MaterialMeta material) {
+        return material != null && material.getEndcardConfig() != null && material.getEndcardConfig().style == 2;
+    }
+
+    /**
+     * True when the end card is a download card (end-card style 3).
+     */
+    public static boolean isDownloadEndcard(MaterialMeta material) {
+        return material != null && material.getEndcardConfig() != null && material.getEndcardConfig().style == 3;
+    }
+
+    /**
+     * True when a loading page is configured for the material.
+     */
+    public static boolean hasLoadingPage(MaterialMeta material) {
+        return material != null && material.getLoadingConfig() != null && !TextUtils.isEmpty(material.getLoadingConfig().config);
+    }
+
+    /**
+     * The URL the ad opens directly, or null without a material.
+     */
+    public static String getDirectLandingUrl(Context context, MaterialMeta material) {
+        return material == null ? null : material.getUrl();
+    }
+
+    /**
+     * The request for the material's video, cached under the app's cache directory.
+     */
+    public static SessionConfig createSessionConfig(Context context, MaterialMeta material) {
+        return buildRequest(context.getCacheDir().getAbsolutePath(), material);
+    }
 }

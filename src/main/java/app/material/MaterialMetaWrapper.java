@@ -1,5 +1,6 @@
 package app.material;
 
+import app.ads.callbacks2.AdRequest2;
 import ad.telemetry.PlayableToolError;
 
 import ads.settings.AdSettings;
@@ -784,5 +785,190 @@ public final class MaterialMetaWrapper
     @Override
     public final int getStrategy() {
         return this.delegate.getStrategy();
+    }
+
+    @Override
+    public final String getAdId() {
+        return this.delegate.getAdId();
+    }
+
+    @Override
+    public final int getViewabilityType() {
+        return this.delegate.getViewabilityType();
+    }
+
+    @Override
+    public final void printDebugInfo() {
+        this.delegate.printDebugInfo();
+    }
+
+    @Override
+    public final AdItem getInfo() {
+        return this.delegate.getInfo();
+    }
+
+    @Override
+    public final model.TemplateRecord getUgenTemplate() {
+        return this.delegate.getUgenTemplate();
+    }
+
+    @Override
+    public final model.TemplateRecord getEndcardTemplate() {
+        return this.delegate.getEndcardTemplate();
+    }
+
+    @Override
+    public final String getStyleId() {
+        return this.delegate.getStyleId();
+    }
+
+    @Override
+    public final String getCreativeId() {
+        return this.delegate.getCreativeId();
+    }
+
+    @Override
+    public final String getRequestId() {
+        return this.delegate.getRequestId();
+    }
+
+    @Override
+    public final String getLogExtra() {
+        return this.delegate.getLogExtra();
+    }
+
+    @Override
+    public final int getAdSlotType() {
+        return this.delegate.getAdSlotType();
+    }
+
+    @Override
+    public final int getInteractionType() {
+        return this.delegate.getInteractionType();
+    }
+
+    @Override
+    public final int getInteractionMethod() {
+        return this.delegate.getInteractionMethod();
+    }
+
+    @Override
+    public final int getPreloadH5Type() {
+        return this.delegate.getPreloadH5Type();
+    }
+
+    @Override
+    public final int getClickOtherFlag() {
+        return this.delegate.getClickOtherFlag();
+    }
+
+    @Override
+    public final MaterialInfo.PlayerState getPlayerState() {
+        return this.delegate.getPlayerState();
+    }
+
+    @Override
+    public final MaterialInfo.EndcardConfig getEndcardConfig() {
+        return this.delegate.getEndcardConfig();
+    }
+
+    @Override
+    public final MaterialInfo.PlayableConfig getPlayableConfig() {
+        return this.delegate.getPlayableConfig();
+    }
+
+    @Override
+    public final MaterialInfo.EndcardVideo getEndcardVideo() {
+        return this.delegate.getEndcardVideo();
+    }
+
+    @Override
+    public final MaterialInfo.LoadingConfig getLoadingConfig() {
+        return this.delegate.getLoadingConfig();
+    }
+
+    @Override
+    public final MaterialInfo.LandingConfig getLandingConfig() {
+        return this.delegate.getLandingConfig();
+    }
+
+    @Override
+    public final String getCreativeId() {
+        return this.delegate.getCreativeId();
+    }
+
+    @Override
+    public final String getLogExtra() {
+        return this.delegate.getLogExtra();
+    }
+
+    @Override
+    public final AdDownloadInfo getDownloadInfo() {
+        return this.delegate.getDownloadInfo();
+    }
+
+    @Override
+    public final JSONObject getMaterialJson() {
+        return this.delegate.getMaterialJson();
+    }
+
+    @Override
+    public final int getRenderMode() {
+        return this.delegate.getRenderMode();
+    }
+
+    @Override
+    public final boolean isPlayableLoadingShown() {
+        return this.delegate.isPlayableLoadingShown();
+    }
+
+    @Override
+    public final int getSlotType() {
+        return this.delegate.getSlotType();
+    }
+
+    @Override
+    public final AdRequest2 getAdSlot() {
+        return this.delegate.getAdSlot();
+    }
+
+    @Override
+    public final int getRitId() {
+        return this.delegate.getRitId();
+    }
+
+    @Override
+    public final int getSkipDuration() {
+        return this.delegate.getSkipDuration();
+    }
+
+    @Override
+    public final int getDownloadMode() {
+        return this.delegate.getDownloadMode();
+    }
+
+    @Override
+    public final boolean isInteractive() {
+        return this.delegate.isInteractive();
+    }
+
+    @Override
+    public final MaterialInfo.AppInfo getAppInfo() {
+        return this.delegate.getAppInfo();
+    }
+
+    @Override
+    public final MaterialInfo.Icon getIcon() {
+        return this.delegate.getIcon();
+    }
+
+    @Override
+    public final String getAppTitle() {
+        return this.delegate.getAppTitle();
+    }
+
+    @Override
+    public final boolean needsLoadingCheck() {
+        return this.delegate.needsLoadingCheck();
     }
 }

@@ -51,13 +51,10 @@ import event.LogEvent;
 
 import events.AdEvent;
 
-import executor.MainThreadExecutor;
-import executor.TaskExecutorHolder;
 
 import fetch.DataCallback;
 import fetch.DataFetcher;
 
-import future.SettableResult;
 
 import guide.SlideUpGuideView;
 
@@ -78,7 +75,6 @@ import listener.ResumeListener;
 import lists.ListCreator;
 
 import loader.CacheStrategy;
-import loader.PostValueTask;
 import loader.SourceKey;
 import loader.SourceLoader;
 
@@ -112,7 +108,6 @@ import reflection.Types;
 import reward.DislikeCallback;
 import reward.RewardDialogView;
 
-import state.OperationState;
 
 import store.ContextStore;
 import store.KeyValueStore;
@@ -151,9 +146,10 @@ import viewcompat.InsetsCompat;
 import viewcompat.ViewAnimator;
 import viewcompat.ViewCompatUtils;
 
-import work.FailureState;
-import work.Operation;
-import work.SuccessState;
+import androidx.work.Operation;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -175,7 +171,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.L_2;
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m0_2;
 
 import com.bytedance.sdk.openadsdk.core.settings.r_2;
@@ -803,7 +799,7 @@ public final class ComponentWrapper implements ImageLoadListener, Operation, Dis
         int direction = toIndex > fromIndex ? 1 : -1;
         View foundView = null;
         for (int index = fromIndex; index != toIndex; index += direction) {
-            View child = boundsCallback.a == 0 ? ((N_2) boundsCallback.b).u(index) : ((N_2) boundsCallback.b).u(index);
+            View child = boundsCallback.a == 0 ? ((RecyclerView.LayoutManager) boundsCallback.b).getChildAt(index) : ((RecyclerView.LayoutManager) boundsCallback.b).getChildAt(index);
             int childStart = boundsCallback.b(child);
             int childEnd = boundsCallback.a(child);
             // One flags object from secondary is overwritten for every child. Overlapping calls on
@@ -913,40 +909,29 @@ public final class ComponentWrapper implements ImageLoadListener, Operation, Dis
     }
 
     /**
-     * Follows the LiveData postValue pattern. Only a call that finds no pending value posts the
-     * dispatch task. Later calls made before that task runs just replace the pending value, so
-     * observers may see only the newest state.
+     * Posts the state through LiveData.postValue. Later calls made before the posted value is
+     * dispatched just replace the pending value, so observers may see only the newest state.
      */
-    public void setState(OperationState newState) {
-        LiveData dispatcher = (MutableLiveData) this.primary;
-        boolean isInitial;
-        synchronized (dispatcher.mDataLock) {
-            isInitial = dispatcher.mPendingData == LiveData.NOT_SET;
-            dispatcher.mPendingData = newState;
-        }
-        if (isInitial) {
-            TaskExecutorHolder worker = TaskExecutorHolder.getInstance();
-            PostValueTask taskToDispatch = dispatcher.mPostValueRunnable;
-            MainThreadExecutor mainExecutor = worker.delegate;
-            // The main-thread handler is created lazily under double-checked locking. Every caller
-            // then posts to the same handler.
-            if (mainExecutor.mainHandler == null) {
-                synchronized (mainExecutor.lock) {
-                    if (mainExecutor.mainHandler == null) {
-                        mainExecutor.mainHandler = MainThreadExecutor.createHandler(Looper.getMainLooper());
-                    }
-                }
-            }
-            mainExecutor.mainHandler.post(taskToDispatch);
-        }
+    public void setState(Operation.State newState) {
+        ((MutableLiveData<Operation.State>) this.primary).postValue(newState);
         // Only success or failure completes the SettableResult. Other states update the LiveData
         // alone.
-        if (newState instanceof SuccessState) {
-            ((SettableResult) this.secondary).set((SuccessState) newState);
-        } else if (newState instanceof FailureState) {
-            FailureState failure = (FailureState) newState;
-            ((SettableResult) this.secondary).setException(failure.error);
+        if (newState instanceof Operation.State.SUCCESS) {
+            ((SettableFuture<Operation.State.SUCCESS>) this.secondary).set((Operation.State.SUCCESS) newState);
+        } else if (newState instanceof Operation.State.FAILURE) {
+            Operation.State.FAILURE failure = (Operation.State.FAILURE) newState;
+            ((SettableFuture<Operation.State.SUCCESS>) this.secondary).setException(failure.getThrowable());
         }
+    }
+
+    @Override
+    public LiveData<Operation.State> getState() {
+        return (LiveData<Operation.State>) this.primary;
+    }
+
+    @Override
+    public ListenableFuture<Operation.State.SUCCESS> getResult() {
+        return (ListenableFuture<Operation.State.SUCCESS>) this.secondary;
     }
 
     /**
@@ -1195,8 +1180,8 @@ public final class ComponentWrapper implements ImageLoadListener, Operation, Dis
         switch (kind) {
             case 5:
                 this.primary = new MutableLiveData();
-                this.secondary = new SettableResult();
-                setState(Operation.INITIAL);
+                this.secondary = SettableFuture.create();
+                setState(Operation.IN_PROGRESS);
                 return;
             case 9:
                 this.primary = new HashMap<>();

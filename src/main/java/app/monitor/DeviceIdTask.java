@@ -48,7 +48,7 @@ public final class DeviceIdTask extends DelayedTask {
             return;
         }
         // A delay of zero or less reposts without any wait.
-        long delay = this.delay;
+        long delay = this.delayMillis;
         Handler handler = this.handler;
         if (delay > 0L) {
             handler.postDelayed(this, delay);

@@ -189,7 +189,7 @@ public final class MonitorTask implements Runnable {
             case 22: {
                 // Clears the isRequesting flag so the next permission request is not treated as
                 // already running.
-                PermissionActivityTQC.isRequesting = false;
+                PermissionActivityTQC.overlayRequested = false;
                 return;
             }
             case 21: {
@@ -628,12 +628,12 @@ public final class MonitorTask implements Runnable {
                 return;
             }
             case 14: {
-                // The trace section is ended in finally even if initialization throws. When j.j is
-                // null, nothing is initialized.
+                // The trace section is ended in finally even if initialization throws. When EmojiCompat
+                // is not configured, nothing is initialized.
                 try {
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (androidx.emoji2.text.j.j != null) {
-                        androidx.emoji2.text.j.a().c();
+                    if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+                        androidx.emoji2.text.EmojiCompat.get().load();
                     }
                 }
                 finally {

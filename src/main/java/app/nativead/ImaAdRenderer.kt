@@ -1,5 +1,6 @@
 package app.nativead
 
+import weldero.io.irecorder.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,7 +11,7 @@ import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
 import ads.nativeui.ActionClickListener
 import ads.nativeui.ImaAdsLoadedListener
 import ObneTro.RecorderMediaTask
-import app.video.AdContainerView
+import adview.AdContainerView
 
 class ImaAdRenderer(val info: AdInfo) {
     /**

@@ -19,7 +19,6 @@ import adview.AdContainerView;
 import ObneTro.RecorderMediaTask;
 import ads.nativeui.ActionClickListener;
 import ads.nativeui.ImaAdsLoadedListener;
-import app.result.SynchronizedLazy;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.base.NativeAdRequest;
@@ -32,9 +31,9 @@ public final class NativeAdBinder {
     public ViewGroup container;
     public final Context context;
     public final NativeAdData data;
-    public final NativeMediaAd owner;
+    public final NativeAdView2 owner;
 
-    public NativeAdBinder(NativeMediaAd owner, Context context, NativeAdData data) {
+    public NativeAdBinder(NativeAdView2 owner, Context context, NativeAdData data) {
         this.owner = owner;
         this.context = context;
         this.data = data;
@@ -53,7 +52,7 @@ public final class NativeAdBinder {
         }
         NativeAdData nativeAdData = this.data;
         String title = nativeAdData.title;
-        NativeMediaAd owner = this.owner;
+        NativeAdView2 owner = this.owner;
         // For ad unit "1233/99228313581", the title, description, logo and CTA label keep the
         // layout's contents. A fixed drawable fills the media container instead.
         if (!Objects.equals(owner.getAdUnitId(), "1233/99228313581")) {
@@ -86,10 +85,10 @@ public final class NativeAdBinder {
                     AdDisplayContainer createAdDisplayContainer = ImaSdkFactory.createAdDisplayContainer(adContainerView.getContainerAd(), adContainerView);
                     // The same lazily created ImaSdkFactory from owner is reused for the settings,
                     // the loader and the request.
-                    SynchronizedLazy synchronizedLazy = owner.imaSdkLazy;
-                    AdsLoader createAdsLoader = ((ImaSdkFactory) synchronizedLazy.getValue()).createAdsLoader(context, ((ImaSdkFactory) synchronizedLazy.getValue()).createImaSdkSettings(), createAdDisplayContainer);
+                    ImaSdkFactory imaSdkFactory = owner.getImaSdkFactory();
+                    AdsLoader createAdsLoader = imaSdkFactory.createAdsLoader(context, imaSdkFactory.createImaSdkSettings(), createAdDisplayContainer);
                     createAdsLoader.addAdsLoadedListener(new ImaAdsLoadedListener(adContainerView, mediaContainer, 2));
-                    AdsRequest createAdsRequest = ((ImaSdkFactory) synchronizedLazy.getValue()).createAdsRequest();
+                    AdsRequest createAdsRequest = imaSdkFactory.createAdsRequest();
                     // The content is either an ad tag URL or an inline ad response
                     if (URLUtil.isValidUrl(content)) {
                         createAdsRequest.setAdTagUrl(content);

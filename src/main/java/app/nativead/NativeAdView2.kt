@@ -1,5 +1,6 @@
 package app.nativead
 
+import weldero.io.irecorder.R
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import io.weldero.mobile.ads.pub.WeldeRoAd
 import ads.nativeui.ShowAdBlock
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import app.util.AdUtils
+import adutils.AdUtils
 
 class NativeAdView2(
     id: String,

@@ -10,7 +10,9 @@ import android.widget.TextView;
 import java.util.Objects;
 
 import adutils.AdTagSwitchMap;
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import ObneTro.RecorderMediaTask;
 import ads.nativeui.ShowAdBlock;
 import app.result.UnitValue;
@@ -184,7 +186,7 @@ public final class NativeBannerAd extends ShimmerAdView {
 
     @Override
     public void onReset() {
-        Coroutines.launch(WeldeRoAd.p.c, null, new ShowAdBlock(this, null, 3), 3);
+        BuildersKt.launch(WeldeRoAd.p.c, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdBlock(this, null, 3));
     }
 
     /**

@@ -2,11 +2,11 @@ package app.nativead;
 
 import android.os.CountDownTimer;
 
-import callbacks.TickAction;
+import callback.TickCallback;
 import weldero.io.irecorder.activity.SplashActivityTQC;
 
 /**
- * mode picks the owner type: 0 for a ListOwner, 1 for SplashActivityTQC. Each callback casts owner
+ * mode picks the owner type: 0 for an ImageLoadRequest, 1 for SplashActivityTQC. Each callback casts owner
  * based on mode.
  */
 public final class SplashCountdownTimer extends CountDownTimer {
@@ -17,7 +17,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
      * Ticks every second. Each tick stores the remaining time on the owner before calling its tick
      * action.
      */
-    public SplashCountdownTimer(long millisInFuture, ListOwner listOwner) {
+    public SplashCountdownTimer(long millisInFuture, ImageLoadRequest listOwner) {
         super(millisInFuture, 1000L);
         this.mode = 0;
         this.owner = listOwner;
@@ -31,7 +31,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
         Object obj = this.owner;
         switch (this.mode) {
             case 0:
-                ((FinishAction) ((ListOwner) obj).finishAction).invoke();
+                ((DirectAdAction) ((ImageLoadRequest) obj).finishAction).invoke();
                 return;
             default:
                 ((SplashActivityTQC) obj).navigateToMain();
@@ -43,9 +43,9 @@ public final class SplashCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         switch (this.mode) {
             case 0:
-                ListOwner listOwner = (ListOwner) this.owner;
+                ImageLoadRequest listOwner = (ImageLoadRequest) this.owner;
                 listOwner.remainingMillis = millisUntilFinished;
-                ((TickAction) listOwner.tickAction).invoke(millisUntilFinished);
+                ((TickCallback) listOwner.tickAction).invoke(millisUntilFinished);
                 return;
             default:
                 return;

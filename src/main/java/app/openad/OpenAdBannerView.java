@@ -7,13 +7,13 @@ import android.view.View;
 import java.util.HashMap;
 
 import app.material.MaterialMeta;
-import app.proxy.FeatureFlags;
+import core.BaseAdView;
 import stats.TimingInfo;
 
 /**
  * Open-ad banner view whose clicks carry the configured display duration as an event extra.
  */
-public final class OpenAdBannerView extends FeatureFlags {
+public final class OpenAdBannerView extends BaseAdView {
 
     public final TimingInfo config;
 

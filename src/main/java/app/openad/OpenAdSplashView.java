@@ -7,13 +7,13 @@ import android.view.View;
 import java.util.HashMap;
 
 import app.material.MaterialMeta;
-import app.proxy.ClickHandler;
+import core.BaseAdView;
 import stats.TimingInfo;
 
 /**
  * Open-ad splash view whose clicks carry the configured display duration as an event extra.
  */
-public final class OpenAdSplashView extends ClickHandler {
+public final class OpenAdSplashView extends BaseAdView {
 
     public final TimingInfo config;
 

@@ -28,7 +28,7 @@ import app.executor.ExecutorWrapper;
 
 import app.imaging.ImageRequest;
 
-import app.input.FlexItemSpec;
+import android.view.inputmethod.InputConnection;
 
 import app.launch.ConfigHolder;
 
@@ -42,11 +42,11 @@ import app.metrics.MetricsListener;
 
 import app.provider.AdSettingsProvider;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 import app.report.ViewIds;
 
-import app.res.ResourceUtils;
+import resource.ResourceUtils;
 
 import app.seccore.SecCore;
 
@@ -60,9 +60,9 @@ import app.session.SessionCallback;
 
 import app.ui.TitleBarLayout;
 
-import app.widget.AdImageView;
+import widget.AdImageView;
 
-import app.widget.TextLabel;
+import widget.TextLabel;
 
 import androidx.core.view.ViewCompat;
 
@@ -317,7 +317,7 @@ public class DefaultAdSettings implements LaunchCallback, ConfigSource, AdSettin
         final EditTextPreference p = (EditTextPreference) preference;
         // TextUtils.isEmpty(null) is true, so this always returns the resource string and never
         // null.
-        return TextUtils.isEmpty((CharSequence)null) ? p.b_3.getString(2131952023) : null;
+        return TextUtils.isEmpty((CharSequence)null) ? p.getContext().getString(2131952023) : null;
     }
 
 
@@ -812,7 +812,7 @@ public class DefaultAdSettings implements LaunchCallback, ConfigSource, AdSettin
      * Deletes whole emoji spans near a collapsed cursor. Returns false for a null editable,
      * negative counts, a missing or non-collapsed selection, or no emoji spans in range.
      */
-    public static boolean deleteEmojiSpans(FlexItemSpec batch, Editable editable, int i, int i2, boolean z) {
+    public static boolean deleteEmojiSpans(InputConnection batch, Editable editable, int i, int i2, boolean z) {
         if (editable == null || i < 0 || i2 < 0) {
             return false;
         }

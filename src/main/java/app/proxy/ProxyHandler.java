@@ -74,7 +74,7 @@ import app.overlay.OverlayController;
 import app.parse.MalformedContentException;
 import app.playback.PlaybackSession;
 import app.render.UgenRenderer;
-import app.report.SdkUtils;
+import util.SdkUtils;
 import app.retry.ErrorAction;
 import app.service.BaseService;
 import app.session.DefaultSession;
@@ -142,7 +142,7 @@ public final class ProxyHandler implements LandingPageListener, ResultCallback, 
         AdShowChecker, OnCompleteListener, WidgetCallback,
         EngineCallback, Logger2, SessionSource, SessionFactory, com.bytedance.sdk.openadsdk.core.settings.b, LoaderCallback,
         FetcherFactory, MenuCallback, ResponseParser, UserMessagingPlatform.OnConsentFormLoadSuccessListener,
-        WidgetListener, CueTrack, DigestUpdater, ViewCommand {
+        WidgetListener, CueTrack, DigestUpdater, ViewCommand, androidx.appcompat.widget.SearchView.OnQueryTextListener {
     /**
      * Set only by getInstance(). It is volatile so the double-checked locking below never hands
      * out a half-built instance.
@@ -618,19 +618,24 @@ public final class ProxyHandler implements LandingPageListener, ResultCallback, 
         ScreenCaptureApplication screenCaptureApplication = (ScreenCaptureApplication) this.target;
         // The app is marked initialized whatever the outcome. The remote flags are read only on
         // success, and the loading animation is stopped in both cases.
-        screenCaptureApplication.initialized = true;
+        screenCaptureApplication.enabled = true;
         if (task.isSuccessful()) {
             AdConfig.changeAds = screenCaptureApplication.remoteConfig.getFlag("isChangeAds13092024");
             AdConfig.openAdsEnabled = screenCaptureApplication.remoteConfig.getFlag("is_on_openads");
-            MultiCallback multiCallback = screenCaptureApplication.settingsBinding;
+            MultiCallback multiCallback = screenCaptureApplication.multiCallback;
             if (multiCallback != null) {
                 SplashActivityTQC.stopLoadingAnimation((SplashActivityTQC) multiCallback.target);
             }
         } else {
-            MultiCallback multiCallback2 = screenCaptureApplication.settingsBinding;
+            MultiCallback multiCallback2 = screenCaptureApplication.multiCallback;
             if (multiCallback2 != null) {
                 SplashActivityTQC.stopLoadingAnimation((SplashActivityTQC) multiCallback2.target);
             }
+        }
+        ScreenCaptureApplication.ScreenLoadCallback loadCallback = screenCaptureApplication.loadCallback;
+        if (loadCallback != null) {
+            if (task.isSuccessful()) loadCallback.onLoaded();
+            else loadCallback.onError();
         }
     }
 
@@ -839,5 +844,27 @@ public final class ProxyHandler implements LandingPageListener, ResultCallback, 
     public ProxyHandler(TemplateRenderer config) {
         this.kind = 28;
         this.target = new File(((File) config.data), "com.crashlytics.settings.json");
+    }
+
+    /** Kind 10: the song list's search box filters the songs by title as the text changes. */
+    @Override
+    public boolean onQueryTextChange(String query) {
+        weldero.io.irecorder.activity.SongEditActivityTQC activity = (weldero.io.irecorder.activity.SongEditActivityTQC) this.target;
+        String needle = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+        activity.songs.clear();
+        for (Object item : activity.allSongs) {
+            model.SongItem song = (model.SongItem) item;
+            if (needle.isEmpty() || (song.title != null && song.title.toLowerCase(java.util.Locale.ROOT).contains(needle))) {
+                activity.songs.add(song);
+            }
+        }
+        activity.songAdapter.notifyDataSetChanged();
+        activity.emptyView.setVisibility(activity.songs.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return onQueryTextChange(query);
     }
 }

@@ -2,10 +2,10 @@ package app.recorder;
 
 import java.util.Comparator;
 
-import app.model.SizePair;
+import model.SizePair;
 
 /**
- * Orders SizePair items by how far value is from target, nearest first. Equal distances compare as
+ * Orders SizePair items by how far height (the short side) is from target, nearest first. Equal distances compare as
  * equal.
  */
 public final class DistanceComparator implements Comparator {
@@ -20,8 +20,8 @@ public final class DistanceComparator implements Comparator {
         SizePair leftPair = (SizePair) left;
         SizePair rightPair = (SizePair) right;
         int targetValue = this.target;
-        int leftDistance = Math.abs(leftPair.value - targetValue);
-        int rightDistance = Math.abs(rightPair.value - targetValue);
+        int leftDistance = Math.abs(leftPair.height - targetValue);
+        int rightDistance = Math.abs(rightPair.height - targetValue);
         return Integer.compare(leftDistance, rightDistance);
     }
 }

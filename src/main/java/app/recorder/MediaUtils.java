@@ -50,7 +50,7 @@ public abstract class MediaUtils {
     public static Uri getFileUri(Context context, File file) {
         Uri fileUri;
         try {
-            fileUri = FileProvider.d(context, file, "com.tqc.iRecorder");
+            fileUri = FileProvider.getUriForFile(context, "com.tqc.iRecorder", file);
             fileUri.getPath();
         } catch (Exception exception) {
             // Fall back to a MediaStore entry, then to a plain file URI

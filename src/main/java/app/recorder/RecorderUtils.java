@@ -46,6 +46,18 @@ public abstract class RecorderUtils {
     public static SharedPreferences settings;
     public static SharedPreferences.Editor settingsEditor;
     public static FirebaseAnalytics analytics;
+
+    public static SharedPreferences getSettings() {
+        return settings;
+    }
+
+    public static void setSettings(SharedPreferences preferences) {
+        settings = preferences;
+    }
+
+    public static void setSettingsEditor(SharedPreferences.Editor editor) {
+        settingsEditor = editor;
+    }
     /**
      * Both permission sets end with RECORD_AUDIO. The second asks for per-type media reads instead
      * of broad storage access.

@@ -25,12 +25,14 @@ import java.util.regex.Pattern;
 
 import model.SizePair;
 
-import util.ChannelFactory;
+import channel.ChannelFactory;
 
 /**
  * Static helpers only; abstract, so it cannot be instantiated directly.
  */
 public abstract class RecorderUtils2 {
+    /** Frame-rate labels, in the order of the "fps" setting's index. */
+    public static final String[] qualityLabels = {"120 FPS", "60 FPS", "50 FPS", "40 FPS", "30 FPS", "25 FPS", "20 FPS", "15 FPS"};
     public static final String[] illegalFileChars = {"%", "/", "#", "^", ":", "?", ",", "*", "."};
     public static final FileNameFilter fileNameFilter = new FileNameFilter();
     public static final Pattern speedPattern = Pattern.compile("time=([\\d\\w:]+)");
@@ -118,12 +120,12 @@ public abstract class RecorderUtils2 {
     }
 
     // Get device recording capabilities.
-    public static ArrayList getSupportedQualities() {
+    public static ArrayList<SizePair> getSupportedQualities() {
 
         // Entries are added largest first, so index 0 is the highest profile found; the list is
         // empty when none match. Each element is a SizePair of width, height and the profile
         // constant's name.
-        ArrayList qualities = new ArrayList();
+        ArrayList<SizePair> qualities = new ArrayList<>();
 
         //8K
         if (CamcorderProfile.hasProfile(CamcorderProfile.QUALITY_8KUHD)) {

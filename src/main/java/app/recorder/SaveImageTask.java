@@ -127,8 +127,8 @@ public final class SaveImageTask extends AsyncTask {
             EditImageActivityTQC editActivity = this.activity;
             // currentFragment is cast to PhotoFragment, so it must be either null or a
             // PhotoFragment here.
-            if ((PhotoFragment) AppHub.getFragmentRegistry().currentFragment != null) {
-                PhotoFragment photoFragment = (PhotoFragment) AppHub.getFragmentRegistry().currentFragment;
+            if ((PhotoFragment) AppHub.getInstance().listener != null) {
+                PhotoFragment photoFragment = (PhotoFragment) AppHub.getInstance().listener;
                 // The adapter refreshes only in selection mode, while images reload in either
                 // case.
                 if (photoFragment.selectionMode) {

@@ -18,7 +18,7 @@ import app.log.AdLog;
 import app.material.AdInfo;
 import app.material.MaterialMeta;
 import app.material.MaterialUtils;
-import app.task.CallbackTask;
+import executor.CallbackTask;
 import app.vast.model.ProgressCallbackHolder;
 import app.vast.model.VastIcon;
 import app.vast.parser.VastWrapperInfo;

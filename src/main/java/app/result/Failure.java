@@ -2,7 +2,7 @@ package app.result;
 
 import java.io.Serializable;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks a failed outcome inside Result.value.
@@ -15,13 +15,13 @@ public final class Failure implements Serializable {
      * Rejects null, so hashCode can call exception.hashCode() directly.
      */
     public Failure(Throwable exception) {
-        NullChecks.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
     @Override
     public  boolean equals(Object obj) {
-        return (obj instanceof Failure) && NullChecks.areEqual(this.exception, ((Failure) obj).exception);
+        return (obj instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) obj).exception);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.result;
 
 import java.io.Serializable;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable pair. Equality and hash are by component, and null components are allowed.
@@ -28,10 +28,10 @@ public final class Pair2<A, B> implements Serializable {
             return false;
         }
         Pair2 pair2 = (Pair2) other;
-        if (!NullChecks.areEqual(this.first, pair2.first)) {
+        if (!Intrinsics.areEqual(this.first, pair2.first)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.second, pair2.second)) {
+        if (!Intrinsics.areEqual(this.second, pair2.second)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.result;
 
 import java.io.Serializable;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value is either a Failure, meaning failed, or the raw success value itself, which may be null.
@@ -26,7 +26,7 @@ public final class Result<T> implements Serializable {
 
     @Override
     public  boolean equals(Object other) {
-        return (other instanceof Result) && NullChecks.areEqual(this.value, ((Result) other).value);
+        return (other instanceof Result) && Intrinsics.areEqual(this.value, ((Result) other).value);
     }
 
     @Override

@@ -2,15 +2,15 @@ package app.result;
 
 import java.io.Serializable;
 
-import app.function.ActivitySupplier;
-import app.runtime.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thread-safe lazy value. The initializer runs at most once after it succeeds.
  */
 public final class SynchronizedLazy<T> implements ValueHolder<T>, Serializable {
 
-    public ActivitySupplier initializer;
+    public Function0 initializer;
 
     public final Object lock;
 
@@ -19,8 +19,8 @@ public final class SynchronizedLazy<T> implements ValueHolder<T>, Serializable {
      */
     public volatile Object value;
 
-    public SynchronizedLazy( ActivitySupplier initializer) {
-        NullChecks.checkNotNullParameter(initializer, "initializer");
+    public SynchronizedLazy( Function0 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this.value = Uninitialized.INSTANCE;
         // The holder itself is the lock, so outside code that synchronizes on this instance also
@@ -40,8 +40,8 @@ public final class SynchronizedLazy<T> implements ValueHolder<T>, Serializable {
         synchronized (this.lock) {
             t = this.value;
             if (t == app.result.Uninitialized.INSTANCE) {
-                ActivitySupplier initializer2 = this.initializer;
-                NullChecks.checkNotNull(initializer2);
+                Function0 initializer2 = this.initializer;
+                Intrinsics.checkNotNull(initializer2);
                 // If this throws, value stays Uninitialized and the initializer is kept, so the
                 // next call retries.
                 t = initializer2.invoke();

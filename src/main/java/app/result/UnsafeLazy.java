@@ -2,9 +2,9 @@ package app.result;
 
 import java.io.Serializable;
 
-import app.function.ActivitySupplier;
+import kotlin.jvm.functions.Function0;
 import app.runtime.LambdaBase;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value with no locking. Concurrent first calls can each run the initializer.
@@ -20,9 +20,9 @@ public final class UnsafeLazy<T> implements ValueHolder<T>, Serializable {
         // Initializes only when value is exactly the Uninitialized marker.
         if (this.value == Uninitialized.INSTANCE) {
             LambdaBase initializer = this.initializer;
-            NullChecks.checkNotNull(initializer);
-            // The initializer must be an ActivitySupplier, or the cast throws.
-            this.value = ((ActivitySupplier) initializer).invoke();
+            Intrinsics.checkNotNull(initializer);
+            // The initializer must be a Function0, or the cast throws.
+            this.value = ((Function0) initializer).invoke();
 
 
             this.initializer = null;

@@ -1,6 +1,6 @@
 package app.result;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Version implements Comparable<Version> {
     /**
@@ -20,7 +20,7 @@ public final class Version implements Comparable<Version> {
 
     @Override
     public  int compareTo( Version other) {
-        NullChecks.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return this.value - other.value;
     }
 

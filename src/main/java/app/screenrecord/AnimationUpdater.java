@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import android.view.animation.Interpolator;
 import android.widget.ImageView;
 
-import easing.EaseInterpolator;
+import easing.EasingInterpolator;
 
 /**
  * Per-frame updates for the screenshot animation: kind 0 shrinks, fades and moves the preview; any
@@ -38,13 +38,13 @@ public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListe
 
                 final ScreenshotAnimator screenshotAnimator = this.owner;
                 final float scaleX = screenshotAnimator.scale + 0.725f;
-                final float scaleX2 = EaseInterpolator.class.cast(this.interpolator).getInterpolation(animatedFraction);
+                final float scaleX2 = EasingInterpolator.class.cast(this.interpolator).getInterpolation(animatedFraction);
                 screenshotAnimator.topImage.setAlpha(0.5f * (1.0f - animatedFraction));
                 // Scale goes from scale + 0.725 down to scale + 0.45 as the eased fraction goes
                 // from 0 to 1.
                 final float scale = scaleX - scaleX2 * 0.27500004f;
                 final ImageView previewImage = screenshotAnimator.previewImage;
-                final float alpha = 1.0f - EaseInterpolator.class.cast(this.interpolator).getInterpolation(animatedFraction);
+                final float alpha = 1.0f - EasingInterpolator.class.cast(this.interpolator).getInterpolation(animatedFraction);
                 previewImage.setAlpha(alpha);
                 previewImage.setScaleX(scale);
                 previewImage.setScaleY(scale);
@@ -61,16 +61,16 @@ public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListe
                 final float baseScale = owner_.scale + 1.0f;
                 // Scale goes from scale + 1 down to about scale + 0.725, the value kind 0 starts
                 // from, so the hand-off has no jump.
-                final float scaleXY = 0.27499998f * EaseInterpolator.class.cast(this.interpolator).getInterpolation(animatedFraction);
+                final float scaleXY = 0.27499998f * EasingInterpolator.class.cast(this.interpolator).getInterpolation(animatedFraction);
 
-                owner_.topImage.setAlpha(EaseInterpolator.class.cast(this.interpolator).getInterpolation(animatedFraction) * 0.5f);
+                owner_.topImage.setAlpha(EasingInterpolator.class.cast(this.interpolator).getInterpolation(animatedFraction) * 0.5f);
                 final ImageView previewImage = owner_.previewImage;
                 previewImage.setAlpha(animatedFraction);
                 previewImage.setScaleX(baseScale - scaleXY);
                 previewImage.setScaleY(baseScale - scaleXY);
-                // Here arg must be an EaseInterpolator; it gives the flash its own curve, separate
+                // Here arg must be an EasingInterpolator; it gives the flash its own curve, separate
                 // from the preview's.
-                owner_.flashImage.setAlpha(EaseInterpolator.class.cast(this.arg).getInterpolation(animatedFraction));
+                owner_.flashImage.setAlpha(EasingInterpolator.class.cast(this.arg).getInterpolation(animatedFraction));
             }
         }
     }

@@ -26,7 +26,6 @@ import app.recorder.RecorderUtils2;
 
 import weldero.io.irecorder.service.FloatingControlService;
 
-import text.FileNameFormatter;
 
 /**
  * Screen size, density, projection, image reader and output path for one capture. The fields are
@@ -84,7 +83,7 @@ public class CaptureSettings {
         if (Build.VERSION.SDK_INT >= 30) {
             // Names look like Edit_YYYY-MMDD-HHmm-ss.jpg, so two shots within the same second get
             // the same name.
-            String fileName = FileNameFormatter.concat("Edit_", new SimpleDateFormat("yyyy-MMdd-HHmm-ss").format(new Date()), ".jpg");
+            String fileName = "Edit_" + new SimpleDateFormat("yyyy-MMdd-HHmm-ss").format(new Date()) + ".jpg";
             File externalFilesDir = service.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             externalFilesDir.delete();
             externalFilesDir.mkdirs();

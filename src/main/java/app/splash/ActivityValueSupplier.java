@@ -6,10 +6,10 @@ import java.util.Iterator;
 
 import app.ui.adapter.LanguageAdapter;
 import app.ui.adapter.LanguageModel2;
-import functions.ActivitySupplier;
+import kotlin.jvm.functions.Function0;
 import weldero.io.irecorder.activity.LanguageActivityTQC;
 
-public final class ActivityValueSupplier implements ActivitySupplier {
+public final class ActivityValueSupplier implements Function0 {
     public final ComponentActivity activity;
     public final int type;
 
@@ -18,7 +18,7 @@ public final class ActivityValueSupplier implements ActivitySupplier {
         this.activity = componentActivity;
     }
 
-    @Override // functions.ActivitySupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         LanguageActivityTQC languageActivityTQC;
         Object obj;
@@ -39,7 +39,7 @@ public final class ActivityValueSupplier implements ActivitySupplier {
                         break;
                     }
                     obj = it.next();
-                    if (((LanguageModel2) obj).selected) {
+                    if (((LanguageModel2) obj).isSelected) {
                         break;
                     }
                 }

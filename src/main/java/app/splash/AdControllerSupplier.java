@@ -2,18 +2,18 @@ package app.splash;
 
 import io.weldero.mobile.ads.pub.WeldeRoAdManager;
 
-import functions.ActivitySupplier;
+import kotlin.jvm.functions.Function0;
 import weldero.io.irecorder.activity.LanguageActivityTQC;
 import weldero.io.irecorder.activity.SplashActivityTQC;
 
-public final class AdControllerSupplier implements ActivitySupplier {
+public final class AdControllerSupplier implements Function0 {
     public final int type;
 
     public AdControllerSupplier(int which) {
         this.type = which;
     }
 
-    @Override // functions.ActivitySupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both types return WeldeRoAdManager.getAdController(); they differ only in which
         // activity's DEFAULT_VALUE is read first.

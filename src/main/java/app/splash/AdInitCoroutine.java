@@ -2,10 +2,10 @@ package app.splash;
 
 import io.weldero.mobile.ads.pub.WeldeRoAdManager;
 
-import app.continuation.ContinuationImpl;
-import app.coroutines.Continuation2;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.overlay.DefaultAdSettings;
 import app.result.UnitValue;
 
@@ -18,23 +18,23 @@ import weldero.io.irecorder.activity.SplashActivityTQC;
  * DefaultAdSettings as the init listener. It never suspends and finishes in one step, returning
  * Unit.
  */
-public final class AdInitCoroutine extends ContinuationImpl implements Function2 {
+public final class AdInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivityTQC activity;
 
-    public AdInitCoroutine(SplashActivityTQC splashActivityTQC, Continuation2 continuation) {
+    public AdInitCoroutine(SplashActivityTQC splashActivityTQC, Continuation continuation) {
         super(2, continuation);
         this.activity = splashActivityTQC;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdInitCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each invoke builds a fresh instance before running, so no state is shared between calls.
-        return ((AdInitCoroutine) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdInitCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

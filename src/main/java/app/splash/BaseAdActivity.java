@@ -5,7 +5,7 @@ import android.os.Bundle;
 import io.weldero.mobile.ads.interfaces.WeldeRoAdController;
 import io.weldero.mobile.ads.pub.WeldeRoAdManager;
 
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.recorder.RecorderUtils;
 
 import weldero.io.irecorder.ScreenCaptureApplication;
@@ -14,7 +14,7 @@ import weldero.io.irecorder.ScreenCaptureApplication;
  * Base for ad-showing screens. It applies the language setting, records itself in the
  * application's activity list until destroyed, and fetches the shared ad controller.
  */
-public abstract class BaseAdActivity extends CompatActivity {
+public abstract class BaseAdActivity extends AppCompatActivity {
     public WeldeRoAdController adController;
 
     @Override

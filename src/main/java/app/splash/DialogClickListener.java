@@ -39,19 +39,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Object obj = this.target;
         switch (this.type) {
             case 0:
-                ArrayList arrayList = DetailsImageActivityTQC.deletedImages;
+                ArrayList arrayList = DetailsImageActivityTQC.mediaToDelete;
                 DetailsImageActivityTQC detailsImageActivityTQC = (DetailsImageActivityTQC) obj;
                 // getClass here only makes a null target fail at once with NullPointerException.
                 detailsImageActivityTQC.getClass();
-                File file = new File(DetailsImageActivityTQC.selectedImage.path);
+                File file = new File(DetailsImageActivityTQC.selectedMediaItem.path);
                 // The MediaStore row is removed and the toast is shown only when the file existed.
                 // The gallery refresh and back-stack pop happen either way.
                 if (file.exists()) {
                     file.delete();
-                    detailsImageActivityTQC.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{DetailsImageActivityTQC.selectedImage.path});
+                    detailsImageActivityTQC.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{DetailsImageActivityTQC.selectedMediaItem.path});
                     RecorderUtils.showCustomToast(detailsImageActivityTQC, detailsImageActivityTQC.getString(R.string.delete_file_done), R.drawable.ic_success_32);
                 }
-                PhotoFragment photoFragment = DetailsImageActivityTQC.galleryFragment;
+                PhotoFragment photoFragment = DetailsImageActivityTQC.photoFragment;
                 if (photoFragment != null) {
                     photoFragment.images.clear();
                     photoFragment.loadImages();
@@ -78,7 +78,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
                     FirebaseAnalytics firebaseAnalytics = RecorderUtils.analytics;
-                    firebaseAnalytics.a(new Bundle(), "action_stop_saving_video");
+                    firebaseAnalytics.logEvent("action_stop_saving_video", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError unused) {

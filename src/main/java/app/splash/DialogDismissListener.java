@@ -22,7 +22,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         // explicitly.
         switch (this.type) {
             case 0:
-                ArrayList arrayList = DetailsImageActivityTQC.deletedImages;
+                ArrayList arrayList = DetailsImageActivityTQC.mediaToDelete;
                 return;
             case 1:
                 return;

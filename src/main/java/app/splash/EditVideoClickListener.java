@@ -11,7 +11,7 @@ import weldero.io.irecorder.ScreenCaptureApplication;
 import weldero.io.irecorder.activity.EditVideoActivityTQC;
 
 import app.recorder.RecorderUtils;
-import player.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 public final class EditVideoClickListener implements View.OnClickListener {
     public final EditVideoActivityTQC activity;
@@ -53,26 +53,26 @@ public final class EditVideoClickListener implements View.OnClickListener {
                     }
                     FirebaseAnalytics firebaseAnalytics = RecorderUtils.analytics;
                     Bundle bundle = new Bundle();
-                    firebaseAnalytics.a(bundle, "action_play_video");
+                    firebaseAnalytics.logEvent("action_play_video", bundle);
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError unused) {
                     RecorderUtils.analytics = null;
                 }
                 EditVideoActivityTQC editVideoActivityTQC2 = this.activity;
-                VideoPlayer videoPlayer = editVideoActivityTQC2.player;
+                ExoPlayer videoPlayer = editVideoActivityTQC2.player;
                 // Without a player, the tap does nothing beyond the analytics event.
                 if (videoPlayer != null) {
                     // A zero trim duration forces the paused look and icon without flipping
                     // isPlaying.
                     if (editVideoActivityTQC2.trimDuration == 0) {
                         videoPlayer.setPlayWhenReady(false);
-                        editVideoActivityTQC2.binding.playButton.setImageResource(R.drawable.ic_play_vector_frame_11);
+                        editVideoActivityTQC2.binding.forwardButton.setImageResource(R.drawable.ic_play_vector_frame_11);
                         return;
                     } else if (editVideoActivityTQC2.isPlaying) {
                         editVideoActivityTQC2.isPlaying = !editVideoActivityTQC2.isPlaying;
                         videoPlayer.setPlayWhenReady(false);
-                        editVideoActivityTQC2.binding.playButton.setImageResource(R.drawable.ic_play_vector_frame_11);
+                        editVideoActivityTQC2.binding.forwardButton.setImageResource(R.drawable.ic_play_vector_frame_11);
                         // Background music follows the video and is paused only if it is actually
                         // playing.
                         MediaPlayer mediaPlayer = editVideoActivityTQC2.musicPlayer;
@@ -84,7 +84,7 @@ public final class EditVideoClickListener implements View.OnClickListener {
                     } else {
                         editVideoActivityTQC2.isPlaying = !editVideoActivityTQC2.isPlaying;
                         videoPlayer.setPlayWhenReady(true);
-                        editVideoActivityTQC2.binding.playButton.setImageResource(R.drawable.ic_pause_vector_frame_11);
+                        editVideoActivityTQC2.binding.forwardButton.setImageResource(R.drawable.ic_pause_vector_frame_11);
                         editVideoActivityTQC2.scheduleControlsHide();
                         editVideoActivityTQC2.scheduleProgressUpdate();
                         MediaPlayer mediaPlayer2 = editVideoActivityTQC2.musicPlayer;
@@ -92,7 +92,7 @@ public final class EditVideoClickListener implements View.OnClickListener {
                         // is then moved to the video's position, cast down to int.
                         if (mediaPlayer2 != null && mediaPlayer2.getCurrentPosition() < editVideoActivityTQC2.player.getDuration()) {
                             editVideoActivityTQC2.musicPlayer.start();
-                            editVideoActivityTQC2.musicPlayer.seekTo((int) editVideoActivityTQC2.player.getPosition());
+                            editVideoActivityTQC2.musicPlayer.seekTo((int) editVideoActivityTQC2.player.getCurrentPosition());
                             return;
                         }
                         return;

@@ -31,7 +31,7 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
                 exoPlayerActivityTQC.isLandscape = !exoPlayerActivityTQC.isLandscape;
                 return;
             default:
-                ExoPlayerActivityTQC.callSuperOnBackPressed(this.activity);
+                ExoPlayerActivityTQC.callSuperBackPressed(this.activity);
                 return;
         }
     }

@@ -45,7 +45,7 @@ public final class LanguageListFactory implements Function0 {
                     }
                     Object next = it.next();
                     // The first item flagged selected wins.
-                    if (((LanguageModel2) next).selected) {
+                    if (((LanguageModel2) next).isSelected) {
                         selected = next;
                         break;
                     }
@@ -90,7 +90,7 @@ public final class LanguageListFactory implements Function0 {
                 splashActivityTQC.selectedLanguage.getValue();
                 View popupView = splashActivityTQC.getLayoutInflater().inflate(2131558653, null);
                 RecyclerView recyclerView = (RecyclerView) popupView.findViewById(2131362557);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(splashActivityTQC));
                 recyclerView.setAdapter((LanguageAdapter2) splashActivityTQC.languageAdapter.getValue());
                 // -2 is WRAP_CONTENT for both width and height; true makes the popup focusable.
                 return new PopupWindow(popupView, -2, -2, true);

@@ -6,11 +6,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.weldero.mobile.ads.pub.WeldeRoAdManager;
 
-import app.continuation.ContinuationImpl;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.dispatch2.CallbackAdapter;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.recorder.RecorderUtils;
 import app.result.UnitValue;
 
@@ -23,22 +23,22 @@ import weldero.io.irecorder.activity.SplashActivityTQC;
  * Initializes the WeldeRo ads SDK with a CallbackAdapter on the activity, then logs an on_loading
  * analytics event.
  */
-public final class LoadingAnalyticsCoroutine extends ContinuationImpl implements Function2 {
+public final class LoadingAnalyticsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivityTQC activity;
 
-    public LoadingAnalyticsCoroutine(SplashActivityTQC splashActivityTQC, Continuation2 continuation) {
+    public LoadingAnalyticsCoroutine(SplashActivityTQC splashActivityTQC, Continuation continuation) {
         super(2, continuation);
         this.activity = splashActivityTQC;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadingAnalyticsCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadingAnalyticsCoroutine) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadingAnalyticsCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class LoadingAnalyticsCoroutine extends ContinuationImpl implements
             }
             FirebaseAnalytics firebaseAnalytics = RecorderUtils.analytics;
             // Logs on_loading with an empty parameter bundle.
-            firebaseAnalytics.a(new Bundle(), "on_loading");
+            firebaseAnalytics.logEvent("on_loading", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError e2) {

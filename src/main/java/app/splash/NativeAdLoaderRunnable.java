@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import io.weldero.mobile.ads.base.NativeAdRequest;
 import io.weldero.mobile.ads.interfaces.WeldeRoAdController;
 
-import compat.ColorResolver;
+import androidx.core.content.res.ResourcesCompat;
 import listeners.NativeAdListener;
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.activity.FirstLanguageSelectionActivity;
@@ -31,7 +31,7 @@ public final class NativeAdLoaderRunnable implements Runnable {
                 int defaultValue = FirstLanguageSelectionActivity.DEFAULT_VALUE;
                 try {
                     WeldeRoAdController weldeRoAdController = firstLanguageSelectionActivity.adController;
-                    NativeAdRequest.Builder sizeType = new NativeAdRequest.Builder(firstLanguageSelectionActivity).colorCTA(ColorResolver.getColor(firstLanguageSelectionActivity.getResources(), R.color.main_color, null)).withView((FrameLayout) firstLanguageSelectionActivity.binding.context).sizeType(NativeAdRequest.Type.Medium);
+                    NativeAdRequest.Builder sizeType = new NativeAdRequest.Builder(firstLanguageSelectionActivity).colorCTA(ResourcesCompat.getColor(firstLanguageSelectionActivity.getResources(), R.color.main_color, null)).withView((FrameLayout) firstLanguageSelectionActivity.binding.context).sizeType(NativeAdRequest.Type.Medium);
                     NativeAdListener nativeAdListener = new NativeAdListener(firstLanguageSelectionActivity, 10);
                     weldeRoAdController.loadAndShow("YOUR_NATIVE_AD_ID", sizeType.adLoaderListener(nativeAdListener).build());
                     return;

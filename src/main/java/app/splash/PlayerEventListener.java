@@ -7,15 +7,15 @@ import weldero.io.irecorder.R;
 import weldero.io.irecorder.activity.EditVideoActivityTQC;
 import weldero.io.irecorder.activity.ExoPlayerActivityTQC;
 
-import player.PlayerError;
-import player.PlayerListener;
-import player.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
 /**
  * type 0 expects an EditVideoActivityTQC target and any other type an ExoPlayerActivityTQC; a
  * mismatch fails the cast.
  */
-public final class PlayerEventListener implements PlayerListener {
+public final class PlayerEventListener implements Player.Listener {
     public final BaseAdActivity target;
     public final int type;
 
@@ -24,29 +24,29 @@ public final class PlayerEventListener implements PlayerListener {
         this.target = baseAdActivity;
     }
 
-    @Override // player.PlayerListener
+    @Override // Player.Listener
     public final void onPlaybackStateChanged(int playbackState) {
         switch (this.type) {
             case 0:
                 if (playbackState == 4) {
                     EditVideoActivityTQC editVideoActivityTQC = (EditVideoActivityTQC) this.target;
                     editVideoActivityTQC.isPlaying = false;
-                    VideoPlayer videoPlayer = editVideoActivityTQC.player;
+                    ExoPlayer videoPlayer = editVideoActivityTQC.player;
                     long seekPosition = 0;
                     // On state 4, playback rewinds to startTimeTrim when trimming and to 0
                     // otherwise. The screen then returns to its paused look with controls visible.
                     if (editVideoActivityTQC.isTrim) {
                         seekPosition = editVideoActivityTQC.startTimeTrim;
                     }
-                    videoPlayer.seekTo(5, seekPosition);
-                    editVideoActivityTQC.binding.playButton.setImageResource(R.drawable.ic_play_vector_frame_11);
+                    videoPlayer.seekTo(seekPosition);
+                    editVideoActivityTQC.binding.forwardButton.setImageResource(R.drawable.ic_play_vector_frame_11);
                     MediaPlayer mediaPlayer = editVideoActivityTQC.musicPlayer;
                     // Music is rewound and paused only while it is still playing.
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         editVideoActivityTQC.musicPlayer.seekTo(0);
                         editVideoActivityTQC.musicPlayer.pause();
                     }
-                    editVideoActivityTQC.binding.playButton.setImageResource(R.drawable.ic_play_vector_frame_11);
+                    editVideoActivityTQC.binding.forwardButton.setImageResource(R.drawable.ic_play_vector_frame_11);
                     editVideoActivityTQC.player.setPlayWhenReady(false);
                     editVideoActivityTQC.showControls();
                     return;
@@ -66,8 +66,8 @@ public final class PlayerEventListener implements PlayerListener {
         }
     }
 
-    @Override // player.PlayerListener
-    public final void onPlayerError(PlayerError playerError) {
+    @Override // Player.Listener
+    public final void onPlayerError(PlaybackException playerError) {
         switch (this.type) {
             case 0:
                 EditVideoActivityTQC editVideoActivityTQC = (EditVideoActivityTQC) this.target;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import app.databinding.BannerBinding;
-import app.mraid.BridgeHandler;
+import camera.MultiRoleHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,9 +79,9 @@ public final class PrivacyWebViewClient extends WebViewClient {
                 return;
             default:
                 // The loader is optional; a null adLoader just skips the loaded notice.
-                BridgeHandler bridgeHandler = ((MraidBridge) this.target).adLoader;
+                MultiRoleHolder bridgeHandler = ((MraidBridge) this.target).adLoader;
                 if (bridgeHandler != null) {
-                    bridgeHandler.notifyLoaded();
+                    bridgeHandler.onInventoriesLoaded();
                 }
                 MraidWebView mraidWebView = (MraidWebView) this.host;
                 // The script patches the existing window.mraid object, so that object must already

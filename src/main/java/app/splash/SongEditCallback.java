@@ -6,8 +6,8 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import app.convert.ProgressCallback;
-import app.convert.ProgressInfo;
+import logging.ProgressCallback;
+import logging.ProgressInfo;
 import app.recorder.RecorderUtils;
 import app.recorder.RecorderUtils2;
 import app.recorder.ResultCallback;
@@ -27,8 +27,8 @@ public final class SongEditCallback implements ResultCallback, ProgressCallback 
         this.songPath = str;
     }
 
-    @Override // app.convert.ProgressCallback
-    public final void onConvertProgress(ProgressInfo progressInfo) {
+    @Override // logging.ProgressCallback
+    public final void onProgress(ProgressInfo progressInfo) {
         int initialState = SongEditActivityTQC.INITIAL_STATE;
         SongEditActivityTQC songEditActivityTQC = this.activity;
         songEditActivityTQC.getClass();
@@ -59,7 +59,7 @@ public final class SongEditCallback implements ResultCallback, ProgressCallback 
     }
 
     @Override // app.recorder.ResultCallback
-    public final void onConvertResult(int i) {
+    public final void onFinished(int i) {
         SongEditActivityTQC songEditActivityTQC = this.activity;
         // 0 means success. The result is RESULT_OK (-1), carrying the song path and its duration.
         if (i == 0) {

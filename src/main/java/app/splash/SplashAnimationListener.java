@@ -78,10 +78,10 @@ public final class SplashAnimationListener implements Animation.AnimationListene
                 break;
             default:
                 // Continue once the application has finished initializing.
-                if (ScreenCaptureApplication.instance.initialized)
+                if (ScreenCaptureApplication.instance.enabled)
                     SplashActivityTQC.stopLoadingAnimation(this.activity);
                 else
-                    ScreenCaptureApplication.instance.pendingAction = new MultiCallback(this.activity, 7);
+                    ScreenCaptureApplication.instance.multiCallback = new MultiCallback(this.activity, 7);
                 break;
         }
     }

@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.k3_2;
 
-import app.ads.AdViewFlipper;
+import adviews.AdViewFlipper;
 import app.effects.AnimatedOverlayView;
 import app.effects.AnimatorLoop;
 import app.effects.BlinkingOverlay;

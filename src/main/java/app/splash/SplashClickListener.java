@@ -76,7 +76,7 @@ public final class SplashClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) binding7.i).d();
+                ((LottieAnimationView) binding7.i).playAnimation();
                 k3_2 binding8 = splashActivityTQC.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

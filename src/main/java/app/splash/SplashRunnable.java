@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.recorder.RecorderUtils;
-import app.text.StringUtils;
 import app.webview.CallbackAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -198,7 +197,7 @@ public final class SplashRunnable implements Runnable {
                 // Trailing spaces pad the text after the link.
                 String text = agreeText + " " + policyText + "   ";
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
-                int start = StringUtils.indexOf(text, policyText, 0, 6);
+                int start = text.indexOf(policyText);
                 spannableStringBuilder.setSpan(new PrivacyLinkSpan(splashActivityTQC), start, policyText.length() + start, 33);
                 ((TextView) binding9.k).setText(spannableStringBuilder);
                 k3_2 binding10 = splashActivityTQC.binding;
@@ -223,7 +222,7 @@ public final class SplashRunnable implements Runnable {
             default:
                 Log.d("SplashActivityTQC", "loadingAd: Showing ad");
                 int value = SplashActivityTQC.DEFAULT_VALUE;
-                ((WeldeRoAdController) splashActivityTQC.adController.getValue()).show(splashActivityTQC, "YOUR_AD_UNIT_ID", null, new CallbackAdapter(splashActivityTQC, 11));
+                ((WeldeRoAdController) splashActivityTQC.adController2.getValue()).show(splashActivityTQC, "YOUR_AD_UNIT_ID", null, new CallbackAdapter(splashActivityTQC, 11));
                 return;
         }
     }

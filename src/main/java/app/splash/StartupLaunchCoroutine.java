@@ -1,11 +1,13 @@
 package app.splash;
 
-import app.continuation.ContinuationImpl;
-import app.coroutines.Continuation2;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.UnitValue;
-import app.scope.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import ad.viewability.GeneralUtils;
 
@@ -15,22 +17,22 @@ import weldero.io.irecorder.activity.SplashActivityTQC;
  * Coroutine whose only job is to start LoadingAnalyticsCoroutine in the activity's scope. It never
  * suspends and returns Unit immediately after the launch call.
  */
-public final class StartupLaunchCoroutine extends ContinuationImpl implements Function2 {
+public final class StartupLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivityTQC activity;
 
-    public StartupLaunchCoroutine(SplashActivityTQC splashActivityTQC, Continuation2 continuation) {
+    public StartupLaunchCoroutine(SplashActivityTQC splashActivityTQC, Continuation continuation) {
         super(2, continuation);
         this.activity = splashActivityTQC;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartupLaunchCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StartupLaunchCoroutine) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartupLaunchCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class StartupLaunchCoroutine extends ContinuationImpl implements Fu
         SplashActivityTQC splashActivityTQC = this.activity;
         // The child gets a null continuation, so it starts its own chain instead of resuming this
         // coroutine.
-        Coroutines.launch(splashActivityTQC.scope, null, new LoadingAnalyticsCoroutine(splashActivityTQC, null), 3);
+        BuildersKt.launch(splashActivityTQC.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingAnalyticsCoroutine(splashActivityTQC, null));
         return UnitValue.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
         View view = this.view;
         switch (this.type) {
             case 0:
-                ArrayList arrayList = DetailsImageActivityTQC.deletedImages;
+                ArrayList arrayList = DetailsImageActivityTQC.mediaToDelete;
                 // Both types act alike. Each time the system reports bit 4 cleared, the view's
                 // flags are set back to 5894. A report with that bit set changes nothing.
                 if ((visibility & 4) == 0) {

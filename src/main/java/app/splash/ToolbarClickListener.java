@@ -37,9 +37,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 LanguageModel2 language = languageActivityTQC.selectedLanguage;
                 if (language != null) {
                     String code = language.language;
-                    // RecorderUtils.editor must be set up before this click, or the check below
+                    // RecorderUtils.settingsEditor must be set up before this click, or the check below
                     // throws.
-                    SharedPreferences.Editor editor = RecorderUtils.editor;
+                    SharedPreferences.Editor editor = RecorderUtils.settingsEditor;
                     if (editor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editor");
                         throw null;
@@ -52,8 +52,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 } else {
                     // With nothing picked, the default language value is saved instead, so this
                     // path always writes a code.
-                    String code = ((LanguageModel2) languageActivityTQC.defaultLanguage.getValue()).language;
-                    SharedPreferences.Editor editor = RecorderUtils.editor;
+                    String code = ((LanguageModel2) languageActivityTQC.defaultLanguageLazy.getValue()).language;
+                    SharedPreferences.Editor editor = RecorderUtils.settingsEditor;
                     if (editor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editor");
                         throw null;
@@ -67,7 +67,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 LanguageModel2 selected = languageActivityTQC.selectedLanguage;
                 if (selected != null) {
                     String code = selected.language;
-                    SharedPreferences.Editor editor = RecorderUtils.editor;
+                    SharedPreferences.Editor editor = RecorderUtils.settingsEditor;
                     if (editor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editor");
                         throw null;

@@ -13,8 +13,8 @@ import ad.loading.InitCallback;
 
 import offline.PingHandler;
 
-import work.SettingsData;
-import work.WorkResult;
+import androidx.work.Logger;
+import androidx.work.ListenableWorker;
 
 import app.template.AdTaskHandler;
 
@@ -23,7 +23,7 @@ import ad.viewability.ViewTracker;
 import viewcompat.AnimationSpec;
 import viewcompat.ViewUtils;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -47,11 +47,9 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.bytedance.sdk.openadsdk.multipro.aidl.BinderPoolService;
 import com.google.android.gms.ads.AdRequest;
@@ -162,7 +160,6 @@ import concurrent.ResultDispatchTask;
 import constraints.ConstraintTracker;
 import executor.BackgroundExecutor;
 import format.AdKind;
-import futures.SettableResult;
 import multiprocess.BinderConnector;
 import prefs.PrefStore;
 import provider.ReplyCallback;
@@ -176,12 +173,10 @@ import signals.QueryCallback;
 import signals.SignalCache;
 import signals.SignalRequest;
 import ugen.AdConfig;
-import workimpl.WorkCompletionListener;
 import workimpl.WorkScheduler;
 import workimpl.WorkerRunner;
-import workspec.WorkSpecRecord;
-import workutil.AdRenderHandle;
 import workutil.ComponentHelper;
+import workutil.AdRenderHandle;
 
 /**
  * Runs one of many unrelated jobs, chosen by taskId. What target, argument and extra hold depends
@@ -564,19 +559,19 @@ public final class DispatchTask implements Runnable {
                     try {
                         // If get() is interrupted or fails, completion is still reported, with the
                         // default value true.
-                        z = (Boolean) ((SettableResult) extra).get();
+                        z = (Boolean) ((SettableFuture) extra).get();
                     } catch (InterruptedException | ExecutionException unused4) {
                     }
-                    ((WorkCompletionListener) target).onWorkComplete((String) argument, z);
+                    ((ExecutionListener) target).onExecuted((String) argument, z);
                     return;
                 }
             case 8:
                 {
-                    SettableResult settableResult = (SettableResult) argument;
+                    SettableFuture settableResult = (SettableFuture) argument;
                     WorkerRunner runner = (WorkerRunner) extra;
                     try {
-                        ((SettableResult) target).get();
-                        SettingsData.get().debug(WorkerRunner.TAG, "Starting work for " + runner.workSpec.workerClassName);
+                        ((SettableFuture) target).get();
+                        Logger.get().debug(WorkerRunner.TAG, "Starting work for " + runner.workSpec.workerClassName);
                         // The worker's future is kept on the runner before being chained into
                         // settableResult.
                         settableResult.setFuture(runner.workFuture = runner.worker.startWork());
@@ -591,19 +586,19 @@ public final class DispatchTask implements Runnable {
                     WorkerRunner runner = (WorkerRunner) extra;
                     try {
                         try {
-                            WorkResult workResult = (WorkResult) ((SettableResult) target).get();
+                            ListenableWorker.Result workResult = (ListenableWorker.Result) ((SettableFuture) target).get();
                             // A null result is logged as a failure and runner.result is left
                             // unchanged. The finally block still calls onWorkFinished.
                             if (workResult == null) {
-                                SettingsData.get().error(WorkerRunner.TAG, runner.workSpec.workerClassName + " returned a null result. Treating it as a failure.");
+                                Logger.get().error(WorkerRunner.TAG, runner.workSpec.workerClassName + " returned a null result. Treating it as a failure.");
                                 return;
                             }
-                            SettingsData.get().debug(WorkerRunner.TAG, String.format("%s returned a %s result.", runner.workSpec.workerClassName, workResult));
+                            Logger.get().debug(WorkerRunner.TAG, String.format("%s returned a %s result.", runner.workSpec.workerClassName, workResult));
                             runner.result = workResult;
                         } catch (CancellationException e) {
-                            SettingsData.get().info(WorkerRunner.TAG, workDescription + " was cancelled", e);
+                            Logger.get().info(WorkerRunner.TAG, workDescription + " was cancelled", e);
                         } catch (InterruptedException | ExecutionException e2) {
-                            SettingsData.get().error(WorkerRunner.TAG, workDescription + " failed because it threw an exception/error", e2);
+                            Logger.get().error(WorkerRunner.TAG, workDescription + " failed because it threw an exception/error", e2);
                         }
                     } finally {
                         // onWorkFinished runs on every path: success, null result, cancellation
@@ -631,11 +626,11 @@ public final class DispatchTask implements Runnable {
                         boolean booleanExtra2 = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                         boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                         boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                        SettingsData.get().debug(ConstraintProxyUpdateReceiver.a, "Updating proxies: BatteryNotLowProxy enabled (" + booleanExtra + "), BatteryChargingProxy enabled (" + booleanExtra2 + "), StorageNotLowProxy (" + booleanExtra3 + "), NetworkStateProxy enabled (" + booleanExtra4 + ")");
-                        ComponentHelper.setComponentEnabled(appContext, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
-                        ComponentHelper.setComponentEnabled(appContext, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
-                        ComponentHelper.setComponentEnabled(appContext, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);
-                        ComponentHelper.setComponentEnabled(appContext, ConstraintProxy$NetworkStateProxy.class, booleanExtra4);
+                        Logger.get().debug(Logger.tagWithPrefix("ConstrntProxyUpdtRecvr"), "Updating proxies: BatteryNotLowProxy enabled (" + booleanExtra + "), BatteryChargingProxy enabled (" + booleanExtra2 + "), StorageNotLowProxy (" + booleanExtra3 + "), NetworkStateProxy enabled (" + booleanExtra4 + ")");
+                        ComponentHelper.setComponentEnabled(appContext, "androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy", booleanExtra);
+                        ComponentHelper.setComponentEnabled(appContext, "androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy", booleanExtra2);
+                        ComponentHelper.setComponentEnabled(appContext, "androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy", booleanExtra3);
+                        ComponentHelper.setComponentEnabled(appContext, "androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy", booleanExtra4);
                     } finally {
                         // finish() is in finally so the pending broadcast is always released, even
                         // if enabling a component throws.
@@ -732,7 +727,7 @@ public final class DispatchTask implements Runnable {
                 }
             case 15:
                 {
-                    WorkSpecRecord record = ((WorkDatabase) target).n().q((String) argument);
+                    WorkSpec record = ((WorkDatabase) target).workSpecDao().getWorkSpec((String) argument);
                     // Only specs that exist and have constraints are tracked. The map, the list
                     // and the controller's copy are all updated under one lock so they stay in
                     // step.

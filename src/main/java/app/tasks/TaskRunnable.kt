@@ -9,8 +9,7 @@ import android.net.Uri
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.n_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.Lifecycle
 import com.applovin.adview.AppLovinAdView
 import com.applovin.adview.AppLovinAdViewDisplayErrorCode
 import com.applovin.adview.AppLovinAdViewEventListener
@@ -57,18 +56,18 @@ class TaskRunnable(
                     // other context always resets and reloads.
                     if (parent.context is AppCompatActivity) {
                         val lifecycleO = parent.context as AppCompatActivity
-                        val currentState = (lifecycleO.lifecycle as v_2).c
+                        val currentState = lifecycleO.lifecycle.currentState
                         when (currentState) {
-                            n_2.CREATED -> abstractAd.requestAd(parent, request)
-                            n_2.STARTED -> {
+                            Lifecycle.State.CREATED -> abstractAd.requestAd(parent, request)
+                            Lifecycle.State.STARTED -> {
                                 abstractAd.onReset()
                                 abstractAd.loadAd(request, isLaunch = false)
                             }
-                            n_2.DESTROYED -> {
+                            Lifecycle.State.DESTROYED -> {
                                 parent.removeCallbacks(null)
                             }
                             // Passes the current ad's loadedAt, or -1 when there is no current ad.
-                            n_2.RESUMED -> {
+                            Lifecycle.State.RESUMED -> {
                                 val adInfo = abstractAd.currentAd
                                 val check = adInfo?.loadedAt ?: -1L
                                 ConfigHolder.a(

@@ -1,33 +1,33 @@
 package app.template
 
-import A7.InterstitialAdRequest
-import Ab.AdEntry
-import B6.TemplateCache
-import C7.ListenerHolder
-import Cb.AdRegistry
-import Cb.DispatchTask
-import Db.AdWrapper
-import F4.HttpResponse
-import I4.TemplateRequestBuilder
-import K3.AdConfig
+import audio.InterstitialAdRequest
+import adformats.AdEntry
+import app.ads.loader.TemplateMemoryCache as TemplateCache
+import listeners.ListenerHolder
+import app.task.AdRegistry
+import app.task.DispatchTask
+import adwrappers.AdWrapper
+import http.HttpResponse
+import request.TemplateRequestBuilder
+import config.AdConfig
 import K3.BitmapCallback
 import K6.ViewBinder
-import N4.AppHolder
-import O6.GeneralUtils
-import P4.TemplateRecord
+import holder.AppHolder
+import ad.viewability.GeneralUtils
+import model.TemplateRecord
 import Q1.ImageCache
-import Q2.BranchBuilder
-import Q2.InstanceRequest
-import Q4.AdShowChecker
-import S6.TemplateDatabase
-import T5.AppOpenAdNativeManager
-import V6.MapCursor
+import eventbus.BranchBuilder
+import interceptors.InstanceRequest
+import app.display.AdShowChecker
+import storage.TemplateDatabase
+import ad.appopen.AppOpenAdNativeManager
+import app.binderpool.MapCursor
 import Y1.ExecutorConfig
-import Y1.TaskQueue
-import Y4.WidgetStyle
-import Yc.SplashRunnable
+import queue.TaskQueue
+import widget.WidgetStyle
+import app.splash.SplashRunnable
 import app.report.ImageCallback
-import app.report.SdkUtils
+import util.SdkUtils
 import android.app.Service
 import android.content.Context
 import android.graphics.Bitmap
@@ -63,7 +63,7 @@ import ads.tracking.AdTracker
 import i7.ZoomableImageView
 import io.weldero.mobile.ads.interfaces.AdLoaderListener
 import io.weldero.mobile.ads.model.ErrorCode
-import j5.AdLog
+import app.core.AdLog
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -82,17 +82,17 @@ import app.ui2.AnimationHelper
 import org.json.JSONObject
 import p7.ValueHolder
 import weldero.io.irecorder.activity.SplashActivityTQC
-import q6.AdViewFlipper
+import adviews.AdViewFlipper
 import app.tasks2.AppLogger
 import app.tasks2.AppMeasurementContext
 import sa.Scheduler
 import t2.InstanceFactory
 import ub.AdLoadListener
-import ub.AdUnitConfig
+import units.AdUnitConfig
 import app.callback2.ViewContainerProvider
 import app.material.AdChecks
 import app.material.AdItem
-import xb.AdHolder
+import app.ads.AdHolder
 import xc.CoroutineBridge
 import xc.ValueCollector
 import app.proxy.AdContainer
@@ -295,7 +295,7 @@ class AdTaskHandler : ResultCallback, LoadListener, AdLoadListener, NetCallback,
                         }
                     }
                     try {
-                        TemplateHub.getInstance().deleteTemplates(toDelete)
+                        TemplateHub.getInstance().removeTemplates(toDelete)
                     } catch (e: Throwable) {
                         e.message
                     }

@@ -70,11 +70,11 @@ import actionmode.ActionModeCallback;
 import actionmode.ActionModeCompat;
 import actionmode.ActionModeWrapper;
 
-import menuitem.MenuItemCompat;
+import androidx.core.internal.view.SupportMenuItem;
 
-import menu.MenuBuilder;
-import menu.MenuItemWrapper;
-import menu.MenuWrapper;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
 
 import holder.RequestHolder;
 
@@ -102,7 +102,7 @@ import model.TemplateRecord;
 
 import eventbus.AdRenderHandle;
 
-import core.AppHolder;
+import holder.AppHolder;
 
 import storage.TemplateDatabase;
 
@@ -256,7 +256,7 @@ public final class TemplateHub implements AdLoaderListener, HintContainer, Actio
         SimpleArrayMap simpleArrayMap = (SimpleArrayMap) this.cache;
         Menu menu = (Menu) simpleArrayMap.getOrDefault(menuBuilder, null);
         if (menu == null) {
-            MenuWrapper menuWrapper = new MenuWrapper((Context) this.lock, menuBuilder);
+            MenuWrapperICS menuWrapper = new MenuWrapperICS((Context) this.lock, menuBuilder);
             simpleArrayMap.put(menuBuilder, menuWrapper);
             menu = menuWrapper;
         }
@@ -298,7 +298,7 @@ public final class TemplateHub implements AdLoaderListener, HintContainer, Actio
             return;
         }
         String[] args = {record.id};
-        MapCursor cursor = new MapCursor(TemplateDatabase.query(CommonUtils.getContext(), "template_diff_new", "id=?", args));
+        MapCursor cursor = new MapCursor(TemplateDatabase.query(CommonUtils.getAppContext(), "template_diff_new", "id=?", args));
         // The row count decides between update and insert, so each id keeps a single row when
         // saved here.
         boolean exists = cursor.getCount() > 0;
@@ -317,9 +317,9 @@ public final class TemplateHub implements AdLoaderListener, HintContainer, Actio
         values.put("update_time", record.updateTime);
         if (exists) {
             String[] updateArgs = {record.id};
-            TemplateDatabase.update(CommonUtils.getContext(), "template_diff_new", values, updateArgs);
+            TemplateDatabase.update(CommonUtils.getAppContext(), "template_diff_new", values, updateArgs);
         } else {
-            TemplateDatabase.insert(CommonUtils.getContext(), "template_diff_new", values);
+            TemplateDatabase.insert(CommonUtils.getAppContext(), "template_diff_new", values);
         }
         // The LRU cache is written under lock, while the synchronized id set is updated outside
         // it.
@@ -335,7 +335,7 @@ public final class TemplateHub implements AdLoaderListener, HintContainer, Actio
         SimpleArrayMap simpleArrayMap = (SimpleArrayMap) this.cache;
         Menu menu = (Menu) simpleArrayMap.getOrDefault(menuBuilder, null);
         if (menu == null) {
-            MenuWrapper menuWrapper = new MenuWrapper((Context) this.lock, menuBuilder);
+            MenuWrapperICS menuWrapper = new MenuWrapperICS((Context) this.lock, menuBuilder);
             simpleArrayMap.put(menuBuilder, menuWrapper);
             menu = menuWrapper;
         }
@@ -380,8 +380,8 @@ public final class TemplateHub implements AdLoaderListener, HintContainer, Actio
     @Override
     public final boolean onActionItemClicked(ActionModeCompat actionModeCompat, MenuItem menuItem) {
         ActionModeWrapper wrapper = wrapMode(actionModeCompat);
-        // The item must be a MenuItemCompat. A fresh wrapper is made on every click.
-        MenuItemWrapper menuItemWrapper = new MenuItemWrapper((Context) this.lock, (MenuItemCompat) menuItem);
+        // The item must be a SupportMenuItem. A fresh wrapper is made on every click.
+        MenuItemWrapperICS menuItemWrapper = new MenuItemWrapperICS((Context) this.lock, (SupportMenuItem) menuItem);
         return ((ActionMode.Callback) this.context).onActionItemClicked(wrapper, menuItemWrapper);
     }
 
@@ -417,7 +417,7 @@ public final class TemplateHub implements AdLoaderListener, HintContainer, Actio
                         }
                     }
                     String[] args = {ids[i]};
-                    TemplateDatabase.delete(CommonUtils.getContext(), "template_diff_new", args);
+                    TemplateDatabase.delete(CommonUtils.getAppContext(), "template_diff_new", args);
                     String removedId = ids[i];
                 }
             }

@@ -1,6 +1,6 @@
 package app.template;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 import android.text.TextUtils;
 import android.util.Pair;
@@ -15,7 +15,7 @@ import executor.BackgroundExecutor;
 import app.util3.CommonUtils;
 import app.util3.NetworkStateReceiver;
 
-import tools.AdLog;
+import app.core.AdLog;
 import tools.ResourceUtils;
 
 import java.io.BufferedReader;
@@ -506,7 +506,7 @@ public final class TemplateManager {
         if (templateDir == null) {
             try {
                 AppHolder.instance.contextProvider.getClass();
-                File cacheDir = CommonUtils.getContext().getCacheDir();
+                File cacheDir = CommonUtils.getAppContext().getCacheDir();
                 File platformDir = new File(cacheDir, "tt_tmpl_pkg");
                 File targetDir = new File(platformDir, "template");
                 targetDir.mkdirs();

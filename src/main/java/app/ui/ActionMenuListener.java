@@ -26,7 +26,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import n.f1;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import app.recorder.MediaUtils;
 import app.recorder.RecorderUtils;
@@ -40,7 +41,7 @@ import weldero.io.irecorder.ScreenCaptureApplication;
  * photo page at pager index 1. Every other value handles the video page at index 0. Every path
  * returns false.
  */
-public final class ActionMenuListener implements f1 {
+public final class ActionMenuListener implements Toolbar.OnMenuItemClickListener {
     public final int type;
     public final MainFragment owner;
 
@@ -104,29 +105,29 @@ public final class ActionMenuListener implements f1 {
                             for (MediaItem mediaItem : (ArrayList<MediaItem>) photoFragment.photoAdapter.getSelectedItems()) {
                                 // Uris keep the order returned by getSelectedItems, one per file
                                 // path.
-                                list.add(MediaUtils.getUri(photoFragment.context, new File(mediaItem.path)));
+                                list.add(MediaUtils.getFileUri(photoFragment.context, new File(mediaItem.path)));
                             }
-                            // shareUris takes an array, so the list is copied entry by entry.
+                            // shareFiles takes an array, so the list is copied entry by entry.
                             Uri[] uris = new Uri[list.size()];
                             for (int j = 0; j < list.size(); j++) {
                                 uris[j] = (Uri) list.get(j);
                             }
-                            MediaUtils.shareUris(photoFragment.context, uris);
+                            MediaUtils.shareFiles(photoFragment.context, uris);
                         } else {
-                            RecorderUtils.showToast(photoFragment.getContext(), photoFragment.getString(2131952022));
+                            RecorderUtils.showInfoToast(photoFragment.getContext(), photoFragment.getString(2131952022));
                         }
                         try {
                             if (RecorderUtils.analytics == null) {
                                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                             }
-                            RecorderUtils.analytics.a(new Bundle(), "action_share_home_screen");
+                            RecorderUtils.analytics.logEvent("action_share_home_screen", new Bundle());
                         } catch (Exception e) {
                             e.printStackTrace();
                         } catch (OutOfMemoryError err) {
                             RecorderUtils.analytics = null;
                         }
                         // Share leaves selection mode right away. Delete does not call this.
-                        owner1.exitSelectionMode();
+                        owner1.resetSelectionState();
                     } else if (i == R.id.action_delete) {
                         PhotoFragment photoFragment = (PhotoFragment) fragment;
                         if (photoFragment.photoAdapter.getSelectedCount() > 0) {
@@ -154,21 +155,21 @@ public final class ActionMenuListener implements f1 {
                                 // The int arguments differ per fragment type: photos use g_2 with
                                 // 4 and e_2 with 3, videos use 3 and 2. Keep each pair with its
                                 // fragment.
-                                h.g_2 builder = new h.g_2(photoFragment.context);
-                                builder.a.f = photoFragment.getString(2131951944);
-                                builder.d(photoFragment.getString(android.R.string.ok), new g_2(photoFragment, 4));
-                                builder.c(photoFragment.getString(android.R.string.cancel), new e_2(3));
+                                AlertDialog.Builder builder = new AlertDialog.Builder(photoFragment.context);
+                                builder.setMessage(photoFragment.getString(2131951944));
+                                builder.setPositiveButton(photoFragment.getString(android.R.string.ok), new g_2(photoFragment, 4));
+                                builder.setNegativeButton(photoFragment.getString(android.R.string.cancel), new e_2(3));
                                 builder.create().show();
                             }
                         } else {
-                            RecorderUtils.showToast(photoFragment.getContext(), photoFragment.getString(2131952022));
+                            RecorderUtils.showInfoToast(photoFragment.getContext(), photoFragment.getString(2131952022));
                         }
                         // Sent whether or not anything was selected or the delete request started.
                         try {
                             if (RecorderUtils.analytics == null) {
                                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                             }
-                            RecorderUtils.analytics.a(new Bundle(), "action_delete_home_screen");
+                            RecorderUtils.analytics.logEvent("action_delete_home_screen", new Bundle());
                         } catch (Exception e) {
                             e.printStackTrace();
                         } catch (OutOfMemoryError err) {
@@ -183,7 +184,7 @@ public final class ActionMenuListener implements f1 {
                             if (RecorderUtils.analytics == null) {
                                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                             }
-                            RecorderUtils.analytics.a(new Bundle(), "action_select_all_image");
+                            RecorderUtils.analytics.logEvent("action_select_all_image", new Bundle());
                         } catch (Exception e) {
                             e.printStackTrace();
                         } catch (OutOfMemoryError err) {
@@ -208,7 +209,7 @@ public final class ActionMenuListener implements f1 {
                             if (RecorderUtils.analytics == null) {
                                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                             }
-                            RecorderUtils.analytics.a(new Bundle(), "action_select_all_home_screen");
+                            RecorderUtils.analytics.logEvent("action_select_all_home_screen", new Bundle());
                         } catch (Exception e) {
                             e.printStackTrace();
                         } catch (OutOfMemoryError err) {
@@ -232,27 +233,27 @@ public final class ActionMenuListener implements f1 {
                             if (videoFragment.adapter.getSelectedCount() > 0) {
                                 ArrayList list = new ArrayList<>();
                                 for (VideoItem videoItem : (ArrayList<VideoItem>) videoFragment.adapter.getSelectedItems()) {
-                                    list.add(MediaUtils.getUri(videoFragment.context, new File(videoItem.path)));
+                                    list.add(MediaUtils.getFileUri(videoFragment.context, new File(videoItem.path)));
                                 }
                                 Uri[] uris = new Uri[list.size()];
                                 for (int j = 0; j < list.size(); j++) {
                                     uris[j] = (Uri) list.get(j);
                                 }
-                                MediaUtils.shareUris(videoFragment.context, uris);
+                                MediaUtils.shareFiles(videoFragment.context, uris);
                             } else {
-                                RecorderUtils.showToast(videoFragment.getContext(), videoFragment.getString(2131952022));
+                                RecorderUtils.showInfoToast(videoFragment.getContext(), videoFragment.getString(2131952022));
                             }
                             try {
                                 if (RecorderUtils.analytics == null) {
                                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                                 }
-                                RecorderUtils.analytics.a(new Bundle(), "action_share_home_video");
+                                RecorderUtils.analytics.logEvent("action_share_home_video", new Bundle());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } catch (OutOfMemoryError err) {
                                 RecorderUtils.analytics = null;
                             }
-                            owner2.exitSelectionMode();
+                            owner2.resetSelectionState();
                             break;
                         }
                         case R.id.action_delete: {
@@ -277,21 +278,21 @@ public final class ActionMenuListener implements f1 {
                                     }
                                 } else {
                                     // Unlike the photo branch, the dialog is kept in
-                                    // videoFragment.deleteDialog as well as shown.
-                                    h.g_2 builder = new h.g_2(videoFragment.getContext());
-                                    builder.a.f = videoFragment.getString(2131951944);
-                                    builder.d(videoFragment.getString(android.R.string.ok), new g_2(videoFragment, 3));
-                                    builder.c(videoFragment.getString(android.R.string.cancel), new e_2(2));
-                                    (videoFragment.deleteDialog = builder.create()).show();
+                                    // videoFragment.dialog as well as shown.
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(videoFragment.getContext());
+                                    builder.setMessage(videoFragment.getString(2131951944));
+                                    builder.setPositiveButton(videoFragment.getString(android.R.string.ok), new g_2(videoFragment, 3));
+                                    builder.setNegativeButton(videoFragment.getString(android.R.string.cancel), new e_2(2));
+                                    (videoFragment.dialog = builder.create()).show();
                                 }
                             } else {
-                                RecorderUtils.showToast(videoFragment.getContext(), videoFragment.getString(2131952022));
+                                RecorderUtils.showInfoToast(videoFragment.getContext(), videoFragment.getString(2131952022));
                             }
                             try {
                                 if (RecorderUtils.analytics == null) {
                                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                                 }
-                                RecorderUtils.analytics.a(new Bundle(), "action_delete_home_video");
+                                RecorderUtils.analytics.logEvent("action_delete_home_video", new Bundle());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } catch (OutOfMemoryError err) {
@@ -307,7 +308,7 @@ public final class ActionMenuListener implements f1 {
                                 if (RecorderUtils.analytics == null) {
                                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                                 }
-                                RecorderUtils.analytics.a(new Bundle(), "on_select_all_video");
+                                RecorderUtils.analytics.logEvent("on_select_all_video", new Bundle());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } catch (OutOfMemoryError err) {
@@ -330,7 +331,7 @@ public final class ActionMenuListener implements f1 {
                                 if (RecorderUtils.analytics == null) {
                                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                                 }
-                                RecorderUtils.analytics.a(new Bundle(), "action_select_all_home_video");
+                                RecorderUtils.analytics.logEvent("action_select_all_home_video", new Bundle());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } catch (OutOfMemoryError err) {

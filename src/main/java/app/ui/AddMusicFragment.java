@@ -14,7 +14,7 @@ import java.io.File;
 
 import app.editor.AdFragment;
 import app.layoutbinding.VolumeBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.recorder.RecorderUtils;
 import app.recorder.RecorderUtils2;
 import weldero.io.irecorder.ScreenCaptureApplication;
@@ -92,8 +92,8 @@ public class AddMusicFragment extends AdFragment implements View.OnClickListener
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 FirebaseAnalytics firebaseAnalytics = RecorderUtils.analytics;
-                NullChecks.requireNonNull(firebaseAnalytics);
-                firebaseAnalytics.a(new Bundle(), "action_music_edit");
+                Intrinsics.checkNotNull(firebaseAnalytics);
+                firebaseAnalytics.logEvent("action_music_edit", new Bundle());
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -123,8 +123,8 @@ public class AddMusicFragment extends AdFragment implements View.OnClickListener
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
                     FirebaseAnalytics firebaseAnalytics2 = RecorderUtils.analytics;
-                    NullChecks.requireNonNull(firebaseAnalytics2);
-                    firebaseAnalytics2.a(new Bundle(), "action_close_add_music");
+                    Intrinsics.checkNotNull(firebaseAnalytics2);
+                    firebaseAnalytics2.logEvent("action_close_add_music", new Bundle());
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 } catch (OutOfMemoryError unused3) {
@@ -133,7 +133,7 @@ public class AddMusicFragment extends AdFragment implements View.OnClickListener
             }
             // The back stack is popped even when no activity is attached.
             if (getFragmentManager() != null) {
-                getFragmentManager().M();
+                getFragmentManager().popBackStack();
                 return;
             }
             return;
@@ -147,7 +147,7 @@ public class AddMusicFragment extends AdFragment implements View.OnClickListener
                     editVideoActivityTQC3.loadMusic(str);
                     this.videoActivity.showToolbar();
                     if (getFragmentManager() != null) {
-                        getFragmentManager().M();
+                        getFragmentManager().popBackStack();
                     }
                     this.videoActivity.showToolbar();
                 } else {
@@ -161,8 +161,8 @@ public class AddMusicFragment extends AdFragment implements View.OnClickListener
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 FirebaseAnalytics firebaseAnalytics3 = RecorderUtils.analytics;
-                NullChecks.requireNonNull(firebaseAnalytics3);
-                firebaseAnalytics3.a(new Bundle(), "action_done_add_music");
+                Intrinsics.checkNotNull(firebaseAnalytics3);
+                firebaseAnalytics3.logEvent("action_done_add_music", new Bundle());
             } catch (Exception e3) {
                 e3.printStackTrace();
             } catch (OutOfMemoryError unused4) {
@@ -174,7 +174,7 @@ public class AddMusicFragment extends AdFragment implements View.OnClickListener
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding is kept in a field because setupViews and onActivityResult use it.
-        VolumeBinding volumeBinding = (VolumeBinding) androidx.databinding.b.a(2131558527, layoutInflater, viewGroup);
+        VolumeBinding volumeBinding = (VolumeBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558527, viewGroup, false);
         this.binding = volumeBinding;
         return volumeBinding.i;
     }
@@ -189,8 +189,8 @@ public class AddMusicFragment extends AdFragment implements View.OnClickListener
                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
             FirebaseAnalytics firebaseAnalytics = RecorderUtils.analytics;
-            NullChecks.requireNonNull(firebaseAnalytics);
-            firebaseAnalytics.a(new Bundle(), "on_add_music");
+            Intrinsics.checkNotNull(firebaseAnalytics);
+            firebaseAnalytics.logEvent("on_add_music", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError unused) {

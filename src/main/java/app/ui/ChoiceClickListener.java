@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import app.prefs.OrientationPrefs;
+import prefs.OrientationPrefs;
 
 /**
  * One listener serves every single-choice dialog on the settings screen. `kind` says which setting

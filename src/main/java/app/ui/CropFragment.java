@@ -17,7 +17,6 @@ import com.isseiaoki.simplecropview.CropImageView;
 
 import app.editor.AdFragment;
 import app.recorder.RecorderUtils;
-import kb.b;
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.ScreenCaptureApplication;
 import weldero.io.irecorder.activity.EditImageActivityTQC;
@@ -46,7 +45,7 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.photo_cancel:
                 if (requireActivity().getSupportFragmentManager() != null) {
-                    requireActivity().getSupportFragmentManager().M();
+                    requireActivity().getSupportFragmentManager().popBackStack();
                 }
                 break;
             case R.id.photo_done:
@@ -54,7 +53,7 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
                     // The crop is taken first. This one full-size instance goes to replaceBitmap,
                     // while only a scaled copy of it goes to the image view.
                     Bitmap croppedBitmap = cropView.getCroppedBitmap();
-                    activity.getSupportFragmentManager().M();
+                    activity.getSupportFragmentManager().popBackStack();
                     activity.replaceBitmap(croppedBitmap);
 
                     int[] screenSize = new int[2];
@@ -86,7 +85,7 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "on_crop_done");
+                    RecorderUtils.analytics.logEvent("on_crop_done", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError err) {
@@ -96,12 +95,12 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
                 }
                 break;
             case R.id.crop_image_view_more:
-                cropView.setCropMode(b.FIT_IMAGE);
+                cropView.setCropMode(CropImageView.CropMode.FIT_IMAGE);
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "on_crop_fit");
+                    RecorderUtils.analytics.logEvent("on_crop_fit", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError err) {
@@ -110,12 +109,12 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
                 break;
 
             case R.id.crop_image_view_square:
-                cropView.setCropMode(b.SQUARE);
+                cropView.setCropMode(CropImageView.CropMode.SQUARE);
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "on_crop_square");
+                    RecorderUtils.analytics.logEvent("on_crop_square", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError err) {
@@ -126,12 +125,12 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
                 // Ratios 2:3, 3:2, 4:5, 5:4, 5:7 and 7:5 go to j as two ints in the order the
                 // button id names them. Ratios 3:4, 4:3, 9:16 and 16:9 use constants of b instead.
                 // A new ratio has to take one route or the other.
-                cropView.j(2, 3);
+                cropView.setCustomRatio(2, 3);
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "on_crop_button2_3");
+                    RecorderUtils.analytics.logEvent("on_crop_button2_3", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError err) {
@@ -139,12 +138,12 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
                 }
                 break;
             case R.id.crop_image_view_button_3_2:
-                cropView.j(3, 2);
+                cropView.setCustomRatio(3, 2);
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "on_crop_button3_2");
+                    RecorderUtils.analytics.logEvent("on_crop_button3_2", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError err) {
@@ -152,12 +151,12 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
                 }
                 break;
             case R.id.crop_image_view_button_3_4:
-                cropView.setCropMode(b.RATIO_3_4);
+                cropView.setCropMode(CropImageView.CropMode.RATIO_3_4);
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "on_crop_button3_4");
+                    RecorderUtils.analytics.logEvent("on_crop_button3_4", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError err) {
@@ -165,12 +164,12 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
                 }
                 break;
             case R.id.crop_image_view_button_4_3:
-                cropView.setCropMode(b.RATIO_4_3);
+                cropView.setCropMode(CropImageView.CropMode.RATIO_4_3);
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "on_crop_button4_3");
+                    RecorderUtils.analytics.logEvent("on_crop_button4_3", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError err) {
@@ -178,12 +177,12 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
                 }
                 break;
             case R.id.crop_image_view_button_4_5:
-                cropView.j(4, 5);
+                cropView.setCustomRatio(4, 5);
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "on_crop_button4_5");
+                    RecorderUtils.analytics.logEvent("on_crop_button4_5", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError err) {
@@ -191,12 +190,12 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
                 }
                 break;
             case R.id.crop_image_view_button_5_4:
-                cropView.j(5, 4);
+                cropView.setCustomRatio(5, 4);
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "on_crop_button5_4");
+                    RecorderUtils.analytics.logEvent("on_crop_button5_4", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError err) {
@@ -204,12 +203,12 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
                 }
                 break;
             case R.id.crop_image_view_button_5_7:
-                cropView.j(5, 7);
+                cropView.setCustomRatio(5, 7);
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "on_crop_button5_7");
+                    RecorderUtils.analytics.logEvent("on_crop_button5_7", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError err) {
@@ -217,12 +216,12 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
                 }
                 break;
             case R.id.crop_image_view_button_7_5:
-                cropView.j(7, 5);
+                cropView.setCustomRatio(7, 5);
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "on_crop_button7_5");
+                    RecorderUtils.analytics.logEvent("on_crop_button7_5", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError err) {
@@ -230,12 +229,12 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
                 }
                 break;
             case R.id.crop_image_view_9_16:
-                cropView.setCropMode(b.RATIO_9_16);
+                cropView.setCropMode(CropImageView.CropMode.RATIO_9_16);
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "on_crop_button9_16");
+                    RecorderUtils.analytics.logEvent("on_crop_button9_16", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError err) {
@@ -243,12 +242,12 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
                 }
                 break;
             case R.id.crop_image_view_16_9:
-                cropView.setCropMode(b.RATIO_16_9);
+                cropView.setCropMode(CropImageView.CropMode.RATIO_16_9);
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "on_crop_button16_9");
+                    RecorderUtils.analytics.logEvent("on_crop_button16_9", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError err) {
@@ -256,12 +255,12 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
                 }
                 break;
             case R.id.crop_image_view_circle:
-                cropView.setCropMode(b.CIRCLE);
+                cropView.setCropMode(CropImageView.CropMode.CIRCLE);
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "on_crop_button_circle");
+                    RecorderUtils.analytics.logEvent("on_crop_button_circle", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError err) {
@@ -306,7 +305,7 @@ public class CropFragment extends AdFragment implements View.OnClickListener {
             if (RecorderUtils.analytics == null) {
                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
-            RecorderUtils.analytics.a(new Bundle(), "on_crop_image");
+            RecorderUtils.analytics.logEvent("on_crop_image", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError err) {

@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.colors.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.editor.AdFragment;
 import app.layoutbinding.MainBindingBase;
-import app.model.MediaItem;
-import app.model.VideoItem;
+import model.MediaItem;
+import model.VideoItem;
 import app.nativead.PlayableWebCallback;
 import app.navigation.AppRoot;
-import app.permission.PermissionCallbacks;
-import app.permission.PermissionDialog;
+import permissions.PermissionCallbacks;
+import permissions.PermissionDialog;
 import app.recorder.RecorderUtils;
-import app.res.ColorResolver;
+import androidx.core.content.res.ResourcesCompat;
 import app.ui.adapter.MainPagerAdapter;
 import app.ui.adapter.MediaAdapter;
 import app.ui.adapter.RecordingListAdapter;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -125,7 +125,7 @@ public class MainFragment extends AdFragment implements
     @Override
     public final void onPermissionsGranted(ArrayList allowedPermission) {
         ScreenCaptureApplication context = ScreenCaptureApplication.instance;
-        NullChecks.checkNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String[] legacy = RecorderUtils.legacyPermissions;
         String[] permissions = RecorderUtils.mediaPermissions;
         if(android.support.v4.media.session.b.z(context, android.os.Build.VERSION.SDK_INT >= 33 ? permissions : legacy)) {
@@ -149,7 +149,7 @@ public class MainFragment extends AdFragment implements
                 if (fragment.isAdded()) {
 
                     if (fragment instanceof VideoListFragment) {
-                        ((VideoListFragment) fragment).binding.bottomLayout.setVisibility(View.GONE);
+                        ((VideoListFragment) fragment).binding.footerLayout.setVisibility(View.GONE);
                         ((VideoListFragment) fragment).loadVideos();
                     } else if (fragment instanceof PhotoFragment) {
                         ((PhotoFragment) fragment).binding.bottomLayout.setVisibility(View.GONE);
@@ -166,7 +166,7 @@ public class MainFragment extends AdFragment implements
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         ScreenCaptureApplication context = ScreenCaptureApplication.instance;
-        NullChecks.checkNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         String[] legacy = RecorderUtils.legacyPermissions;
         String[] permissions = RecorderUtils.mediaPermissions;
@@ -180,7 +180,7 @@ public class MainFragment extends AdFragment implements
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding =
-                (MainBindingBase) androidx.databinding.b.a(2131558536, inflater, container);
+                (MainBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558536, container, false);
         return binding.i;
     }
 
@@ -199,7 +199,7 @@ public class MainFragment extends AdFragment implements
         // always uses mediaPermissions.
         if(android.os.Build.VERSION.SDK_INT >= 33 && android.provider.Settings.canDrawOverlays(getActivity())){
             ScreenCaptureApplication context = ScreenCaptureApplication.instance;
-            NullChecks.checkNotNullParam(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             String[] legacy = RecorderUtils.legacyPermissions;
             String[] permissions = RecorderUtils.mediaPermissions;
@@ -216,7 +216,7 @@ public class MainFragment extends AdFragment implements
         try {
             if (getActivity() != null) {
                 BannerAdRequest bannerAdRequest = new BannerAdRequest.Builder(getActivity())
-                        .colorCTA(ColorResolver.resolve(getResources(), 2131099760, null))
+                        .colorCTA(ResourcesCompat.getColor(getResources(), 2131099760, null))
                         .tag(BannerAdRequest.AdTag.Medium).withView(binding.contentFrame).build();
                 adController.loadAndShow("YOUR_BANNER_AD_UNIT_ID", bannerAdRequest);
             }
@@ -228,14 +228,14 @@ public class MainFragment extends AdFragment implements
     @Override
     public final void setupViews() {
         setLightStatusBar();
-        binding.toolbar.n(2131689475);
+        binding.toolbar.inflateMenu(2131689475);
         binding.toolbar.setOnMenuItemClickListener(new ActionMenuListener(this,0));
         binding.bottomNav.setOnNavigationItemSelectedListener(new AppRoot(this));
         pagerAdapter = new MainPagerAdapter(this.getChildFragmentManager(), this);
-        pagerAdapter.mainFragment = this;
+        pagerAdapter.selectionFragment = this;
         pagerAdapter.helpFragment = this;
-        pagerAdapter.hostFragment = this;
-        pagerAdapter.ownerFragment = this;
+        pagerAdapter.photoFragment = this;
+        pagerAdapter.settingsFragment = this;
         binding.viewPager.setAdapter(pagerAdapter);
         // A limit of 3 keeps all three pages alive, so switching tabs does not destroy their
         // views.
@@ -266,7 +266,7 @@ public class MainFragment extends AdFragment implements
      * again. The reset methods restore it with setLightStatusBar.
      */
     public final void toggleLightStatusBar() {
-        int colorCTA = ColorUtils.resolve(requireActivity(), 2131099760);
+        int colorCTA = ContextCompat.getColor(requireActivity(), 2131099760);
         int flags = requireActivity().getWindow().getDecorView().getSystemUiVisibility();
         flags ^= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         requireActivity().getWindow().getDecorView().setSystemUiVisibility(flags);
@@ -309,13 +309,13 @@ public class MainFragment extends AdFragment implements
 
     /**
      * Same steps as resetPhotoTab for the video tab at page 0, using the static
-     * RecordingListAdapter.deletingMode.
+     * RecordingListAdapter.selectionMode.
      */
     public final void resetVideoTab() {
         videoSelectionActive = false;
         binding.toolbarAlt.setTitle(String.valueOf(0));
         Fragment videoFragment = pagerAdapter.getItem(0);
-        RecordingListAdapter.deletingMode = false;
+        RecordingListAdapter.selectionMode = false;
         if (videoFragment instanceof VideoListFragment) {
             binding.toolbarAlt.getMenu().clear();
             binding.toolbarAlt.setVisibility(View.GONE);

@@ -12,10 +12,10 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.W_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.callback.SessionCallback;
-import app.colors.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.editor.AdFragment;
 import app.landing.ActivityClickListener;
 import app.layoutbinding.ButtonBindingBase;
@@ -35,19 +35,19 @@ public class OverlayPermissionFragment extends AdFragment {
 
     public final ActivityResultLauncher permissionLauncher = this
             .registerForActivityResult(
-                    new W_2(2),
+                    new ActivityResultContracts.RequestPermission(),
                     new SessionCallback(this, 2));
 
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ButtonBindingBase) androidx.databinding.b.a(2131558652, inflater, container); // init binding
+        binding = (ButtonBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558652, container, false); // init binding
         return binding.i;
     }
 
     @Override
     public final void setupViews() {
-        int backgroundColor = ColorUtils.resolve(requireActivity(), 2131099724);
+        int backgroundColor = ContextCompat.getColor(requireActivity(), 2131099724);
         int flags = requireActivity().getWindow().getDecorView().getSystemUiVisibility();
         // XOR flips the light status bar flag rather than setting it.
         flags ^= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
@@ -73,7 +73,7 @@ public class OverlayPermissionFragment extends AdFragment {
                 if(activity != null){
                     // The active flag is cleared before the main activity starts and this one
                     // finishes.
-                    PermissionActivityTQC.active = false;
+                    PermissionActivityTQC.overlayRequested = false;
                     activity.startActivity(new Intent(activity.getApplicationContext(), MainActivityTQC.class));
                     activity.finish();
                 }

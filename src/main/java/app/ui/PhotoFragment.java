@@ -1,18 +1,18 @@
 package app.ui;
 
 import app.ads.NativeAdListener;
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 import app.editor.AdFragment;
 import app.bridge.AppHub;
 import app.layoutbinding.RecyclerBinding;
-import app.model.MediaItem;
+import model.MediaItem;
 import app.nativead.PlayableWebCallback;
 import app.prefs.SharedHelper;
 import app.recorder.RecorderUtils;
-import app.task.BackgroundTask;
+import ObneTro.RecorderMediaTask;
 import app.ui.adapter.MainPagerAdapter;
 import app.ui.adapter.MediaAdapter;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -92,7 +92,7 @@ public class PhotoFragment extends AdFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RecyclerBinding) androidx.databinding.b.a(2131558670, inflater, container);
+        binding = (RecyclerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558670, container, false);
         return binding.i;
     }
 
@@ -119,7 +119,7 @@ public class PhotoFragment extends AdFragment {
             SharedHelper.instance = new SharedHelper();
         }
         ScreenCaptureApplication context = ScreenCaptureApplication.instance;
-        NullChecks.checkNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         String[] legacy = RecorderUtils.legacyPermissions;
         String[] permissions = RecorderUtils.mediaPermissions;
@@ -137,8 +137,8 @@ public class PhotoFragment extends AdFragment {
         photoAdapter = new MediaAdapter(this.context, images);
         photoAdapter.listener = this;
         // Initialize the GridLayoutManager with the span size lookup
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
-        gridLayoutManager.K = new PhotoSpanSizeLookup(this);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 3);
+        gridLayoutManager.setSpanSizeLookup(new PhotoSpanSizeLookup(this));
 
         binding.recycler.setLayoutManager(gridLayoutManager);
         binding.recycler.setAdapter(photoAdapter);
@@ -167,7 +167,7 @@ public class PhotoFragment extends AdFragment {
             progressDialog.show();
         }
 
-        new BackgroundTask(this, 5).execute();
+        new RecorderMediaTask(this, 5).execute();
     }
 
     // Updates the selection title in selection mode, otherwise opens the photo details
@@ -187,9 +187,9 @@ public class PhotoFragment extends AdFragment {
 
             // The detail screen gets this list by reference, not a copy, together with this
             // fragment.
-            DetailsImageActivityTQC.deletedImages = images;
-            DetailsImageActivityTQC.selectedImage = item;
-            DetailsImageActivityTQC.galleryFragment = this;
+            DetailsImageActivityTQC.mediaToDelete = images;
+            DetailsImageActivityTQC.selectedMediaItem = item;
+            DetailsImageActivityTQC.photoFragment = this;
 
             try {
                 // A failing analytics call is logged and never blocks opening details;
@@ -197,8 +197,8 @@ public class PhotoFragment extends AdFragment {
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                NullChecks.checkNotNull(RecorderUtils.analytics);
-                RecorderUtils.analytics.a(new Bundle(), "start_details");
+                Intrinsics.checkNotNull(RecorderUtils.analytics);
+                RecorderUtils.analytics.logEvent("start_details", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {
@@ -225,7 +225,7 @@ public class PhotoFragment extends AdFragment {
                     parent.photoSelectionActive = true; // Mark this tab as in selection mode
                     parent.binding.toolbar.setVisibility(View.GONE);
                     parent.binding.toolbarAlt.setVisibility(View.VISIBLE);
-                    parent.binding.toolbarAlt.n(2131689474);
+                    parent.binding.toolbarAlt.inflateMenu(2131689474);
                     parent.binding.toolbarAlt.setTitle(String.valueOf(selected));
                     // Back navigation and menu items on the alternate toolbar act on the parent
                     // fragment.

@@ -15,15 +15,14 @@ import android.widget.TextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ad.viewability.GeneralUtils;
-import app.compat.ThemedDialogBuilder;
-import app.dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.editor.AdFragment;
 import app.layoutbinding.AbstractSettingsBinding;
-import app.prefs.OrientationPrefs;
+import prefs.OrientationPrefs;
 import app.recorder.RecorderUtils;
 import app.recorder.RecorderUtils2;
 import app.splash.DialogDismissListener;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.ScreenCaptureApplication;
@@ -38,8 +37,8 @@ public class SettingsFragment extends AdFragment implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.tvOrientationQuality) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(attachedContext);
+        if (v == binding.resolutionRow) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(attachedContext);
 
             // Analytics logging is wrapped so a failure never stops the dialog from opening. An
             // OutOfMemoryError clears the cached instance, so the next click calls getInstance
@@ -49,8 +48,8 @@ public class SettingsFragment extends AdFragment implements View.OnClickListener
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 FirebaseAnalytics analytics = RecorderUtils.analytics;
-                NullChecks.checkNotNull(analytics);
-                analytics.a(new Bundle(), "action_change_layout_resolution");
+                Intrinsics.checkNotNull(analytics);
+                analytics.logEvent("action_change_layout_resolution", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError unused) {
@@ -76,81 +75,81 @@ public class SettingsFragment extends AdFragment implements View.OnClickListener
                 builder.setNegativeButton(getString(android.R.string.cancel), new DialogDismissListener(1));
                 builder.show();
             }
-        } else if (id == R.id.tvOrientationVideoQuality) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity());
+        } else if (v == binding.qualityRow) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             builder.setTitle(2131952297);
             // Index 1 is preselected when nothing has been saved. setupViews uses the same
             // default, so the row and the dialog agree.
             builder.setSingleChoiceItems(2130903042, attachedContext.getSharedPreferences("screen_record", 0).getInt("index_quality", 1), new ChoiceClickListener(this, 1));
             builder.setNegativeButton(getString(android.R.string.cancel), new DialogDismissListener(1));
             builder.show();
-        } else if (id == R.id.tvOrientationFome) {
+        } else if (v == binding.fpsRow) {
             try {
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 FirebaseAnalytics analytics = RecorderUtils.analytics;
-                NullChecks.checkNotNull(analytics);
-                analytics.a(new Bundle(), "action_change_layout_frams");
+                Intrinsics.checkNotNull(analytics);
+                analytics.logEvent("action_change_layout_frams", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError unused) {
                 RecorderUtils.analytics = null;
             }
 
-            AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             builder.setTitle(2131951887);
             // Index 4 is preselected until an fps choice has been saved.
             builder.setSingleChoiceItems(2130903040, attachedContext.getSharedPreferences("screen_record", 0).getInt("fps", 4), new ChoiceClickListener(this, 2));
             builder.setNegativeButton(getString(android.R.string.cancel), new DialogDismissListener(1));
             builder.show();
-        } else if (id == R.id.tvOrientationVideoOrientation) {
+        } else if (v == binding.orientationRow) {
             try {
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 FirebaseAnalytics analytics = RecorderUtils.analytics;
-                NullChecks.checkNotNull(analytics);
-                analytics.a(new Bundle(), "action_change_layout_orientation");
+                Intrinsics.checkNotNull(analytics);
+                analytics.logEvent("action_change_layout_orientation", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError unused) {
                 RecorderUtils.analytics = null;
             }
 
-            AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             builder.setTitle(2131952035);
             builder.setSingleChoiceItems(2130903041, OrientationPrefs.getOrientationIndex(attachedContext), new ChoiceClickListener(this, 3));
             builder.setNegativeButton(getString(android.R.string.cancel), new DialogDismissListener(1));
             builder.show();
         } else if (id != R.id.tvOrientationPrefix) {
-            if (id == R.id.tvOrientationTimer) {
+            if (v == binding.timerRow) {
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
                     FirebaseAnalytics analytics = RecorderUtils.analytics;
-                    NullChecks.checkNotNull(analytics);
-                    analytics.a(new Bundle(), "action_change_layout_timer");
+                    Intrinsics.checkNotNull(analytics);
+                    analytics.logEvent("action_change_layout_timer", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError unused) {
                     RecorderUtils.analytics = null;
                 }
 
-                AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity());
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                 builder.setTitle(2131952058);
                 builder.setSingleChoiceItems(2130903051, attachedContext.getSharedPreferences("screen_record", 0).getInt("settimelimit", 1), new ChoiceClickListener(this, 4));
                 builder.setNegativeButton(getString(android.R.string.cancel), new DialogDismissListener(1));
                 builder.show();
-            } else if (id == R.id.tvOrientationSound) {
+            } else if (v == binding.soundRow) {
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
                     FirebaseAnalytics analytics = RecorderUtils.analytics;
-                    NullChecks.checkNotNull(analytics);
-                    analytics.a(new Bundle(), "action_change_layout_audio");
+                    Intrinsics.checkNotNull(analytics);
+                    analytics.logEvent("action_change_layout_audio", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError unused) {
@@ -160,41 +159,41 @@ public class SettingsFragment extends AdFragment implements View.OnClickListener
                 // "sound" value always equals what the switch shows.
                 binding.soundSwitch.setChecked(!binding.soundSwitch.isChecked());
                 attachedContext.getSharedPreferences("screen_record", 0).edit().putBoolean("sound", binding.soundSwitch.isChecked()).apply();
-            } else if (id == R.id.tvOrientationNameFormat) {
+            } else if (v == binding.nameFormatRow) {
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
                     FirebaseAnalytics analytics = RecorderUtils.analytics;
-                    NullChecks.checkNotNull(analytics);
-                    analytics.a(new Bundle(), "action_change_layout_name_format");
+                    Intrinsics.checkNotNull(analytics);
+                    analytics.logEvent("action_change_layout_name_format", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError unused) {
                     RecorderUtils.analytics = null;
                 }
 
-                AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity());
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                 builder.setTitle(2131952049);
 
                 builder.setSingleChoiceItems(2130903046, attachedContext.getSharedPreferences("screen_record", 0).getInt("name_define_index", 0), new ChoiceClickListener(this, 5));
                 builder.setNegativeButton(getString(android.R.string.cancel), new DialogDismissListener(1));
                 builder.show();
-            } else if (id == R.id.tvOrientationNamePrefix) {
+            } else if (v == binding.namePrefixRow) {
                 try {
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
                     FirebaseAnalytics analytics = RecorderUtils.analytics;
-                    NullChecks.checkNotNull(analytics);
-                    analytics.a(new Bundle(), "action_change_layout_name_prefix");
+                    Intrinsics.checkNotNull(analytics);
+                    analytics.logEvent("action_change_layout_name_prefix", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError unused) {
                     RecorderUtils.analytics = null;
                 }
 
-                ThemedDialogBuilder dialogBuilder = new ThemedDialogBuilder(attachedContext, 2132017838);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(attachedContext, 2132017838);
                 dialogBuilder.setTitle(getString(2131952050));
                 // The input sits in a LinearLayout with a 20 dp margin on every side. GeneralUtils
                 // converts that to pixels for the current density.
@@ -227,7 +226,7 @@ public class SettingsFragment extends AdFragment implements View.OnClickListener
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates through data binding, keeps the binding for later row updates, and returns its
         // root view.
-        binding = (AbstractSettingsBinding) androidx.databinding.b.a(2131558674, inflater, container);
+        binding = (AbstractSettingsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558674, container, false);
 
         return binding.i;
     }

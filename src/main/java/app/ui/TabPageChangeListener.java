@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.recorder.RecorderUtils;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.ScreenCaptureApplication;
 
@@ -44,8 +44,8 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                NullChecks.checkNotNull(RecorderUtils.analytics);
-                RecorderUtils.analytics.a(new Bundle(), "on_tab_video");
+                Intrinsics.checkNotNull(RecorderUtils.analytics);
+                RecorderUtils.analytics.logEvent("on_tab_video", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {
@@ -64,8 +64,8 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                NullChecks.checkNotNull(RecorderUtils.analytics);
-                RecorderUtils.analytics.a(new Bundle(), "on_tab_photo");
+                Intrinsics.checkNotNull(RecorderUtils.analytics);
+                RecorderUtils.analytics.logEvent("on_tab_photo", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {
@@ -81,8 +81,8 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                NullChecks.checkNotNull(RecorderUtils.analytics);
-                RecorderUtils.analytics.a(new Bundle(), "on_tab_setting");
+                Intrinsics.checkNotNull(RecorderUtils.analytics);
+                RecorderUtils.analytics.logEvent("on_tab_setting", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {

@@ -25,10 +25,10 @@ import app.ui.adapter.RecordingListAdapter;
 import ads.AdListener;
 import app.editor.AdFragment;
 import app.layoutbinding.ListBindingBase;
-import callbacks.PlayableWebCallback;
-import checks.NullChecks;
+import app.nativead.PlayableWebCallback;
+import kotlin.jvm.internal.Intrinsics;
 import core.AppRoot;
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import loading.LoadingDialog;
 import media.MediaStoreHelper;
 import model.VideoItem;
@@ -45,7 +45,7 @@ public class VideoListFragment extends AdFragment {
     public RecordingListAdapter adapter;
     public Context context = null;
     public VideoItem selectedVideo = null;
-    public AppDialog dialog;
+    public AlertDialog dialog;
     public boolean editing;
     public LoadingDialog progressDialog;
     public MainPagerAdapter deleteHandler;
@@ -113,7 +113,7 @@ public class VideoListFragment extends AdFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ListBindingBase listBindingBase = (ListBindingBase) androidx.databinding.b.a(2131558534, layoutInflater, viewGroup);
+        ListBindingBase listBindingBase = (ListBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558534, viewGroup, false);
         this.binding = listBindingBase;
         return listBindingBase.i;
     }
@@ -134,7 +134,7 @@ public class VideoListFragment extends AdFragment {
         this.viewCreated = true;
         AppRoot.getInstance().target = this;
         ScreenCaptureApplication application = ScreenCaptureApplication.instance;
-        NullChecks.requireNonNullParameter(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         // From API 33 a different permission set is checked than on older versions.
         if (Build.VERSION.SDK_INT >= 33) {
             String[] strArr = RecorderUtils.mediaPermissions;
@@ -158,7 +158,7 @@ public class VideoListFragment extends AdFragment {
             }
         }
         ArrayList arrayList = this.items;
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecordingListAdapter recordingListAdapter = new RecordingListAdapter(this.context, arrayList, this);
         recordingListAdapter.listener = this;
         this.adapter = recordingListAdapter;
@@ -219,7 +219,7 @@ public class VideoListFragment extends AdFragment {
         this.lastClickTime = SystemClock.elapsedRealtime();
         Intent intent = new Intent(this.attachedContext, (Class<?>) ExoPlayerActivityTQC.class);
         intent.putExtra("edit_video", videoItem.path);
-        intent.putExtra("title", videoItem.title);
+        intent.putExtra("title", videoItem.name);
         startActivity(intent);
     }
 
@@ -240,12 +240,12 @@ public class VideoListFragment extends AdFragment {
             if (mainFragment != null) {
                 mainFragment.toggleLightStatusBar();
                 mainFragment.videoSelectionActive = true;
-                mainFragment.binding.headerLayout.setVisibility(8);
-                mainFragment.binding.selectionToolbar.setVisibility(0);
-                mainFragment.binding.selectionToolbar.n(2131689474);
-                mainFragment.binding.selectionToolbar.setTitle("" + selectedCount);
-                mainFragment.binding.selectionToolbar.setNavigationOnClickListener(new ActionClickListener(mainFragment, 1));
-                mainFragment.binding.selectionToolbar.setOnMenuItemClickListener(new ActionMenuListener(mainFragment, 2));
+                mainFragment.binding.toolbar.setVisibility(8);
+                mainFragment.binding.toolbarAlt.setVisibility(0);
+                mainFragment.binding.toolbarAlt.inflateMenu(2131689474);
+                mainFragment.binding.toolbarAlt.setTitle("" + selectedCount);
+                mainFragment.binding.toolbarAlt.setNavigationOnClickListener(new ActionClickListener(mainFragment, 1));
+                mainFragment.binding.toolbarAlt.setOnMenuItemClickListener(new ActionMenuListener(mainFragment, 2));
             }
             this.adapter.notifyDataSetChanged();
             return;

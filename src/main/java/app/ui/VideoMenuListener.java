@@ -24,9 +24,8 @@ import java.util.Collections;
 import actions.DialogClickHandler;
 import buttons.DialogButtonHandler;
 import buttons.DialogDismissHandler;
-import checks.NullChecks;
-import dialog.AppDialog;
-import dialog.DialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 import weldero.io.irecorder.ScreenCaptureApplication;
 import app.recorder.RecorderUtils;
 import app.recorder.RecorderUtils2;
@@ -54,18 +53,18 @@ public final class VideoMenuListener implements PopupMenu.OnMenuItemClickListene
         if (itemId == 2131362631) {
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
             // content URI. The authority string must match the FileProvider declared for the app.
-            videoListFragment.context.startActivity(Intent.createChooser(new Intent().setAction("android.intent.action.SEND").setType("video/*").setFlags(1).putExtra("android.intent.extra.STREAM", FileProvider.d(videoListFragment.context, new File(videoItem.path), "com.tqc.iRecorder.provider")), videoListFragment.context.getString(2131952113)));
+            videoListFragment.context.startActivity(Intent.createChooser(new Intent().setAction("android.intent.action.SEND").setType("video/*").setFlags(1).putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(videoListFragment.context, "com.tqc.iRecorder.provider", new File(videoItem.path))), videoListFragment.context.getString(2131952113)));
             return true;
         }
         if (menuItem.getItemId() == 2131362566) {
             // The fragment keeps this item so callbacks that come after the dialog know which
             // video it concerns.
             videoListFragment.selectedVideo = videoItem;
-            DialogBuilder dialogBuilder = new DialogBuilder(videoListFragment.getContext(), 2132017838);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(videoListFragment.getContext(), 2132017838);
             View view = LayoutInflater.from(videoListFragment.getContext()).inflate(2131558497, null);
             dialogBuilder.setView(view);
             EditText editText = (EditText) view.findViewById(2131362161);
-            editText.setFilters(new InputFilter[]{RecorderUtils2.nameInputFilter});
+            editText.setFilters(new InputFilter[]{RecorderUtils2.fileNameFilter});
             // The 30-character cap matches the threshold in TextLengthWatcher.
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30)});
             editText.selectAll();
@@ -73,7 +72,7 @@ public final class VideoMenuListener implements PopupMenu.OnMenuItemClickListene
             dialogBuilder.setTitle(videoListFragment.getString(2131952074))
                     .setPositiveButton(videoListFragment.getString(android.R.string.ok), new DialogClickHandler(videoListFragment, editText, videoItem, 2))
                     .setNegativeButton(videoListFragment.getString(android.R.string.cancel), new DialogButtonHandler(videoListFragment, editText, 1));
-            AppDialog a = dialogBuilder.create();
+            AlertDialog a = dialogBuilder.create();
             videoListFragment.dialog = a;
             a.setOnShowListener(new ShowSoftInputListener(videoListFragment, editText));
             videoListFragment.dialog.show();
@@ -86,12 +85,12 @@ public final class VideoMenuListener implements PopupMenu.OnMenuItemClickListene
         // MediaStore.createDeleteRequest lets the system ask the user, and the outcome arrives as
         // request 10101 in VideoListFragment.onActivityResult.
         if (Build.VERSION.SDK_INT < 30) {
-            DialogBuilder dialogBuilder2 = new DialogBuilder(videoListFragment.attachedContext);
+            AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(videoListFragment.attachedContext);
             String message = videoListFragment.getString(2131951944);
-            dialogBuilder2.params.message = message;
+            dialogBuilder2.setMessage(message);
             dialogBuilder2.setPositiveButton(videoListFragment.getString(android.R.string.ok), new DialogButtonHandler(videoListFragment, videoItem, 2));
             dialogBuilder2.setNegativeButton(videoListFragment.getString(android.R.string.cancel), new DialogDismissHandler(1));
-            AppDialog a2 = dialogBuilder2.create();
+            AlertDialog a2 = dialogBuilder2.create();
             videoListFragment.dialog = a2;
             a2.show();
             // Analytics is logged only on the pre-30 path.
@@ -100,8 +99,8 @@ public final class VideoMenuListener implements PopupMenu.OnMenuItemClickListene
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 FirebaseAnalytics firebaseAnalytics = RecorderUtils.analytics;
-                NullChecks.requireNonNull(firebaseAnalytics);
-                firebaseAnalytics.a(new Bundle(), "action_delete_video");
+                Intrinsics.checkNotNull(firebaseAnalytics);
+                firebaseAnalytics.logEvent("action_delete_video", new Bundle());
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import weldero.io.irecorder.activity.EditVideoActivityTQC;
 
-import player.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Index 0 drives the video volume and any other index drives the music volume. Both branches push
@@ -51,7 +51,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
                         // The music gain is the same for left and right.
                         musicPlayer.setVolume(musicVolume, musicVolume);
                     }
-                    VideoPlayer videoPlayer = editVideoActivityTQC.videoPlayer;
+                    ExoPlayer videoPlayer = editVideoActivityTQC.player;
                     if (videoPlayer != null) {
                         videoPlayer.setVolume(editVideoActivityTQC.videoVolume);
                     }
@@ -72,7 +72,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
                         // The gain is applied to both channels.
                         musicPlayer2.setVolume(f3, f3);
                     }
-                    VideoPlayer videoPlayer2 = editVideoActivityTQC2.videoPlayer;
+                    ExoPlayer videoPlayer2 = editVideoActivityTQC2.player;
                     if (videoPlayer2 != null) {
                         videoPlayer2.setVolume(editVideoActivityTQC2.videoVolume);
                     }

@@ -18,7 +18,7 @@ import app.animation.SessionTracker;
 
 import app.executor.TaskExecutor;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;

@@ -167,9 +167,9 @@ public abstract class AppHelper {
             return map;
         }
         Pair2 pair3 = (Pair2) arrayList.get(0);
-        checks.NullChecks.checkNotNullParameter(pair3, "pair");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair3, "pair");
         Map mapSingletonMap = Collections.singletonMap(pair3.first, pair3.second);
-        checks.NullChecks.checkNotNullExpressionValue(mapSingletonMap, "singletonMap(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapSingletonMap, "singletonMap(...)");
         return mapSingletonMap;
     }
 

@@ -13,7 +13,7 @@ public abstract class ArrayUtils extends crypto.CipherUtil {
 		List list;
 		if (elements.length > 0) {
 			list = Arrays.asList(elements);
-			checks.NullChecks.checkNotNullExpressionValue(list, "asList(...)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "asList(...)");
 		} else {
 			list = EmptyList.INSTANCE;
 		}

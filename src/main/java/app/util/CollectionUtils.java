@@ -9,7 +9,7 @@ public abstract class CollectionUtils extends BaseCollectionUtils {
 	 * Removes elements whose predicate result equals shouldRemove, so passing false keeps only
 	 * matches. Returns whether anything was removed.
 	 */
-	public static final boolean removeAllMatching(Collection collection, function.UnaryFunction predicate, boolean shouldRemove) {
+	public static final boolean removeAllMatching(Collection collection, kotlin.jvm.functions.Function1 predicate, boolean shouldRemove) {
 		boolean removed = false;
 		Iterator iterator = collection.iterator();
 		while (iterator.hasNext()) {
@@ -22,7 +22,7 @@ public abstract class CollectionUtils extends BaseCollectionUtils {
 	}
 
 	// Compacts the kept elements to the front, then trims the tail from the end.
-	public static final boolean removeAllMatchingConcurrent(CopyOnWriteArrayList copyOnWriteArrayList, function.UnaryFunction predicate, boolean shouldRemove) {
+	public static final boolean removeAllMatchingConcurrent(CopyOnWriteArrayList copyOnWriteArrayList, kotlin.jvm.functions.Function1 predicate, boolean shouldRemove) {
 		int lastIndex = copyOnWriteArrayList.size() - 1;
 		int writeIndex = 0;
 		if (lastIndex >= 0) {

@@ -4,7 +4,7 @@ import java.util.Collection;
 
 public abstract class IterableUtils extends ArrayUtils {
 	public static int sizeOf(Iterable iterable) {
-		checks.NullChecks.checkNotNullParameter(iterable, "<this>");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
 		if (iterable instanceof Collection) {
 			return ((Collection) iterable).size();
 		}

@@ -74,13 +74,13 @@ import app.crash.CrashConstants;
 import app.crash.ReportContext;
 import app.crash.ReportPolicy;
 import app.events.AdEventBuilder;
-import app.expr.ExpressionNode;
+import node.ExpressionNode;
 import app.expression.AbstractBinaryNode;
 import app.expression.AddNode;
 import app.expression.BinaryOperation;
 import app.expression.ConditionalNode;
-import app.expr.token.Identifier;
-import app.expr.token.Operator;
+import token.Identifier;
+import token.Operator;
 import app.format.FileNameFormatter;
 import app.io.CipherUtil;
 import app.json.JsonUtils;
@@ -90,16 +90,12 @@ import app.overlay.DefaultAdSettings;
 import app.overlay.LaunchCallback;
 import app.overlay.tracking.CallbackCounters;
 import app.overlay.tracking.CallbackRegistry;
-import app.permissions.ActivityPermissions;
-import app.permissions.ActivityPermissionsApi31;
-import app.permissions.ActivityPermissionsApi32;
-import app.permissions.NotificationHelper;
-import app.permissions.PermissionCompat;
-import app.permissions.RequestCodeValidator;
-import app.report.SdkUtils;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import util.SdkUtils;
 import app.report.ViewIds;
 import app.res.AppUtils;
-import app.res.ResourceUtils;
+import common.ResourceUtils;
 import app.res.SignatureUtils;
 import app.resources.ColorCacheEntry;
 import app.resources.ColorCacheKey;
@@ -354,7 +350,7 @@ public abstract class CommonUtils {
         // Before API 33 POST_NOTIFICATIONS is not a runtime permission, so the answer is whether
         // notifications are enabled. 0 and -1 match PERMISSION_GRANTED and PERMISSION_DENIED.
         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            return PermissionCompat.areNotificationsEnabled(new NotificationHelper(context).notificationManager) ? 0 : -1;
+            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
         }
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
@@ -767,7 +763,7 @@ public abstract class CommonUtils {
     public static ExpressionNode parseExpression(AbstractList<ExpressionNode> rawNodes, String original, int index) {
         // Identifiers must already be resolved; any left in the input is rejected before parsing.
         for (ExpressionNode rawNode : rawNodes) {
-            if (rawNode.getType() instanceof Identifier) {
+            if (rawNode.nodeType() instanceof Identifier) {
                 throw new IllegalArgumentException(original.substring(0, index));
             }
         }
@@ -778,16 +774,16 @@ public abstract class CommonUtils {
                 // Each pass reduces only operators of one precedence, from 5 down to 1, scanning
                 // left to right, so equal-precedence operators group to the left: "1-2-3" becomes
                 // (1-2)-3.
-                if (!next.isEmpty() && (next.peekLast().getType() instanceof Operator) && ((Operator) next.peekLast().getType()).precedence == priority) {
+                if (!next.isEmpty() && (next.peekLast().nodeType() instanceof Operator) && ((Operator) next.peekLast().nodeType()).precedence == priority) {
                     ExpressionNode opNode = next.pollLast();
                     ExpressionNode leftNode = next.pollLast();
                     // An operator on either side of another operator, as in "1+*2", is a syntax
                     // error; the message is the source text up to index.
-                    if ((leftNode.getType() instanceof Operator) || (node.getType() instanceof Operator)) {
+                    if ((leftNode.nodeType() instanceof Operator) || (node.nodeType() instanceof Operator)) {
                         throw new IllegalArgumentException(original.substring(0, index));
                     }
                     AbstractBinaryNode binaryNode;
-                    switch ((Operator) opNode.getType()) {
+                    switch ((Operator) opNode.nodeType()) {
                         case MINUS:
                             binaryNode = new BinaryOperation(Operator.MINUS, 0);
                             break;
@@ -828,7 +824,7 @@ public abstract class CommonUtils {
                             binaryNode = new BinaryOperation(Operator.DOUBLE_BAR, 8);
                             break;
                         default:
-                            throw new UnsupportedOperationException(opNode.getType().toString());
+                            throw new UnsupportedOperationException(opNode.nodeType().toString());
                     }
                     binaryNode.left = leftNode;
                     binaryNode.right = node;
@@ -844,12 +840,12 @@ public abstract class CommonUtils {
         // chained ternaries on the left: "a?b:c?d:e" gives (a?b:c)?d:e.
         LinkedList<ExpressionNode> results = new LinkedList<>();
         for (ExpressionNode node : nodes) {
-            if (results.isEmpty() || results.peekLast().getType() != Operator.COLON) {
+            if (results.isEmpty() || results.peekLast().nodeType() != Operator.COLON) {
                 results.addLast(node);
             } else {
                 results.pollLast();
                 ExpressionNode pollLast = results.pollLast();
-                if (results.pollLast().getType() == Operator.QUESTION) {
+                if (results.pollLast().nodeType() == Operator.QUESTION) {
                     ExpressionNode peekLast = results.pollLast();
                     final ConditionalNode conditionalNode = new ConditionalNode();
                     conditionalNode.condition = peekLast;
@@ -897,10 +893,10 @@ public abstract class CommonUtils {
         }
         // Activities that check request codes get the chance to reject this one before the request
         // goes out.
-        if (activity instanceof RequestCodeValidator) {
-            ((RequestCodeValidator) activity).validateRequestPermissionsRequestCode(requestCode);
+        if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
+            ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(requestCode);
         }
-        ActivityPermissions.requestPermissions(activity, permissions, requestCode);
+        activity.requestPermissions(permissions_copy, requestCode);
     }
 
     public static boolean shouldShowPermissionRationale(Activity activity, String permission) {
@@ -910,12 +906,12 @@ public abstract class CommonUtils {
             return false;
         }
         if (sdkInt >= 32) {
-            return ActivityPermissionsApi32.shouldShowRationale(activity, permission);
+            return activity.shouldShowRequestPermissionRationale(permission);
         }
         if (sdkInt == 31) {
-            return ActivityPermissionsApi31.shouldShowRationale(activity, permission);
+            return activity.shouldShowRequestPermissionRationale(permission);
         }
-        return ActivityPermissions.shouldShowRationale(activity, permission);
+        return activity.shouldShowRequestPermissionRationale(permission);
     }
 
     public static DotsContainer createDislikeView(Context context) {

@@ -24,7 +24,7 @@ import com.apm.insight.nativecrash.NativeImpl;
 import app.adutil.AdLog;
 import app.adutil.AppUtils;
 import app.adutil.DisplayUtils;
-import app.adutil.ResourceUtils;
+import common.ResourceUtils;
 import app.ads.callbacks2.Equality;
 import app.ads.dislike.DeviceIdReportTask;
 import app.checks.NullChecks;
@@ -42,7 +42,7 @@ import app.image.request.ImageRequest;
 import app.image.spec.ImageSpec;
 import app.io.CipherUtil;
 import app.logging.EventLogger;
-import app.player.PlayerUtil;
+import com.google.android.exoplayer2.util.Util;
 import app.prefs.OrientationPrefs;
 import app.proxy.ProxyHandler;
 import app.rtp.RtpSource;
@@ -680,7 +680,7 @@ public abstract class SdkUtils {
     }
 
     public static RtpSource newRtpSource(int port) {
-        int playerUtilValue = PlayerUtil.apiLevel;
+        int playerUtilValue = Util.SDK_INT;
         Locale locale = Locale.US;
         // Binds the wildcard address on the given port, which is not range-checked here.
         Uri uri = Uri.parse("rtp://0.0.0.0:" + port);

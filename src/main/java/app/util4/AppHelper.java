@@ -59,7 +59,7 @@ import text.FileNameFormatter;
 import strings.ArrayUtils;
 
 import animatable.AnimatedFloat;
-import animatable.AnimatedPoint;
+import animation.keyframe.AnimatableValue;
 import animation.keyframe.KeyframeFactory;
 import animation.keyframe.ShapeContentFactory;
 import animation.keyframe.SplitDimensionPathValue;
@@ -205,7 +205,7 @@ public abstract class AppHelper {
         if (isObject)
             parser.beginObject();
         AnimatedPath anchorPoint = null;
-        AnimatedPoint position = null;
+        AnimatableValue position = null;
         KeyframeFactory scale = null;
         AnimatedFloat rotation = null, skew = null, skewAngle = null;
         KeyframeFactory opacity = null;

@@ -8,7 +8,7 @@ import ad.telemetry.AdEventLogger;
 
 import ad.viewability.GeneralUtils;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 import app.ui2.AnimationHelper;
 

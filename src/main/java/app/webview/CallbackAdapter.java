@@ -68,7 +68,7 @@ import defaults.SharedHelper;
 
 import ad.appopen.AppOpenAdNativeManager;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 import handlers.EventHandler;
 
@@ -111,7 +111,9 @@ import loaders.MultiFactory;
 import app.callback.Logger2;
 
 import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import nativeviews.BaseImageTarget;
 import nativeviews.ImageTarget;
@@ -168,9 +170,9 @@ import ads.adapter.AdsManager2;
 import units.AdUnitConfig;
 import units.UnitCallback;
 
-import viewcompat.FeatureFlags;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import viewcompat.ViewCompatHelper;
-import viewcompat.WindowInsetsWrapper;
+import androidx.core.view.WindowInsetsCompat;
 
 import webkit.MessageListener;
 import webkit.MessagePayload;
@@ -184,7 +186,7 @@ import widgets.AnimatedLayout;
 public final class CallbackAdapter implements WebMessageListenerBoundaryInterface, Logger2, CompletionListener,
         ResultCallback, IUnityAdsInitializationListener, MenuCallback, yv, MeasuredSize, ViewCallback,
         AdShowedListener, ListenerContract, DelayedPlayTask, AssetOpener, HintContainer, Supplier, EventHandler,
-        AnalyticsContainer, androidx.activity.result.b, FeatureFlags, UnitCallback {
+        AnalyticsContainer, ActivityResultCallback<ActivityResult>, OnApplyWindowInsetsListener, UnitCallback {
     /**
      * Where one interface method serves two uses, kind picks the branch: 7 navigation, 2 landing
      * page, 15 assets, 1 animated image.
@@ -205,11 +207,11 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
     private final void logWarning(int level, String tag, Throwable throwable) {
     }
 
-    private final void onOptionsChanged(MenuModel menuBuilder) {
+    private final void onOptionsChanged(MenuBuilder menuBuilder) {
     }
 
     @Override
-    public final void onLogMessage(int level, String tag, Throwable throwable) {
+    public final void log(int level, String tag, Throwable throwable) {
         int i = this.kind;
     }
 
@@ -255,10 +257,10 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
      * unless resultCode is -1 with responseCode 0, and always finishes the activity.
      */
     @Override
-    public void f(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+    public void onActivityResult(ActivityResult obj) {
+        ActivityResult result = (ActivityResult) obj;
         ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) target;
-        Intent data = result.c;
+        Intent data = result.getData();
         int responseCode = com.google.android.gms.internal.play_billing.h_2.a(data, "ProxyBillingActivityV2").c;
         ResultReceiver receiver = activity.e;
         if (receiver != null) {
@@ -272,7 +274,7 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
             receiver.send(responseCode, extras);
         }
 
-        int resultCode = result.b;
+        int resultCode = result.getResultCode();
         if (resultCode != -1 || responseCode != 0) {
             String tag = "ProxyBillingActivityV2";
             String message = "Alternative billing only dialog finished with resultCode " + resultCode + " and billing's responseCode: " + responseCode;
@@ -303,11 +305,11 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
     }
 
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.target;
         WeakHashMap weakHashMap = ViewCompatHelper.registry;
         // Insets are kept only while the app bar fits system windows; otherwise null is stored.
-        WindowInsetsWrapper newInsets = appBarLayout.getFitsSystemWindows() ? windowInsets : null;
+        WindowInsetsCompat newInsets = appBarLayout.getFitsSystemWindows() ? windowInsets : null;
         // Layout and the draw flag change only when the stored insets change. Drawing is on only
         // with v set and a top inset above 0.
         if (!Objects.equals(appBarLayout.h, newInsets)) {
@@ -320,7 +322,7 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
     }
 
     @Override
-    public void onPanelPrepared(MenuModel menuBuilder) {
+    public void onPanelPrepared(MenuBuilder menuBuilder) {
         // Kind 7 ignores this. Otherwise a showing menu is closed, and a hidden one is opened only
         // if onPreparePanel returns true.
         int i = this.kind;
@@ -353,7 +355,7 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
     }
 
     @Override
-    public boolean onNavigationItemSelected(MenuModel menuBuilder, MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         ItemSelectedListener listener;
         boolean mutated;
         // Only kind 7 handles selection. The result is true only when a listener is set.
@@ -383,11 +385,11 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
                     // Each listed id selects a pager page. Other ids leave the page as it is but
                     // still report the selection as handled.
                     if (itemId == 2131362536) {
-                        fragment.binding.pager.setCurrentItem(1);
+                        fragment.binding.viewPager.setCurrentItem(1);
                     } else if (menuItem.getItemId() == 2131362820) {
-                        fragment.binding.pager.setCurrentItem(0);
+                        fragment.binding.viewPager.setCurrentItem(0);
                     } else if (menuItem.getItemId() == 2131362630) {
-                        fragment.binding.pager.setCurrentItem(2);
+                        fragment.binding.viewPager.setCurrentItem(2);
                     }
                     mutated = true;
                 }
@@ -439,7 +441,7 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
 
     @Override
     public void onAdHide(RewardModel rewardModel) {
-        int launchCount = SplashActivityTQC.launchCount;
+        int launchCount = SplashActivityTQC.DEFAULT_VALUE;
         SplashActivityTQC splashActivityTQC = (SplashActivityTQC) target;
         splashActivityTQC.navigateToMain();
     }
@@ -468,9 +470,9 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
             FirebaseAnalytics firebaseAnalytics = RecorderUtils.analytics;
-            firebaseAnalytics.a(
-                    new Bundle(),
-                    "show_ad_splash");
+            firebaseAnalytics.logEvent(
+                    "show_ad_splash",
+                    new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError e) {
@@ -632,7 +634,7 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
     }
 
     @Override
-    public void onImageLoaded(MediaPlayer2 icon) {
+    public void onResult(MediaPlayer2 icon) {
         int i = this.kind;
         switch (i) {
             // Only byte[] data is used, and any error while reading or applying it is swallowed.

@@ -1,15 +1,17 @@
 package material.shape;
 
-import common.CipherUtil;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
-public final class ArcEdgeTreatment extends CipherUtil {
+public final class ArcEdgeTreatment extends CornerTreatment {
       @Override
-      public void applyEdge(ShapePath shapePath,
+      public void getCornerPath(ShapePath shapePath,
+                                    float angle,
                                     float interpolation,
                                     float radius) {
 
         shapePath.reset(
-                radius * interpolation, 180, 90);
+                0, radius * interpolation, 180, 90);
         // sin 90° is 1 and sin 0° is 0, so the line always ends at (radius * interpolation, 0).
         double xDelta =
                 Math.sin(Math.toRadians(90)) * radius * interpolation;

@@ -169,7 +169,7 @@ class MediaLoader : NetworkExecutor, DatabaseOpenerFactory, AdView, MapSupplier,
                     }
                 }
             } catch (e: JSONException) {
-                Log.i("TTAD.SdkSettings", e.message)
+                Log.i("TTAD.SdkSettings", e.message ?: "")
             }
             result = values
         }
@@ -188,7 +188,7 @@ class MediaLoader : NetworkExecutor, DatabaseOpenerFactory, AdView, MapSupplier,
         // Only IOException is caught, so a wrong data type throws ClassCastException to the
         // caller.
         val drawable = (data as ResourceHolder).get() as AnimatedGif
-        val result: Boolean
+        var result: Boolean
         try {
             // The read-only view has its own position, so writing it leaves the decoder buffer's
             // position and limit unchanged.

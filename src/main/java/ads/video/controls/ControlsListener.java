@@ -11,4 +11,10 @@ public interface ControlsListener {
     void onMuteToggled();
 
     void onClose();
+
+    default void onBufferChanged(int percent) {
+    }
+
+    default void onErrorCode(int code) {
+    }
 }

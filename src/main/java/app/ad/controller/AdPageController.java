@@ -68,12 +68,12 @@ import app.util3.AdConfig;
 import core.AdConfigHolder;
 import core.MainThreadHandler;
 import core.SdkContext;
-import core.SdkUtils;
+import app.util3.SdkUtils;
 import core.WebViewBridge;
 
 import common.AdLog;
-import common.MainHandlerHolder;
-import common.ResourceUtils;
+import app.handler.MainHandlerHolder;
+import resource.ResourceUtils;
 
 import java.lang.ref.WeakReference;
 import java.net.URLEncoder;
@@ -113,7 +113,7 @@ import host.ViewClickListener;
 import handler.WeakHandler;
 
 import view.AdDialog;
-import view.AdLogoView;
+import adwidget.AdLogoView;
 import view.AppIconView;
 import view.CountdownText;
 import view.IconButton;
@@ -123,10 +123,10 @@ import click.AppRoot;
 
 import app.template.TemplateManager;
 
-import container.CenteredLayout;
-import container.CircleContainer;
-import container.DotsContainer;
-import container.TextLabel;
+import widget.CenteredLayout;
+import widget.CircleContainer;
+import widget.DotsContainer;
+import widget.TextLabel;
 
 import ads.video.controls.ControlClickListener;
 import topbar.TopBarStub;
@@ -620,7 +620,7 @@ public abstract class AdPageController {
       }
       AdPresenter soundOwner = (AdPresenter) helper.c;
       if (AdTypeUtils.isSoundControlEnabled(soundOwner.ad) && soundOwner.isMute) {
-         soundOwner.buttonBar.setMuted(true);
+         soundOwner.buttonBar.setSoundMute(true);
          soundOwner.soundController.update(true, false);
       }
       // Playable-only ads stop here. initViews already made their playable web view visible, so
@@ -868,7 +868,7 @@ public abstract class AdPageController {
     */
    public final boolean isDirectDownload() {
       AdPresenter controller = this.controller;
-      return controller.ad.isEndCard() || controller.ad.getInteractionType() == 15 || controller.ad.getInteractionType() == 5 || controller.ad.getInteractionType() == 50;
+      return controller.ad.isEndCard() || controller.ad.getStatus() == 15 || controller.ad.getStatus() == 5 || controller.ad.getStatus() == 50;
    }
 
    /**
@@ -1585,12 +1585,12 @@ public abstract class AdPageController {
          }
       }
       TemplateManager topBarManager = controller.buttonBar;
-      if (!topBarManager.initialized) {
-         topBarManager.initialized = true;
-         TopBarStub stub = (TopBarStub) ((ActivityHost) topBarManager.source).findViewById(ViewIds.TOP_BAR);
+      if (!topBarManager.gzip) {
+         topBarManager.gzip = true;
+         TopBarStub stub = (TopBarStub) ((ActivityHost) topBarManager.boundary).findViewById(ViewIds.TOP_BAR);
          topBarManager.stream = stub;
          if (stub != null) {
-            AdPresenter barOwner = (AdPresenter) topBarManager.target;
+            AdPresenter barOwner = (AdPresenter) topBarManager.gzipStream;
             boolean isReward = barOwner.isReward;
             Context stubContext = stub.getContext();
             TopBarView topBar = new TopBarView(stubContext, null, 0);
@@ -1767,12 +1767,12 @@ public abstract class AdPageController {
       if (!LandingPage.isImageLanding(ad) && !LandingPage.isVideoLanding(ad)) {
          layoutManager.setVideoSize(UiUtils.dipToPixels(context, controller.width), UiUtils.dipToPixels(context, controller.height));
          TemplateManager downloadTemplate = controller.downloadTemplate;
-         if (!downloadTemplate.initialized) {
-            downloadTemplate.initialized = true;
+         if (!downloadTemplate.gzip) {
+            downloadTemplate.gzip = true;
             boolean pluginMode = SdkEnv.isPluginMode();
-            String downloadTag = (String) downloadTemplate.target;
-            AdPresenter downloadOwner = (AdPresenter) downloadTemplate.extra;
-            MaterialMeta downloadAd = (MaterialMeta) downloadTemplate.source;
+            String downloadTag = (String) downloadTemplate.stream;
+            AdPresenter downloadOwner = (AdPresenter) downloadTemplate.gzipStream;
+            MaterialMeta downloadAd = (MaterialMeta) downloadTemplate.connection;
             if (!pluginMode && downloadAd.getDownloadMode() == 4) {
                downloadTemplate.stream = DownloadFactory.create(downloadOwner.context, downloadAd, downloadTag);
             }
@@ -1802,14 +1802,14 @@ public abstract class AdPageController {
    }
 
    /**
-    * For an Express or Video page controller whose isExpress() is false, this method only reports
+    * For an Express or Video page controller whose isFullScreen() is false, this method only reports
     * the show event and returns without skipping. The report happens once, guarded by
     * showReported. Otherwise the activity may veto the skip. If it does not, the video pauses, the
     * endcard shows with reason 1, and reward pages send reward event 10000. onSkipped then gets 1
     * if the video had not completed, else 0.
     */
    public void onSkip() {
-      boolean fullScreen = this.isExpress();
+      boolean fullScreen = this.isFullScreen();
       int dynamicType = 0;
       if (!fullScreen && (this instanceof ExpressPageController || this instanceof VideoPageController)) {
          AdPresenter listener = (AdPresenter) this.controller.reportManager.owner;
@@ -1914,7 +1914,7 @@ public abstract class AdPageController {
          }
       }
 
-      controller.buttonBar.setSkipEnabled(true);
+      controller.buttonBar.setSkipEnable(true);
    }
 
    /**
@@ -2254,7 +2254,7 @@ public abstract class AdPageController {
       resizeTracker.loadEndcard();
    }
 
-   public abstract void addContentViews(FrameLayout container);
+   public abstract void attachContent(FrameLayout container);
 
    public abstract boolean isVideoReady();
 
@@ -2262,7 +2262,7 @@ public abstract class AdPageController {
     * When this returns false in an Express or Video page controller, onSkip reports the show
     * instead of skipping.
     */
-   public abstract boolean isExpress();
+   public abstract boolean isFullScreen();
 
-   public abstract void onVideoComplete();
+   public abstract void bindView();
 }

@@ -1,7 +1,7 @@
 package app.ad.controller;
 
 import app.report.ViewIds;
-import app.report.SdkUtils;
+import util.SdkUtils;
 import app.report.AdCache;
 
 import android.view.View;
@@ -28,7 +28,7 @@ import ads.video.controls.VideoControlsView;
 import app.ad.view.DownloadBannerView;
 import app.ad.view.CoverOverlayView;
 
-import ads.click.AppRoot;
+import click.AppRoot;
 
 /**
  * Interstitial page controller. The ad's end-card type decides both isFullScreen and isVideoReady.
@@ -65,8 +65,8 @@ extends AdPageController {
         expressInteractionView.orientation = n3;
         expressInteractionView.ad = this.ad;
         expressInteractionView.source = "fullscreen_interstitial_ad";
-        expressInteractionView.widthValue = this.expressWidth;
-        expressInteractionView.heightValue = this.expressHeight;
+        expressInteractionView.widthValue = this.width;
+        expressInteractionView.heightValue = this.height;
         expressInteractionView.interactive = r_2.T().M(String.valueOf(0));
         int n2 = r_2.T().p0(0);
         // showBackup is already true from above and every other branch only sets it true again. It

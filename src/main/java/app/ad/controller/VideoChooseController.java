@@ -1,6 +1,6 @@
 package app.ad.controller;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 import android.text.TextUtils;
 import android.widget.FrameLayout;

@@ -26,13 +26,13 @@ import app.proxy.AdRenderTask;
 import app.proxy.ProxyHandler;
 import app.report.AdCache;
 import app.settings.RefreshRunnable;
-import app.task.CallbackTask;
+import executor.CallbackTask;
 import app.task.TaskContext;
 import app.template.TemplateHub;
 import app.util.AppHelper;
 import app.util3.CommonUtils;
 import app.util3.LandingTracker;
-import app.util3.MainThread;
+
 
 import ad.util2.AdHelper;
 import ad.util2.AdViewState;
@@ -198,7 +198,7 @@ public final class AdCallbackTask extends CallbackTask {
                 // The waiting callback runs on the main thread only after binderPool has been
                 // assigned above.
                 if (binderPoolHolder.pendingCallback != null) {
-                    MainThread.getHandler().post(new TaskDispatcher(binderPoolHolder.pendingCallback, 7));
+                    MainHandlerHolder.getHandler().post(new TaskDispatcher(binderPoolHolder.pendingCallback, 7));
                 }
                 return;
             case 6:

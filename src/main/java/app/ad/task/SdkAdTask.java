@@ -60,7 +60,7 @@ import ads.settings.PreloadTask;
 
 import crypto.HashUtils;
 
-import worker.CallbackTask;
+import executor.CallbackTask;
 
 import helpers.AdLog;
 
@@ -470,7 +470,7 @@ public final class SdkAdTask extends CallbackTask {
                     params.put("oversea_version_type", 1);
                     params.put("os_version", Build.VERSION.RELEASE);
                     params.put("sdk_version", "5.8.0.9");
-                    params.put("language", app.util3.SdkUtils.getLanguageCode());
+                    params.put("language", app.util3.SdkUtils.getLanguage());
                     params.put("time_zone", AdCache.getTimeZone());
                     params.put("package_name", AdCache.getPackageName());
                     StateMonitor monitor = SdkRegistry.tracker;

@@ -1,6 +1,6 @@
 package app.ad.view;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 import app.report.ViewIds;
 
 import android.content.Context;

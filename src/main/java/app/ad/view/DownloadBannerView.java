@@ -2,7 +2,7 @@ package app.ad.view;
 
 import adwidget.AdLogoView;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 import app.report.ViewIds;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.ad.view;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 import app.report.ViewIds;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import controls.ControlImageView;
 
-import res.ResourceUtils;
+import resource.ResourceUtils;
 
 import widget.AdImageView;
 import widget.CenteredLayout;

@@ -28,7 +28,7 @@ import env.ProcessInfo;
 
 import fan.FanInterstitialListener;
 
-import fullscreen.FullScreenAd;
+import adunits.FullscreenAd;
 
 import gms.AdmobInterstitial;
 
@@ -96,7 +96,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * FAN, any other value AdMob. adObject holds that network's ad object, so its runtime class
  * depends on type.
  */
-public final class MultiTypeInterstitialAd extends FullScreenAd {
+public final class MultiTypeInterstitialAd extends FullscreenAd {
     public Object adObject;
     /**
      * Fixed at construction. Load, show and destroy all branch on it, and values outside 0 to 3
@@ -110,7 +110,7 @@ public final class MultiTypeInterstitialAd extends FullScreenAd {
     }
 
     @Override
-    public final String getSdkName() {
+    public final String getPartnerName() {
         String str;
         switch (this.type) {
             case 0:
@@ -137,16 +137,16 @@ public final class MultiTypeInterstitialAd extends FullScreenAd {
      * object, and only otherwise starts a new load.
      */
     @Override
-    public final void load(AdRequest request, boolean showAfterLoad) {
+    public final void loadAd(AdRequest request, boolean showAfterLoad) {
         String unitId = this.adUnitId;
         int invalidSlot = 0;
         switch (this.type) {
             case 0:
-                if (!isWithinFrequency()) {
-                    rejectLoad(request, false);
+                if (!isFrequencyAllowed()) {
+                    rejectByFrequency(request, false);
                     return;
                 } else if (isNotExpired() && (AdLoaderConfig) this.adObject != null) {
-                    reuseLoadedAd(showAfterLoad, request, true);
+                    onLoadResult(showAfterLoad, request, true);
                     return;
                 } else {
                     this.adObject = null;
@@ -181,8 +181,8 @@ public final class MultiTypeInterstitialAd extends FullScreenAd {
             case 1: {
                 AdLoaderListener adLoaderListener = request.getAdLoaderListener();
                 Context context = request.getContext();
-                if (!isWithinFrequency()) {
-                    rejectLoad(request, false);
+                if (!isFrequencyAllowed()) {
+                    rejectByFrequency(request, false);
                     return;
                 } else if (!isNotExpired() || (MaxInterstitialAd) this.adObject == null) {
                     // MAX needs an Activity. Any other context reports LOADED_ERROR, and no
@@ -208,16 +208,16 @@ public final class MultiTypeInterstitialAd extends FullScreenAd {
                     notifyLoadError(adLoaderListener, ErrorCode.LOADED_ERROR);
                     return;
                 } else {
-                    reuseLoadedAd(showAfterLoad, request, true);
+                    onLoadResult(showAfterLoad, request, true);
                     return;
                 }
             }
             case 2: {
-                if (!isWithinFrequency()) {
-                    rejectLoad(request, false);
+                if (!isFrequencyAllowed()) {
+                    rejectByFrequency(request, false);
                     return;
                 } else if (isNotExpired() && (ImaAdRenderer) this.adObject != null) {
-                    reuseLoadedAd(showAfterLoad, request, true);
+                    onLoadResult(showAfterLoad, request, true);
                     return;
                 } else {
                     Context context2 = request.getContext();
@@ -233,14 +233,14 @@ public final class MultiTypeInterstitialAd extends FullScreenAd {
                         // where the reuse paths pass true.
                         this.adObject = new ImaAdRenderer(adInfo);
                         ((ImaAdRenderer) this.adObject).render(context2, Objects.equals(getPlacementKey(), "YOUR_WELDERO_AD_ID"));
-                        onLoadSuccess(showAfterLoad, request, false);
+                        onAdLoaded(showAfterLoad, request, false);
                         return;
                     }
                 }
             }
             case 3: {
-                if (!isWithinFrequency()) {
-                    rejectLoad(request, false);
+                if (!isFrequencyAllowed()) {
+                    rejectByFrequency(request, false);
                     return;
                 }
                 // Reuse needs both an unexpired state and a non-null adObject; otherwise a new
@@ -248,7 +248,7 @@ public final class MultiTypeInterstitialAd extends FullScreenAd {
                 if (isNotExpired()) {
                     Object obj2 = this.adObject;
                     if (((InterstitialAd) obj2) != null) {
-                        reuseLoadedAd(showAfterLoad, request, true);
+                        onLoadResult(showAfterLoad, request, true);
                         return;
                     }
                 }
@@ -261,11 +261,11 @@ public final class MultiTypeInterstitialAd extends FullScreenAd {
                 return;
             }
             default: {
-                if (!isWithinFrequency()) {
-                    rejectLoad(request, false);
+                if (!isFrequencyAllowed()) {
+                    rejectByFrequency(request, false);
                     return;
                 } else if (((AdmobInterstitial) this.adObject) != null && isNotExpired()) {
-                    reuseLoadedAd(showAfterLoad, request, true);
+                    onLoadResult(showAfterLoad, request, true);
                     return;
                 } else {
                     Context context4 = request.getContext();
@@ -288,10 +288,10 @@ public final class MultiTypeInterstitialAd extends FullScreenAd {
      * it.
      */
     @Override
-    public final void show(AdRequest request) {
+    public final void showAd(AdRequest request) {
         switch (this.type) {
             case 0: {
-                this.adShowedListener = request.getAdShowedListener();
+                this.showedListener = request.getAdShowedListener();
                 Context context2 = request.getContext();
                 // Also requires the loaded ad to be unexpired. Failures report REJECT_BY_FREQUENCY
                 // outside the window and SHOW_ERROR otherwise.
@@ -316,7 +316,7 @@ public final class MultiTypeInterstitialAd extends FullScreenAd {
                             }
                             AdModel model = adLoaderConfig.model;
                             // A missing or invalid model returns without any call to
-                            // adShowedListener.
+                            // showedListener.
                             if (model != null && model.isValid()) {
                                 boolean express = model.isExpress();
                                 MaterialMeta meta = model.getMeta();
@@ -408,17 +408,17 @@ public final class MultiTypeInterstitialAd extends FullScreenAd {
                             }
                             return;
                         }
-                        notifyShowError(this.adShowedListener, ErrorCode.SHOW_ERROR);
+                        handleShowError(this.showedListener, ErrorCode.SHOW_ERROR);
                         return;
                     }
                 }
-                notifyShowError(this.adShowedListener, isWithinFrequency() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
+                handleShowError(this.showedListener, isFrequencyAllowed() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
                 return;
             }
             case 1: {
-                this.adShowedListener = request.getAdShowedListener();
+                this.showedListener = request.getAdShowedListener();
                 if (!isReadyToShow()) {
-                    notifyShowError(this.adShowedListener, isWithinFrequency() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
+                    handleShowError(this.showedListener, isFrequencyAllowed() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
                     return;
                 }
                 // showAd takes no context. A null adObject returns without any callback.
@@ -430,10 +430,10 @@ public final class MultiTypeInterstitialAd extends FullScreenAd {
                 return;
             }
             case 2: {
-                this.adShowedListener = request.getAdShowedListener();
+                this.showedListener = request.getAdShowedListener();
                 // Direct ads need isLoaded as well as isReadyToShow.
-                if (!isLoaded || !isReadyToShow()) {
-                    notifyShowError(this.adShowedListener, ErrorCode.SHOW_ERROR);
+                if (!pending || !isReadyToShow()) {
+                    handleShowError(this.showedListener, ErrorCode.SHOW_ERROR);
                     return;
                 }
                 Context context3 = request.getContext();
@@ -445,17 +445,17 @@ public final class MultiTypeInterstitialAd extends FullScreenAd {
                 }
                 WeakReference pendingAd = FullDirectAdActivity.pendingAd;
                 // Throws NullPointerException when adObject is null, so no screen opens and
-                // onShowSuccess is not called.
+                // onAdShown is not called.
                 Objects.requireNonNull(imaAdRenderer);
                 AdHelper.openFullScreenAd(context3, imaAdRenderer, AdShowParams.Interstitial, getPlacementKey());
                 // Called right after the open call, without waiting for the activity to appear.
-                onShowSuccess(request);
+                onAdShown(request);
                 return;
             }
             case 3: {
-                this.adShowedListener = request.getAdShowedListener();
+                this.showedListener = request.getAdShowedListener();
                 if (!isReadyToShow()) {
-                    notifyShowError(this.adShowedListener, isWithinFrequency() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
+                    handleShowError(this.showedListener, isFrequencyAllowed() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
                     return;
                 }
                 // A null object reports SHOW_ERROR.
@@ -464,15 +464,15 @@ public final class MultiTypeInterstitialAd extends FullScreenAd {
                     interstitialAd.show();
                     return;
                 } else {
-                    notifyShowError(this.adShowedListener, ErrorCode.SHOW_ERROR);
+                    handleShowError(this.showedListener, ErrorCode.SHOW_ERROR);
                     return;
                 }
             }
             default: {
                 Context context4 = request.getContext();
-                this.adShowedListener = request.getAdShowedListener();
+                this.showedListener = request.getAdShowedListener();
                 if (!isReadyToShow()) {
-                    notifyShowError(this.adShowedListener, isWithinFrequency() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
+                    handleShowError(this.showedListener, isFrequencyAllowed() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
                 } else if (context4 instanceof Activity) {
                     AdmobInterstitial admobInterstitial = (AdmobInterstitial) this.adObject;
                     if (admobInterstitial != null) {
@@ -483,7 +483,7 @@ public final class MultiTypeInterstitialAd extends FullScreenAd {
                         admobInterstitial2.show((Activity) context4);
                     }
                 } else {
-                    notifyShowError(this.adShowedListener, ErrorCode.SHOW_ERROR);
+                    handleShowError(this.showedListener, ErrorCode.SHOW_ERROR);
                 }
                 return;
             }

@@ -18,6 +18,7 @@ import express.ExpressView;
 import express.NativeAdRenderer;
 
 import io.weldero.mobile.ads.base.AdRequest;
+import io.weldero.mobile.ads.base.BannerAdBase;
 import io.weldero.mobile.ads.base.BannerAdRequest;
 import io.weldero.mobile.ads.base.BaseAd;
 import io.weldero.mobile.ads.base.NativeAdRequest;
@@ -65,7 +66,7 @@ public final class PangleBannerAd extends BaseAd {
     }
 
     @Override
-    public final String getSdkName() {
+    public final String getPartnerName() {
         return AdUtils.formatName("PangleBanner");
     }
 
@@ -75,14 +76,14 @@ public final class PangleBannerAd extends BaseAd {
      * asynchronous load is submitted.
      */
     @Override
-    public final void load(AdRequest request, boolean showAfterLoad) {
+    public final void loadAd(AdRequest request, boolean showAfterLoad) {
         BannerAdRequest.AdTag tag;
         int invalidSlot = 1;
-        if (isWithinFrequency()) {
+        if (isFrequencyAllowed()) {
             ViewGroup view = request.getView();
             Context context2 = request.getContext();
-            if (isLoaded) {
-                reuseLoadedAd(showAfterLoad, request, false);
+            if (pending) {
+                onLoadResult(showAfterLoad, request, false);
             } else {
                 // The placeholder needs a container; without a view the load still proceeds.
                 if (view != null) {
@@ -116,7 +117,7 @@ public final class PangleBannerAd extends BaseAd {
                     } else {
                         tag = BannerAdRequest.AdTag.Small;
                     }
-                    BaseAd.showLoadingPlaceholder(context2, view, colorCTA, backgroundResource, tag);
+                    BannerAdBase.showPlaceholder(context2, view, colorCTA, backgroundResource, tag);
                 }
                 // Recomputed with the same rules, because tag is only assigned above when a view
                 // exists, and size needs it in every case.
@@ -194,7 +195,7 @@ public final class PangleBannerAd extends BaseAd {
             return;
         }
         // Reached only when outside the frequency window.
-        rejectLoad(request, true);
+        rejectByFrequency(request, true);
     }
 
     /**
@@ -203,12 +204,12 @@ public final class PangleBannerAd extends BaseAd {
      * supplied, whether or not the show succeeded.
      */
     @Override
-    public final void show(AdRequest request) {
+    public final void showAd(AdRequest request) {
         ViewGroup view = request.getView();
         Context context = request.getContext();
-        this.adShowedListener = request.getAdShowedListener();
-        boolean loaded = this.isLoaded;
-        if (loaded && loaded && this.loadedAd != null && isWithinFrequency()) {
+        this.showedListener = request.getAdShowedListener();
+        boolean loaded = this.pending;
+        if (loaded && loaded && this.loadedAd != null && isFrequencyAllowed()) {
             NativeAdRenderer nativeAdRenderer = this.loadedAd;
             UnitValue shown = null;
             if (nativeAdRenderer != null) {
@@ -248,13 +249,13 @@ public final class PangleBannerAd extends BaseAd {
                     // With no view the listener gets NO_VIEW_TO_ATTACH. If a showTracker exists it
                     // still records the show, and SHOW_ERROR is then not reported as well.
                     if (view == null) {
-                        AdShowedListener listener = this.adShowedListener;
+                        AdShowedListener listener = this.showedListener;
                         if (listener != null) {
                             listener.onError(ErrorCode.NO_VIEW_TO_ATTACH);
                         }
                     } else {
                         onViewAttached(request.getContext(), view);
-                        onShowSuccess(request);
+                        onAdShown(request);
                     }
                     ShowTracker tracker = this.showTracker;
                     if (tracker != null) {
@@ -266,13 +267,13 @@ public final class PangleBannerAd extends BaseAd {
             // shown stays null when the renderer has no express view or no showTracker is set;
             // both cases end in SHOW_ERROR.
             if (shown == null) {
-                notifyShowError(this.adShowedListener, ErrorCode.SHOW_ERROR);
+                handleShowError(this.showedListener, ErrorCode.SHOW_ERROR);
             }
         } else {
-            notifyShowError(this.adShowedListener, isWithinFrequency() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
+            handleShowError(this.showedListener, isFrequencyAllowed() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
         }
         if (view != null) {
-            finishShow(view, request);
+            requestAd(view, request);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ads.adapters;
 
 import app.landing.MultiAdCallback;
-import event.AdEventType;
+import events.AdEventType;
 import executor.TaskExecutor;
 import nativead.NativeAdListenerAdapter;
 import sdk.SdkConfig;
@@ -35,7 +35,7 @@ public final class PangleNativeAdapter extends ShimmerAdView {
     }
 
     @Override
-    public final String getSdkName() {
+    public final String getPartnerName() {
         return AdUtils.getAdLabel("PangleNative");
     }
 
@@ -134,7 +134,7 @@ public final class PangleNativeAdapter extends ShimmerAdView {
     }
 
     @Override
-    public final void show(AdRequest request) {
+    public final void showAd(AdRequest request) {
         showedListener = request.getAdShowedListener();
 
         ViewGroup container = request.getView();

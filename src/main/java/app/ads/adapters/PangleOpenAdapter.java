@@ -2,7 +2,7 @@ package app.ads.adapters;
 
 import app.landing.MultiAdCallback;
 import config.LoadConfig;
-import event.AdEventType;
+import events.AdEventType;
 import executor.TaskExecutor;
 import listeners.AdListenerAdapter;
 import sdk.SdkConfig;
@@ -28,7 +28,7 @@ public final class PangleOpenAdapter extends BaseAppOpenAd {
     }
 
     @Override
-    public final String getSdkName() {
+    public final String getPartnerName() {
         return AdUtils.getAdLabel("PangleOpen");
     }
 
@@ -72,7 +72,7 @@ public final class PangleOpenAdapter extends BaseAppOpenAd {
     }
 
     @Override
-    public final void show(AdRequest request) {
+    public final void showAd(AdRequest request) {
         request.getContext();
         showedListener = request.getAdShowedListener();
         if (isFrequencyAllowed()) {

@@ -10,7 +10,7 @@ import app.mirevel.ComponentWrapper;
 import app.nativead.AdInfo;
 import app.nativead.AdShowParams;
 import app.nativead.ImaAdRenderer;
-import event.AdEventType;
+import events.AdEventType;
 import executor.TaskExecutor;
 import fan.FanRewardLoadListener;
 import ad.util2.AdHelper;
@@ -31,7 +31,7 @@ import sdk.MainHandler;
 import sdk.SdkConfig;
 import sdk.SdkContext;
 import settings.SdkSettings;
-import shimmer.PlayableWebCallback;
+import adunits.RewardedAd;
 import slot.SlotConfig;
 import slot.SlotConfigBuilder;
 import tasks.AdLoadTask;
@@ -58,10 +58,10 @@ import java.util.Objects;
 
 /**
  * One rewarded adapter covers several networks, chosen by type: 0 Pangle, 1 MAX, 2 direct
- * renderer, 3 FAN, and any other value AdMob. getSdkName, isReady, show and destroy all branch on
+ * renderer, 3 FAN, and any other value AdMob. getPartnerName, isReady, showAd and destroy all branch on
  * the same values.
  */
-public final class RewardAdAdapter extends PlayableWebCallback {
+public final class RewardAdAdapter extends RewardedAd {
 
   public final int type;
 
@@ -125,7 +125,7 @@ public final class RewardAdAdapter extends PlayableWebCallback {
               if (listener != null) {
                 listener.onLoaded();
               }
-              show(request);
+              showAd(request);
             } else if (isWithinInterval(cacheTime)) {
               if (listener != null) {
                 listener.onLoaded();
@@ -231,13 +231,13 @@ public final class RewardAdAdapter extends PlayableWebCallback {
   }
 
   @Override
-  public final void show(final AdRequest request) {  switch (type) {
+  public final void showAd(final AdRequest request) {  switch (type) {
     case 0 -> {
 
       final Context context = request.getContext();
 
       showedListener = request.getAdShowedListener();
-      if (canShow() && isReady() && context instanceof Activity) {
+      if (isFrequencyAllowed() && isReady() && context instanceof Activity) {
 
         // For type 0, adObject must hold a PangleRewardAd, or this cast throws.
         PangleRewardAd rewardVideoAd = (PangleRewardAd) adObject;
@@ -348,7 +348,7 @@ public final class RewardAdAdapter extends PlayableWebCallback {
 
       final Context context = request.getContext();
       showedListener = request.getAdShowedListener();
-      if (canShow() && isReady() && context instanceof Activity) {
+      if (isFrequencyAllowed() && isReady() && context instanceof Activity) {
 
         MaxRewardedAd rewardedAd = (MaxRewardedAd) adObject;
         if (rewardedAd != null) {
@@ -376,7 +376,7 @@ public final class RewardAdAdapter extends PlayableWebCallback {
 
       showedListener = request.getAdShowedListener();
       // The direct renderer checks cached rather than isReady and needs no Activity.
-      if (cached && canShow()) {
+      if (cached && isFrequencyAllowed()) {
         final Context context = request.getContext();
 
 
@@ -397,7 +397,7 @@ public final class RewardAdAdapter extends PlayableWebCallback {
       final Context context = request.getContext();
 
       showedListener = request.getAdShowedListener();
-      if (canShow() && isReady() && context instanceof Activity) {
+      if (isFrequencyAllowed() && isReady() && context instanceof Activity) {
 
         RewardedVideoAd rewardedVideoAd = (RewardedVideoAd) adObject;
         // showSuccess is null only when no FAN ad object exists.
@@ -421,7 +421,7 @@ public final class RewardAdAdapter extends PlayableWebCallback {
       final Context context = request.getContext();
 
       showedListener = request.getAdShowedListener();
-      if (canShow() && isReady() && context instanceof Activity) {
+      if (isFrequencyAllowed() && isReady() && context instanceof Activity) {
 
         AdmobRewardedAd rewardedAd = (AdmobRewardedAd) adObject;
         if (rewardedAd != null) {
@@ -437,8 +437,8 @@ public final class RewardAdAdapter extends PlayableWebCallback {
         }
 
         // The load state is cleared after every show attempt, whether or not an ad existed.
-        if (callbackAdapter != null) {
-          callbackAdapter.setLoadState(null, false);
+        if (callback != null) {
+          callback.setLoadState(null, false);
         }
       } else {
         if (isFrequencyAllowed()) {
@@ -491,7 +491,7 @@ public final class RewardAdAdapter extends PlayableWebCallback {
   }
 
   @Override
-  public final String getSdkName() {
+  public final String getPartnerName() {
     // Unknown types fall back to the AdMob label, matching the default branches in load and show.
     return switch (type) {
       case 0: {

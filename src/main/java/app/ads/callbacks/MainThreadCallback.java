@@ -4,7 +4,7 @@ import adlisteners.Callback;
 
 import adviews.NativeAdRenderer;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 import app.concurrent.FFmpegRunnable;
 

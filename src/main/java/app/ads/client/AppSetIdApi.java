@@ -12,7 +12,7 @@ import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.appset.zze;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.g_2;
-import com.google.android.gms.common.api.h_2;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.i;
 import com.google.android.gms.common.api.j;
 import com.google.android.gms.tasks.Task;
@@ -58,6 +58,6 @@ public final class AppSetIdApi extends j implements AppSetIdClient {
         }
         // Unavailability is reported as a failed task with status 17, never thrown, so callers
         // handle both outcomes through the task.
-        return Tasks.forException(new h_2(new Status(17, null, null, null)));
+        return Tasks.forException(new ApiException(new Status(17, null, null)));
     }
 }

@@ -31,7 +31,7 @@ import app.logging.AdLog;
 import app.mediation.BannerAdapterListener;
 import app.mediation.InterstitialAdapterListener;
 import app.mediation.NativeAdapterListener;
-import app.tracking.AdEventType;
+import events.AdEventType;
 import app.unity.UnityFullscreenAd;
 import app.work.TaskRunnable;
 

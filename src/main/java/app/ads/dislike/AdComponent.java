@@ -73,7 +73,7 @@ import stats.CipherUtil;
 
 import widgets.MenuItemListener;
 
-import services.Supplier;
+import common.base.Supplier;
 import services.ServiceKey;
 import services.ServiceLocator;
 import services.ServiceBinder;
@@ -81,7 +81,7 @@ import services.ServiceProxy;
 
 import menus.MenuHolder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdkutil.AdLog;
 import sdkutil.ResourceUtils;
@@ -155,7 +155,7 @@ public final class AdComponent implements ClickListener, RewardShowListener,
     public AdComponent(viewmodels.Initializer[] initializers) {
         this.kind = 25;
         // Rejects a null array at construction rather than later, when f iterates it.
-        NullChecks.checkNotNull(initializers, "initializers");
+        Intrinsics.checkNotNull(initializers, "initializers");
         this.target = initializers;
     }
 

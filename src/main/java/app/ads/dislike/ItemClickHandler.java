@@ -6,7 +6,7 @@ import app.ads.callbacks2.FilterWord;
 import app.ads.loader.AdCallback;
 import app.ads.loader.LoaderState;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 import app.util3.AdConfig;
 import app.util3.AdSettingsKeys;

@@ -144,7 +144,7 @@ import upstream.DataReader
 
 import utils.FileUtils
 import utils.Md5
-import app.report.SdkUtils
+import util.SdkUtils
 
 /**
  * One class serves many roles. `kind` records which constructor built the instance, and the

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import app.util.DebugFlags
+import helpers.DebugFlags
 import com.facebook.shimmer.ShimmerFrameLayout
 import io.weldero.mobile.ads.base.AbstractAd
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ abstract class ShimmerAdView(id: String, firstDelay: Long, interval: Long, limit
      */
     fun addDebugLabel(context: Context, placeholder: ViewGroup) {
         // Non-debug builds never create the overlay, so nothing is added to the placeholder.
-        if (!DebugFlags.isDebug) return // Don't create
+        if (!DebugFlags.testMode) return // Don't create
         val debugLabel = TextView(context)
         debugLabel.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -34,13 +34,13 @@ public final class EncodeTask implements ResultCallback {
         if (rcode != 0) {
             boolean z = RunEditService.isIdle;
         } else {
-            String[] mergeArray = RecorderUtils.buildMergeArgs(this.inputPath, this.outputPath, this.label, this.keepSource, this.volume, runEditService.mergeFrom, runEditService.mergeTo);
+            String[] mergeArray = RecorderUtils.buildMergeArgs(this.inputPath, this.outputPath, this.label, this.keepSource, this.volume, runEditService.videoVolume, runEditService.addVolume);
             // This listener uses inputPath's duration with flag false, so it reports only the 50
             // to 100 range of the progress.
             com.arthenica.ffmpegkit.FFmpegKitConfig.g = new ProgressListener(runEditService, this.inputPath, false);
             // The arguments are remapped: label becomes the saved file, mute decides whether title
             // is deleted, and this step's inputPath and outputPath are removed after saving.
-            RunEditService.execute(new SaveFinishTask(runEditService, this.label, this.mute, this.title, this.inputPath, this.outputPath), mergeArray);
+            RunEditService.runFFmpeg(new SaveFinishTask(runEditService, this.label, this.mute, this.title, this.inputPath, this.outputPath), mergeArray);
         }
     }
 }

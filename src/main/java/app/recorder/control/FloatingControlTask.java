@@ -61,7 +61,7 @@ public final class FloatingControlTask implements Runnable {
 
                     // snapTask is queued only while recording. Removing it first leaves a single
                     // pending run.
-                    if (RecorderService.isRecording) {
+                    if (RecorderService.recording) {
                         ((FloatingControlService) this.service).handler.removeCallbacks(((FloatingControlService) this.service).snapTask);
                         ((FloatingControlService) this.service).handler.postDelayed(((FloatingControlService) this.service).snapTask, 2000);
                     }

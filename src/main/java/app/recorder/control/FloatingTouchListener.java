@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import tasks.ThreadTask;
 
-import effects.ChannelFactory;
+import channel.ChannelFactory;
 
 import java.util.ArrayList;
 
@@ -113,7 +113,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                     target.handler.postDelayed(target.hideRunnable, 2000);
                     // A screenshot is requested only when not recording. It goes to
                     // FloatingControlService as the action "action.screenshort".
-                    if (!RecorderService.isRecording) {
+                    if (!RecorderService.recording) {
                         //сигнал service к screenshort
                         Intent screenshot = new Intent(target, FloatingControlService.class);
                         screenshot.setAction("action.screenshort");
@@ -241,7 +241,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
 
                         // Restores the full 40x40 dp icon, undoing the 40x20 dp edge tab that
                         // FloatingControlTask mode 2 applies.
-                        if (RecorderService.isRecording) {
+                        if (RecorderService.recording) {
                             target2.iconView.setBackgroundResource(R.drawable.float_image_bg);
 
                             ViewGroup.LayoutParams layoutParams = FloatingControlService.instance.iconView.getLayoutParams();
@@ -278,7 +278,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                         if (action == MotionEvent.ACTION_DOWN) {
                             // Same 40x40 dp restore as in the press branch, so a tab shrunk at the
                             // edge regains full size when grabbed.
-                            if (RecorderService.isRecording) {
+                            if (RecorderService.recording) {
                                 target2.iconView.setBackgroundResource(R.drawable.float_image_bg);
 
                                 ViewGroup.LayoutParams layoutParams = FloatingControlService.instance.iconView.getLayoutParams();
@@ -361,7 +361,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                             // The target is shown only when not recording, and the proximity test
                             // below also requires not recording. The button therefore cannot be
                             // dropped onto the target during a recording.
-                            if (dragging && !RecorderService.isRecording) {
+                            if (dragging && !RecorderService.recording) {
                                 target2.targetView.setVisibility(View.VISIBLE);
                             }
 
@@ -386,7 +386,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
 
                             boolean wasDragging = false;
 
-                            if ((viewX >= targetX - offset) && (viewX <= targetX + offset) && (viewY >= targetY - offset) && (viewY <= targetY + offset) && !RecorderService.isRecording) {
+                            if ((viewX >= targetX - offset) && (viewX <= targetX + offset) && (viewY >= targetY - offset) && (viewY <= targetY + offset) && !RecorderService.recording) {
                                 wasDragging = true;
                             }
 

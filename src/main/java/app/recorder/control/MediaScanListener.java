@@ -29,7 +29,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     @Override
     public void onScanCompleted(String path, Uri uri) {
 
-        ((RecorderService) owner.target).messageHandler.obtainMessage().sendToTarget();
+        ((RecorderService) owner.target).handler.obtainMessage().sendToTarget();
 
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new MonitorTask(24));

@@ -10,7 +10,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import callbacks.FailureCallback;
+import com.google.android.gms.tasks.OnFailureListener;
 import core.AppRoot;
 import gallery.AdConfig;
 import weldero.io.irecorder.activity.SaveActivityTQC;
@@ -19,7 +19,6 @@ import app.recorder.RecorderUtils;
 import app.recorder.ResultCallback;
 import reports.Executors2;
 import reports.ReportResult;
-import app.tasks2.DeepLinkTask;
 import transport.TaskSource;
 import app.ui.VideoListFragment;
 import work.ThreadTask;
@@ -30,7 +29,7 @@ import work.ThreadTask;
  * to applyAudio. In onFailure, first is the completion source, second the result, and target the
  * task source.
  */
-public final class ResultTask implements ResultCallback, FailureCallback {
+public final class ResultTask implements ResultCallback, OnFailureListener {
     public final Object first;
     public final Object second;
     public final Object target;
@@ -84,12 +83,14 @@ public final class ResultTask implements ResultCallback, FailureCallback {
                         Environment.DIRECTORY_MOVIES + "/iRecorder/ScreenRecorder"
                     );
                     java.io.File outFile = new java.io.File(outputPath);
-                    new Thread(new DeepLinkTask(
+                    new Thread(new MoveToGalleryTask(
                         runEditService,
                         insertUri,
                         outFile,
                         flag,
-                        (String) second
+                        (String) second,
+                        outputPath,
+                        null
                     )).start();
                 } else {
                     runEditService.outputFile = new java.io.File((String) first);
@@ -112,7 +113,7 @@ public final class ResultTask implements ResultCallback, FailureCallback {
                         new java.io.File((String) second).delete();
                     }
                     RunEditService.isIdle = true;
-                    ((VideoListFragment) AppRoot.getInstance().fragment).exitEditMode();
+                    ((VideoListFragment) AppRoot.getInstance().target).exitEditMode();
                 }
                 break;
             }
@@ -123,8 +124,8 @@ public final class ResultTask implements ResultCallback, FailureCallback {
                     return;
                 }
                 // audioLevel is read from the service when the command ends.
-                float audioOptions = runEditService.audioLevel;
-                runEditService.applyAudio((String) first, (String) second, true, flag, audioOptions);
+                float audioOptions = runEditService.speedFrame;
+                runEditService.replaceAudio((String) first, (String) second, true, flag, audioOptions);
                 break;
             }
         }

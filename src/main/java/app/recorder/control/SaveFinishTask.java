@@ -85,8 +85,8 @@ public final class SaveFinishTask implements ResultCallback {
             }
             RunEditService.isIdle = true;
             // fragment may be null, so it is checked before exitEditMode is called.
-            if (((VideoListFragment) AppRoot.getInstance().fragment) != null) {
-                ((VideoListFragment) AppRoot.getInstance().fragment).exitEditMode();
+            if (((VideoListFragment) AppRoot.getInstance().target) != null) {
+                ((VideoListFragment) AppRoot.getInstance().target).exitEditMode();
             }
         }
     }

@@ -8,11 +8,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.mD;
 
 import java.io.File;
 
-import storage.AdConfig;
+import gallery.AdConfig;
 
 import app.recorder.RecorderUtils;
 import app.recorder.RecorderUtils2;
@@ -20,13 +19,13 @@ import app.recorder.ResultCallback;
 
 import app.ui.VideoListFragment;
 
-import progress.ProgressCallback;
-import progress.ProgressInfo;
+import logging.ProgressCallback;
+import logging.ProgressInfo;
 
 import weldero.io.irecorder.activity.SaveActivityTQC;
 import weldero.io.irecorder.service.RunEditService;
 
-import session.AppRoot;
+import core.AppRoot;
 
 /**
  * Receives the result and the progress of an edit run and reports them to the save screen.
@@ -41,15 +40,15 @@ public final class SaveProgressCallback implements ResultCallback, ProgressCallb
     }
 
     @Override
-    public void onResult(int status) {
+    public void onFinished(int status) {
         RunEditService service = this.service;
 
         // Only status 0 is handled; any other status does nothing.
         if (status == 0) {
 
             // Normalises a null log to an empty string.
-            if (TextUtils.isEmpty(service.logText)) {
-                service.logText = "";
+            if (TextUtils.isEmpty(service.ffmpegLog)) {
+                service.ffmpegLog = "";
             }
 
             // On API 30 and later, the file is copied into MediaStore under
@@ -62,14 +61,11 @@ public final class SaveProgressCallback implements ResultCallback, ProgressCallb
                 File buf1 = new File(filePath);
                 String buf2 = Environment.DIRECTORY_MOVIES + "/iRecorder/ScreenRecorder";
 
-                Uri outputUri = AdConfig.copyToMediaStore(appContext, buf1, buf2);
+                Uri outputUri = AdConfig.insertVideoToMediaStore(appContext, buf1, buf2);
 
                 File newFile = new File(filePath);
 
-                new Thread(new mD(
-                        20, service,
-                        outputUri, newFile, false)
-                ).start();
+                new Thread(new MoveToGalleryTask(service, outputUri, newFile, false, null, filePath, null)).start();
             } else {
                 service.outputFile = new File(filePath);
 
@@ -91,7 +87,7 @@ public final class SaveProgressCallback implements ResultCallback, ProgressCallb
                 }
                 RunEditService.isIdle = true;
 
-                VideoListFragment fragment = ((VideoListFragment) AppRoot.getInstance().attachedContext);
+                VideoListFragment fragment = ((VideoListFragment) AppRoot.getInstance().target);
 
                 if (fragment != null) {
                     fragment.exitEditMode();
@@ -104,30 +100,30 @@ public final class SaveProgressCallback implements ResultCallback, ProgressCallb
     public void onProgress(ProgressInfo info) {
         RunEditService target = this.service;
 
-        // durationSec is in whole seconds, rounded down.
+        // totalDuration is in whole seconds, rounded down.
         long duration = RecorderUtils.getVideoDuration(filePath);
         duration = duration / 1000;
-        target.durationSec = duration;
+        target.totalDuration = duration;
 
-        target.logText = target.logText + "\n" + info.text;
+        target.ffmpegLog = target.ffmpegLog + "\n" + info.message;
 
         try {
 
-            duration = RecorderUtils2.parseDurationFromLog(info.text, target.processedMs);
+            duration = RecorderUtils2.parseDurationFromLog(info.message, target.processedTime);
 
-            target.processedMs = (int) duration;
+            target.processedTime = (int) duration;
 
-            // A video under one second gives durationSec 0. This division then throws, the catch
+            // A video under one second gives totalDuration 0. This division then throws, the catch
             // below swallows it, and no progress is sent for that log line.
-            long progress = (target.processedMs * 100L) / (target.durationSec);
+            long progress = (target.processedTime * 100L) / (target.totalDuration);
             int progressValue = (int) progress;
 
-            target.progressPercent = (float) progressValue;
+            target.progress = (float) progressValue;
 
             Message msg = new Message();
             msg.what = 10;
 
-            float percent = target.progressPercent;
+            float percent = target.progress;
             int percentInt = (int) percent;
 
             msg.arg1 = percentInt;

@@ -29,7 +29,7 @@ public final class ScaleTask implements ResultCallback {
         } else {
             // scaleOption is read from the service when the command ends, not when this task is
             // built, so later changes to it still take effect.
-            runEditService.applyScale(this.path, this.scaleX, this.scaleY, this.label, runEditService.scaleOption, true);
+            runEditService.changeSpeedAndMusic(this.path, this.scaleX, this.scaleY, this.label, runEditService.noAudioTrack, true);
         }
     }
 }

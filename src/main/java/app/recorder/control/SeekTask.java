@@ -25,7 +25,7 @@ public final class SeekTask implements ResultCallback {
         boolean z = RunEditService.isIdle;
         RunEditService runEditService = this.service;
         if (rcode == 0) {
-            runEditService.applyPosition(this.path, this.posX, this.posY, true);
+            runEditService.changeSpeed(this.path, this.posX, this.posY, true);
         }
     }
 }

@@ -55,7 +55,7 @@ public final class ToolToggleListener implements CompoundButton.OnCheckedChangeL
             }
             default: {
                 Chip chip = (Chip) owner;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.j;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = internalListenerOf(chip);
                 // Nothing happens when the chip has no listener set.
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isOn);
@@ -63,6 +63,17 @@ public final class ToolToggleListener implements CompoundButton.OnCheckedChangeL
                 }
                 return;
             }
+        }
+    }
+
+    /** The chip's internal checked-change listener (set by its ChipGroup); material keeps it private. */
+    private static CompoundButton.OnCheckedChangeListener internalListenerOf(Chip chip) {
+        try {
+            java.lang.reflect.Field field = Chip.class.getDeclaredField("onCheckedChangeListenerInternal");
+            field.setAccessible(true);
+            return (CompoundButton.OnCheckedChangeListener) field.get(chip);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 }

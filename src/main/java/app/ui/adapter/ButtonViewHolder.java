@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import weldero.io.irecorder.R;
 
 /**
@@ -24,7 +24,7 @@ public final class ButtonViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         AppCompatButton findViewById = view.findViewById(R.id.buttonContinue);
         // Throws when the layout has no buttonContinue view.
-        NullChecks.checkNotNullExpression(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.button =  findViewById;
     }
 }

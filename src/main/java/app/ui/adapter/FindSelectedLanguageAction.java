@@ -2,7 +2,9 @@ package app.ui.adapter;
 
 import java.util.Iterator;
 
-import async.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import ad.viewability.GeneralUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs on ioScope to find the currently selected row, then hands the change to
  * SelectLanguageAction on uiScope.
  */
-public final class FindSelectedLanguageAction extends SuspendLambda implements Function2 {
+public final class FindSelectedLanguageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int position;
     public final LanguageAdapter adapter;
     public final LanguageModel2 language;
@@ -75,7 +77,7 @@ public final class FindSelectedLanguageAction extends SuspendLambda implements F
         }
         // View updates go through uiScope because notifyItemChanged must run on the main thread,
         // not this I/O one.
-        Coroutines.launch(adapter.uiScope, null, new SelectLanguageAction(this.language, selectedIndex, adapter, position, null), 3);
+        BuildersKt.launch(adapter.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectLanguageAction(this.language, selectedIndex, adapter, position, null));
         return instance;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.MediaItem;
-import app.model.VideoItem;
+import model.MediaItem;
+import model.VideoItem;
 
 /**
  * Row tap handler. Type 0 serves MediaAdapter rows, and any other type serves RecordingListAdapter
@@ -54,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                           holder.checkBox.setChecked(selected);
                                           adapter.notifyItemChanged(position);
                                    }
-                                   adapter.listener.onItemClick(item);
+                                   adapter.listener.openDetails(item);
                             }
 
 

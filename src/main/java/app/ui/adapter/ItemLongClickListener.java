@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.MediaItem;
-import app.model.VideoItem;
+import model.MediaItem;
+import model.VideoItem;
 
 /**
  * Row long-press handler. Type 0 serves MediaAdapter, and any other type serves
@@ -52,7 +52,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     item.selected = z;
                     holder = (CheckableViewHolder) this.holder;
                     holder.checkBox.setChecked(z);
-                    adapter.listener.onItemLongClick(item);
+                    adapter.listener.selectItem(item);
                     // A full refresh, so every row rebinds and shows its checkbox.
                     adapter.notifyDataSetChanged();
                 }

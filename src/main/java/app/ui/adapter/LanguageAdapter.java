@@ -11,11 +11,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.Coroutines;
-import async.JobHandle;
-import async.MainDispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import app.ads.AdHolder;
-import content.ColorUtils;
+import androidx.core.content.ContextCompat;
 import event.ActivityCallback;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -45,10 +46,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         this.languages = listLanguageModel;
         this.listener = listener;
         // Both scopes carry this same job, so cancelling it stops work launched in either scope.
-        JobHandle supervisorJob = Coroutines.newJob();
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
 
-        this.uiScope = Coroutines.scope(MainDispatcherLoader.dispatcher.plus(supervisorJob));
-        this.ioScope = Coroutines.scope(MainDispatchers.io.plus(supervisorJob));
+        this.uiScope = (ContextScope) CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher.plus(supervisorJob));
+        this.ioScope = (ContextScope) CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(supervisorJob));
     }
 
     @Override
@@ -72,25 +73,25 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                 languageName = new Locale(language.language).getDisplayLanguage();
             }
             if (!TextUtils.isEmpty(languageName)) {
-                ((TextView)binding.tertiary).setText(languageName);
+                ((TextView)binding.third).setText(languageName);
             } else {
-                ((TextView)binding.tertiary).setText("");
+                ((TextView)binding.third).setText("");
             }
 
             int backgroundId;
             // Each branch sets both text color and background, because recycled holders keep the
             // previous row's look.
             if (language.isSelected) {
-                ((TextView) binding.tertiary).setTextColor(ColorUtils.getColor(this.context, R.color.bg_down_color));
-                LinearLayout relativeLayout = (LinearLayout) binding.secondary;
+                ((TextView) binding.third).setTextColor(ContextCompat.getColor(this.context, R.color.bg_down_color));
+                LinearLayout relativeLayout = (LinearLayout) binding.second;
                 backgroundId = R.drawable.bg_icon_selected;
                 relativeLayout.setBackgroundResource(backgroundId);
             } else {
-                ((TextView) binding.tertiary).setTextColor(ColorUtils.getColor(this.context, R.color.txt_color));
-                ((LinearLayout) binding.secondary).setBackgroundResource(R.drawable.bg_icon_unselected);
+                ((TextView) binding.third).setTextColor(ContextCompat.getColor(this.context, R.color.txt_color));
+                ((LinearLayout) binding.second).setBackgroundResource(R.drawable.bg_icon_unselected);
             }
 
-            ((ImageView) binding.primary).setImageResource(language.flag);
+            ((ImageView) binding.first).setImageResource(language.flag);
 
             // The listener captures the bind-time position and is rebuilt on every bind.
             View.OnClickListener listener = new LanguageItemClickListener(this, position, language, 0);
@@ -112,7 +113,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             TextView tertiary = (TextView) AdHelper.findViewByIdRecursive(R.id.tertiary, v);
             if (tertiary != null) {
                 LinearLayout secondary = (LinearLayout) v;
-                AdHolder binding = new AdHolder(secondary, primary, secondary, tertiary);
+                AdHolder binding = new AdHolder(tertiary, primary, secondary, 0);
                 LanguageViewHolder2 holder = new LanguageViewHolder2(secondary);
                 holder.binding = binding;
                 return holder;

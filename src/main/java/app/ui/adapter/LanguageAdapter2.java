@@ -18,38 +18,38 @@ import java.util.Locale;
 
 import app.ads.dislike.AdComponent;
 import app.ads.ExpressVideoListener;
-import checks.NullChecks;
-import coroutines.Coroutines;
-import coroutines.MainDispatchers;
-import coroutines.ScopeJob;
-import dispatch.NativeAdScope;
-import dispatch.ScopeImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import ad.util2.AdHelper;
 import weldero.io.irecorder.R;
 
 /**
- * Language list. Which row is selected is stored only in each LanguageModel2.selected flag, and
+ * Language list. Which row is selected is stored only in each LanguageModel2.isSelected flag, and
  * ScanSelectionAction and SelectLanguageAction2 change it.
  */
 public final class LanguageAdapter2 extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList languages;
     public final AdComponent listener;
-    public final ScopeImpl mainScope;
-    public final ScopeImpl ioScope;
+    public final CoroutineScope mainScope;
+    public final CoroutineScope ioScope;
 
     public LanguageAdapter2(Context context, ArrayList languages, AdComponent listener) {
         super();
-        NullChecks.checkParam(context, "context");
-        NullChecks.checkParam(languages, "listLanguageModelTQC");
-        NullChecks.checkParam(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(languages, "listLanguageModelTQC");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.languages = languages;
         this.listener = listener;
         // Both scopes are built on the same job object.
-        ScopeJob job = Coroutines.supervisorJob();
-        this.mainScope = Coroutines.createScope(NativeAdScope.mainDispatcher.plus(job));
-        this.ioScope = Coroutines.createScope(MainDispatchers.ioDispatcher.plus(job));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        this.mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
+        this.ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job));
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class LanguageAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        NullChecks.checkParam(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         LanguageModel2 item = (LanguageModel2) this.languages.get(position);
         ExpressVideoListener binding = ((LanguageViewHolder3) holder).binding;
         // Holders from onCreateViewHolder always have a binding. A null binding leaves the row
@@ -79,7 +79,7 @@ public final class LanguageAdapter2 extends RecyclerView.Adapter {
         TextView titleText = (TextView) binding.titleText;
         // Server items show their own title. Otherwise the locale name is used, or an empty text,
         // so a recycled row never keeps an old title.
-        if (item.server) {
+        if (item.isServer) {
             titleText.setText(item.languageTitle);
         } else if (!TextUtils.isEmpty(displayLanguage)) {
             titleText.setText(displayLanguage);
@@ -87,7 +87,7 @@ public final class LanguageAdapter2 extends RecyclerView.Adapter {
             titleText.setText("");
         }
         View container = (LinearLayout) binding.container;
-        if (item.selected) {
+        if (item.isSelected) {
             container.setBackgroundResource(R.drawable.select_item_bg);
         } else {
             container.setBackgroundResource(R.drawable.mix_switch_bg_normal);
@@ -97,7 +97,7 @@ public final class LanguageAdapter2 extends RecyclerView.Adapter {
         if (item.flag != -1) {
             flagImage.setImageResource(item.flag);
         } else {
-            Glide.with(context).j(item.imageUrl).into(flagImage);
+            Glide.with(context).load(item.urlImage).into(flagImage);
         }
         // The listener captures the position at bind time.
         holder.itemView.setOnClickListener(new LanguageItemClickListener(this, position, item, 1));
@@ -105,7 +105,7 @@ public final class LanguageAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParam(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the view itself.
         View view = inflater.inflate(R.layout.express_language_list, parent, false);

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Row click handler. Kind 0 expects a LanguageAdapter and any other value expects a
@@ -31,13 +33,13 @@ public final class LanguageItemClickListener implements View.OnClickListener {
 
             case 0: {
                 LanguageAdapter languageAdapter = (LanguageAdapter) adapter;
-                Coroutines.launch(languageAdapter.ioScope, null, new FindSelectedLanguageAction(languageAdapter, position, language, null), 3);
+                BuildersKt.launch(languageAdapter.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindSelectedLanguageAction(languageAdapter, position, language, null));
                 return;
 
             }
             default: {
                 LanguageAdapter2 languageAdapter = (LanguageAdapter2) adapter;
-                Coroutines.launch(languageAdapter.ioScope, null, new ScanSelectionAction(languageAdapter, position, language, null), 3);
+                BuildersKt.launch(languageAdapter.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanSelectionAction(languageAdapter, position, language, null));
                 return;
 
             }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.activity.FirstLanguageSelectionActivity;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ads.nativeui.ActionClickListener;
 import app.nativead.ViewClickListener;
 
@@ -31,7 +31,7 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
     public LanguageListAdapter(FirstLanguageSelectionActivity activity2,  ArrayList languageList,  FirstLanguageSelectionActivity listener2) {
 
         // The list must be non-null, since getItemCount reads its size.
-        NullChecks.checkNotNullParameter(languageList, "languageList");
+        Intrinsics.checkNotNullParameter(languageList, "languageList");
 
         this.activity = activity2;
         this.languages = languageList;
@@ -55,14 +55,14 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder( RecyclerView.ViewHolder holder, int position) {
-        NullChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Picks the branch by holder class, which follows from the view type created for that
         // position.
         if (holder instanceof LanguageViewHolder) {
              LanguageModel language = (LanguageModel) this.languages.get(position);
              LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
-            NullChecks.checkNotNullParameter(language, "language");
+            Intrinsics.checkNotNullParameter(language, "language");
             String languageTitle = language.languageTitle;
           languageViewHolder.titleView.setText(languageTitle);
             // The check icon and the container's selected state both come from isSelected.
@@ -84,16 +84,16 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         if (viewType == 0) {
              View languageView = LayoutInflater.from(this.activity).inflate(R.layout.language_row_layout,parent,false);
-            NullChecks.checkNotNull(languageView);
+            Intrinsics.checkNotNull(languageView);
             return new LanguageViewHolder(LanguageListAdapter.this,languageView);
         } else if (viewType == 1) {
 
              View buttonView = LayoutInflater.from(this.activity).inflate(R.layout.button_language_row_layout, parent, false);
-            NullChecks.checkNotNull(buttonView);
+            Intrinsics.checkNotNull(buttonView);
             return new ButtonViewHolder(LanguageListAdapter.this,buttonView);
         } else {
             // Only types 0 and 1 are ever produced by getItemViewType.

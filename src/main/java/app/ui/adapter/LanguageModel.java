@@ -1,7 +1,6 @@
 package app.ui.adapter;
 
-import app.util.FileNameFormatter;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A language entry with a mutable selection flag.
@@ -33,10 +32,10 @@ public final class LanguageModel  {
             return false;
         }
         LanguageModel languageModel = (LanguageModel) other;
-        if (!NullChecks.areEqual(this.languageCode, languageModel.languageCode)) {
+        if (!Intrinsics.areEqual(this.languageCode, languageModel.languageCode)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.languageTitle, languageModel.languageTitle)) {
+        if (!Intrinsics.areEqual(this.languageTitle, languageModel.languageTitle)) {
             return false;
         }
         return this.isSelected == languageModel.isSelected;
@@ -49,7 +48,7 @@ public final class LanguageModel  {
      */
     @Override
     public  int hashCode() {
-        return Boolean.hashCode(this.isSelected) + FileNameFormatter.combineHash(this.languageCode.hashCode() * 31, 31, this.languageTitle);
+        return Boolean.hashCode(this.isSelected) + (this.languageCode.hashCode() * 31 + this.languageTitle.hashCode()) * 31;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import weldero.io.irecorder.R;
 
 /**
@@ -32,13 +32,13 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
       // Each lookup throws when the view id is missing from the layout.
       TextView findViewById = view.findViewById(R.id.infoTitle);
-        NullChecks.checkNotNullExpression(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.titleView = findViewById;
       LinearLayout findViewById2 = view.findViewById(R.id.container);
-        NullChecks.checkNotNullExpression(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.container = findViewById2;
       ImageView findViewById3 = view.findViewById(R.id.imageDone);
-        NullChecks.checkNotNullExpression(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.iconView = findViewById3;
     }
 }

@@ -8,20 +8,20 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Arrays;
 import java.util.HashMap;
 
-import checks.NullChecks;
-import dialog.PermissionRequestTask;
+import kotlin.jvm.internal.Intrinsics;
+import permissions.PermissionRequest;
 import app.ui.MainFragment;
 import app.ui.PhotoFragment;
 import app.ui.SettingsFragment;
 import app.ui.VideoListFragment;
-import permission.PermissionDialogHost;
+import hosts.PermissionDialogHost;
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.ScreenCaptureApplication;
 import app.recorder.RecorderUtils;
@@ -30,7 +30,7 @@ import app.recorder.RecorderUtils;
  * Pager with three tabs: 0 is the video list, 1 photos, 2 settings. Fragments for 0 and 1 are
  * cached in the map by position, so a later call returns the same instance.
  */
-public final class MainPagerAdapter extends f0_2 {
+public final class MainPagerAdapter extends FragmentPagerAdapter {
     public final HashMap fragments;
     public final MainFragment host;
     public MainFragment selectionFragment;
@@ -60,18 +60,18 @@ public final class MainPagerAdapter extends f0_2 {
                 // The shared analytics instance is created lazily on the first tab request.
                 if (RecorderUtils.analytics == null) RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 FirebaseAnalytics nm = RecorderUtils.analytics;
-                NullChecks.checkNotNull(nm);
-                nm.a(new Bundle(), "on_tab_video");
+                Intrinsics.checkNotNull(nm);
+                nm.logEvent("on_tab_video", new Bundle());
             } else if (index == 1) {
                 if (RecorderUtils.analytics == null) RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 FirebaseAnalytics nm = RecorderUtils.analytics;
-                NullChecks.checkNotNull(nm);
-                nm.a(new Bundle(), "on_tab_photo");
+                Intrinsics.checkNotNull(nm);
+                nm.logEvent("on_tab_photo", new Bundle());
             } else if (index == 2) {
                 if (RecorderUtils.analytics == null) RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 FirebaseAnalytics nm = RecorderUtils.analytics;
-                NullChecks.checkNotNull(nm);
-                nm.a(new Bundle(), "on_tab_setting");
+                Intrinsics.checkNotNull(nm);
+                nm.logEvent("on_tab_setting", new Bundle());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -137,12 +137,12 @@ public final class MainPagerAdapter extends f0_2 {
         }
         String[] perms2 = sdk >= 33 ? RecorderUtils.mediaPermissions : RecorderUtils.legacyPermissions;
         if (!android.support.v4.media.session.b.z(ctx, Arrays.copyOf(perms2, perms2.length))) {
-            NullChecks.checkNotNull(rationale);
+            Intrinsics.checkNotNull(rationale);
             String[] rerms = Arrays.copyOf(perms2, perms2.length);
             PermissionDialogHost dialogHost = new PermissionDialogHost(host, 1);
-            String positive = dialogHost.hostContext().getString(android.R.string.ok);
-            String negative = dialogHost.hostContext().getString(android.R.string.cancel);
-            PermissionRequestTask task = new PermissionRequestTask(dialogHost, rerms, rationale, positive, negative, -1);
+            String positive = dialogHost.getContext().getString(android.R.string.ok);
+            String negative = dialogHost.getContext().getString(android.R.string.cancel);
+            PermissionRequest task = new PermissionRequest(dialogHost, rerms, rationale, positive, negative, -1);
             android.support.v4.media.session.b.E(task);
         }
     }

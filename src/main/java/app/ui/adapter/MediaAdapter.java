@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import model.MediaItem;
 import weldero.io.irecorder.R;
-import res.ColorResolver;
+import androidx.core.content.res.ResourcesCompat;
 import app.ui.PhotoFragment;
 
 /**
@@ -104,7 +104,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                             "YOUR_NATIVE_AD_UNIT_ID",
                             new NativeAdRequest.Builder(context)
                                     .adLoaderListener(new AdListener(adViewHolder, 10))
-                                    .colorCTA(ColorResolver.getColor(context.getResources(), R.color.blue, null))
+                                    .colorCTA(ResourcesCompat.getColor(context.getResources(), R.color.blue, null))
                                     .withView(adViewHolder.frame)
                                     .sizeType(adSize)
                                     .build()
@@ -122,21 +122,21 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             CheckableViewHolder itemViewHolder = (CheckableViewHolder) holder;
 
             Uri uri;
-            // From API 30 the thumbnail loads through a MediaStore content URI built from mediaId.
+            // From API 30 the thumbnail loads through a MediaStore content URI built from the item id.
             // Older versions load it from the file path.
             if (Build.VERSION.SDK_INT >= 30) {
                 uri = Uri.withAppendedPath(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, item.mediaId);
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, item.id);
             } else {
                 uri = Uri.parse(item.path);
             }
 
-            // The signature keys Glide's cache on lastModified, so an edited file gets a fresh
+            // The signature keys Glide's cache on dateModified, so an edited file gets a fresh
             // thumbnail instead of the cached one.
             BaseRequestOptions transformed = (RequestBuilder) Glide.with(context)
                     .load(uri)
-                    .p(new f2.f_2());
-            ((RequestBuilder) transformed.signature(new ObjectKey(item.lastModified)))
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
+            ((RequestBuilder) transformed.signature(new ObjectKey(item.dateModified)))
                     .into(itemViewHolder.thumbnail);
 
             // Visibility and checked state are both set on every bind, because recycled holders

@@ -18,8 +18,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.dialog.DialogClickListener;
-import app.model.VideoItem;
+import dialogs.DialogClickListener;
+import model.VideoItem;
 import app.recorder.RecorderUtils2;
 import app.ui.VideoListFragment;
 import ads.nativeui.ActionClickListener;
@@ -92,9 +92,9 @@ public final class RecordingListAdapter extends RecyclerView.Adapter {
         final VideoItem m = (VideoItem) this.items.get(position);
 
         m.getClass();
-        mvh.subtitleText.setText(m.title);
-        // dateSeconds is in seconds, and Date takes milliseconds.
-        String strDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(m.dateSeconds * 1000));
+        mvh.subtitleText.setText(m.name);
+        // dateModified is in seconds, and Date takes milliseconds.
+        String strDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(m.dateModified * 1000));
         mvh.nameText.setText(strDate);
         mvh.statusText.setText(Formatter.formatFileSize(context, m.size));
         String[] strArr = RecorderUtils2.illegalFileChars;
@@ -139,19 +139,16 @@ public final class RecordingListAdapter extends RecyclerView.Adapter {
         // Below API 30 the image request uses the file path. From 30 on it uses a MediaStore
         // content URI built from the item id.
         if (Build.VERSION.SDK_INT < 30) {
-            final long dateSeconds = m.dateSeconds;
-            o2.a_2 glideRequest = com.bumptech.glide.b.d(context).j(m.path);
-            V1.m_2[] transformations = {new f2.f_2(), new f2.v_2()};
-            ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) glideRequest.o(new V1.f_2(transformations), true)).m(new r2.b(dateSeconds))).v(mvh.iconImage);
+            final long dateSeconds = m.dateModified;
+            com.bumptech.glide.Glide.with(context).load(m.path)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(16))
+                    .signature(new com.bumptech.glide.signature.ObjectKey(dateSeconds)).into(mvh.iconImage);
         } else {
-            final long dateSeconds = m.dateSeconds;
+            final long dateSeconds = m.dateModified;
             Uri uri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, m.id);
-            com.bumptech.glide.i requestManager = com.bumptech.glide.b.d(context);
-            com.bumptech.glide.h_2 glideRequest = new com.bumptech.glide.h_2(requestManager.b, requestManager, Drawable.class, requestManager.c);
-            glideRequest.x = uri;
-            glideRequest.B = true;
-            V1.m_2[] transformations = {new f2.f_2(), new f2.v_2()};
-            ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) glideRequest.o(new V1.f_2(transformations), true)).m(new r2.b(dateSeconds))).v(mvh.iconImage);
+            com.bumptech.glide.Glide.with(context).load(uri)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(16))
+                    .signature(new com.bumptech.glide.signature.ObjectKey(dateSeconds)).into(mvh.iconImage);
         }
         // These views are always hidden for recording rows.
         mvh.container.setVisibility(View.GONE);

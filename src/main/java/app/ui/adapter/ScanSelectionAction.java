@@ -3,22 +3,24 @@ package app.ui.adapter;
 import java.util.Iterator;
 
 import app.result.UnitValue;
-import app.coroutines.Continuation2;
-import coroutines.Coroutines;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import ad.viewability.GeneralUtils;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Finds the row that is currently selected. It launches SelectLanguageAction2 only when the tapped
  * row is a different one.
  */
-public final class ScanSelectionAction extends ContinuationImpl implements Function2 {
+public final class ScanSelectionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageAdapter2 adapter;
     public final int newPosition;
     public final LanguageModel2 item;
 
-    public ScanSelectionAction(LanguageAdapter2 adapter, int newPosition, LanguageModel2 item, Continuation2 completion) {
+    public ScanSelectionAction(LanguageAdapter2 adapter, int newPosition, LanguageModel2 item, Continuation completion) {
         super(2, completion);
         this.adapter = adapter;
         this.newPosition = newPosition;
@@ -26,13 +28,13 @@ public final class ScanSelectionAction extends ContinuationImpl implements Funct
     }
 
     @Override
-    public final Continuation2 create(final Object value, Continuation2 cont) {
+    public final Continuation create(final Object value, Continuation cont) {
         return new ScanSelectionAction(this.adapter, this.newPosition, this.item, cont);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ScanSelectionAction) create(p1, (Continuation2) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScanSelectionAction) create(p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class ScanSelectionAction extends ContinuationImpl implements Funct
                 selectedIndex = -1;
                 break;
             }
-            if (((LanguageModel2) iterator.next()).selected) {
+            if (((LanguageModel2) iterator.next()).isSelected) {
                 break;
             }
             selectedIndex++;
@@ -56,7 +58,7 @@ public final class ScanSelectionAction extends ContinuationImpl implements Funct
         // Tapping the row that is already selected does nothing. With no selection (-1), any tap
         // goes ahead.
         if (selectedIndex != this.newPosition) {
-            Coroutines.launch(this.adapter.mainScope, null, new SelectLanguageAction2(this.item, selectedIndex, this.adapter, this.newPosition, null), 3);
+            BuildersKt.launch(this.adapter.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectLanguageAction2(this.item, selectedIndex, this.adapter, this.newPosition, null));
         }
         return UnitValue.INSTANCE;
     }

@@ -14,7 +14,7 @@ import weldero.io.irecorder.activity.LanguageActivityTQC;
  * Applies a language choice on uiScope. It marks the new row selected, clears the old one and
  * records the choice in the activity.
  */
-public final class SelectLanguageAction extends SuspendLambda implements Function2 {
+public final class SelectLanguageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int newIndex;
     /**
      * -1 when no row was selected before.

@@ -8,12 +8,12 @@ import com.google.android.gms.internal.ads.k3_2;
 
 import app.ads.dislike.AdComponent;
 import app.result.UnitValue;
-import checks.NullChecks;
-import app.coroutines.Continuation2;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import ad.viewability.GeneralUtils;
 import weldero.io.irecorder.activity.SplashActivityTQC;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.recorder.RecorderUtils;
 
 /**
@@ -21,13 +21,13 @@ import app.recorder.RecorderUtils;
  * TAG_LANGUAGE. It then shows the item's flag and closes the popup. ScanSelectionAction launches
  * it with the old index.
  */
-public final class SelectLanguageAction2 extends ContinuationImpl implements Function2 {
+public final class SelectLanguageAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageModel2 item;
     public final int oldPosition;
     public final LanguageAdapter2 adapter;
     public final int newPosition;
 
-    public SelectLanguageAction2(LanguageModel2 item, int oldPosition, LanguageAdapter2 adapter, int newPosition, Continuation2 completion) {
+    public SelectLanguageAction2(LanguageModel2 item, int oldPosition, LanguageAdapter2 adapter, int newPosition, Continuation completion) {
         super(2, completion);
         this.item = item;
         this.oldPosition = oldPosition;
@@ -36,24 +36,24 @@ public final class SelectLanguageAction2 extends ContinuationImpl implements Fun
     }
 
     @Override
-    public final Continuation2 create(final Object value, Continuation2 cont) {
+    public final Continuation create(final Object value, Continuation cont) {
         // Builds a fresh instance with the same captured fields. value is ignored.
         return new SelectLanguageAction2(this.item, this.oldPosition, this.adapter, this.newPosition, cont);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SelectLanguageAction2) create(p1, (Continuation2) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SelectLanguageAction2) create(p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         GeneralUtils.throwOnFailure(result);
-        this.item.selected = true;
+        this.item.isSelected = true;
         // -1 means nothing was selected, so there is no old row to clear. Both rows are notified
         // so their backgrounds swap.
         if (this.oldPosition > -1) {
-            ((LanguageModel2) this.adapter.languages.get(this.oldPosition)).selected = false;
+            ((LanguageModel2) this.adapter.languages.get(this.oldPosition)).isSelected = false;
             this.adapter.notifyItemChanged(this.oldPosition);
         }
         this.adapter.notifyItemChanged(this.newPosition);
@@ -65,18 +65,18 @@ public final class SelectLanguageAction2 extends ContinuationImpl implements Fun
         String language = this.item.language;
         SharedPreferences.Editor editor = RecorderUtils.settingsEditor;
         if (RecorderUtils.settingsEditor == null) {
-            NullChecks.throwUninitialized("editor");
+            Intrinsics.throwUninitializedPropertyAccessException("editor");
         }
         // commit() writes synchronously before returning.
         editor.putString("TAG_LANGUAGE", language).commit();
         k3_2 binding = activity.binding;
         if (activity.binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ((ImageView) binding.g).setImageResource(this.item.flag);
         // Dismisses only a popup that is currently showing.
-        if (((PopupWindow) activity.lazyHolderC.getValue()).isShowing()) {
-            ((PopupWindow) activity.lazyHolderC.getValue()).dismiss();
+        if (((PopupWindow) activity.languagePopup.getValue()).isShowing()) {
+            ((PopupWindow) activity.languagePopup.getValue()).dismiss();
         }
         return UnitValue.INSTANCE;
     }

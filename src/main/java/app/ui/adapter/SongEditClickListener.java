@@ -21,7 +21,6 @@ import model.SongItem;
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.activity.SongEditActivityTQC;
 import weldero.io.irecorder.service.RunEditService;
-import text.FileNameFormatter;
 
 /**
  * Click handler for song rows. Action 0 is the play button, 1 is a row tap, and any other value is
@@ -107,13 +106,13 @@ public final class SongEditClickListener implements View.OnClickListener {
                         // versions write under the shared external storage folder.
                         if (Build.VERSION.SDK_INT >= 30) {
                             String t = new SimpleDateFormat("yyyy-MMdd-HHmm-ss").format(new Date());
-                            String filename = FileNameFormatter.build("temp_", t, ".mp3");
+                            String filename = "temp_" + t + ".mp3";
                             outputPath = new File(activity.getExternalFilesDir(Environment.DIRECTORY_MUSIC),
                                     N_2.h(filename, ".mp3")).getAbsolutePath();
                         } else {
                             File outputDir = new File(Environment.getExternalStorageDirectory() + "/iRecorder/ScreenRecorder");
                             String timestamp = new SimpleDateFormat("yyyy-MMdd-HHss").format(new Date());
-                            String filename = FileNameFormatter.build("temp_", timestamp, ".mp3");
+                            String filename = "temp_" + timestamp + ".mp3";
                             outputPath = new File(outputDir, filename).getAbsolutePath();
 
                         }
@@ -149,7 +148,7 @@ public final class SongEditClickListener implements View.OnClickListener {
                         // The callback gets the output path, and the command runs through
                         // RunEditService.
                         SongEditCallback callback = new SongEditCallback(activity, outputPath);
-                        RunEditService.execute(callback, commands);
+                        RunEditService.runFFmpeg(callback, commands);
                     }
                 }
                 return;

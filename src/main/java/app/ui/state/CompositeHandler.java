@@ -4,7 +4,7 @@ import camera.ControlsHideTask;
 
 import app.compat.ViewCompatHelper;
 
-import app.report.SdkUtils;
+import util.SdkUtils;
 
 import android.os.Build;
 import android.os.Bundle;

@@ -1,6 +1,7 @@
 package weldero.io.irecorder;
 
 import app.landing.MultiCallback;
+import app.splash.BaseAdActivity;
 
 import remoteconfig.FirebaseRemoteConfig;
 import remoteconfig.PlayableTracker;
@@ -80,11 +81,23 @@ public class ScreenCaptureApplication extends Application {
 
     public static ArrayList imageCacheList = null;
 
+    /** The app's activities that are alive, oldest first (BaseAdActivity adds and removes itself). */
+    public static final List<BaseAdActivity> activities = new ArrayList<>();
+
     public FirebaseRemoteConfig remoteConfig;
     public MultiCallback multiCallback;
     public Bitmap bitmap;
     public File file;
     public boolean enabled = false;
+    /** Told once the remote config load completes; set by the loading screen while it waits. */
+    public ScreenLoadCallback loadCallback;
+
+    /** Outcome of the start-up config load. */
+    public interface ScreenLoadCallback {
+        void onLoaded();
+
+        void onError();
+    }
 
     @Override
     public final void attachBaseContext(Context context) {

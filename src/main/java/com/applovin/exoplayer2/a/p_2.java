@@ -6,14 +6,14 @@ import android.os.Environment;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.qD;
+import app.recorder.control.MoveToGalleryTask;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
 
-import app.AppRoot;
-import config.AdConfig;
+import core.AppRoot;
+import gallery.AdConfig;
 import weldero.io.irecorder.activity.SaveActivityTQC;
 import weldero.io.irecorder.service.RunEditService;
 import app.recorder.RecorderUtils;
@@ -23,7 +23,7 @@ import app.ui.VideoListFragment;
 
 /**
  * Two unrelated roles share these fields. invoke expects the fields set by the load-error
- * constructor, and onResult expects those set by the RunEditService constructor. Calling either
+ * constructor, and onFinished expects those set by the RunEditService constructor. Calling either
  * method on the other kind of instance makes its casts throw ClassCastException.
  */
 public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, ResultCallback {
@@ -54,7 +54,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, ResultCallb
 
     // A result of 0 publishes the edited video; any other result is ignored.
     @Override
-    public void onResult(int resultCode) {
+    public void onFinished(int resultCode) {
         RunEditService runEditService = (RunEditService) c;
         String path = (String) d;
         String originPath = (String) e;
@@ -62,15 +62,15 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, ResultCallb
         boolean IS_CAP_SOUND = b_3;
         if (resultCode == 0) {
             // Turns a null savePath into an empty string before anything else reads it.
-            if(TextUtils.isEmpty(runEditService.savePath)){
-                runEditService.savePath = "";
+            if(TextUtils.isEmpty(runEditService.ffmpegLog)){
+                runEditService.ffmpegLog = "";
             }
             if (Build.VERSION.SDK_INT >= 30){// Android 11 and later
-                // Everything after the MediaStore save on this path is handed to qD on a new
-                // thread, so onResult returns without waiting.
-                Uri fileUri = AdConfig.saveToMediaStore(runEditService.getApplicationContext(),new File(path),Environment.DIRECTORY_MOVIES+"/iRecorder/ScreenRecorder");
+                // Everything after the MediaStore save on this path is handed to MoveToGalleryTask on a new
+                // thread, so onFinished returns without waiting.
+                Uri fileUri = AdConfig.insertVideoToMediaStore(runEditService.getApplicationContext(),new File(path),Environment.DIRECTORY_MOVIES+"/iRecorder/ScreenRecorder");
                 final File drmpath = new File(path);
-                new Thread(new qD(runEditService,fileUri,drmpath,IS_CAP_SOUND,originPath,songPath)).start();
+                new Thread(new MoveToGalleryTask(runEditService,fileUri,drmpath,IS_CAP_SOUND,originPath,path,songPath)).start();
             }else {
                 runEditService.outputFile = new File(path);
                 Message message2 = new Message();
@@ -92,11 +92,11 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, ResultCallb
                     new File(songPath).delete();
                     RecorderUtils2.deleteMediaByPath(runEditService.getApplicationContext().getContentResolver(), songPath);
                 }
-                // Only this branch sets isIdle. On API 30 and later, onResult leaves it unchanged.
+                // Only this branch sets isIdle. On API 30 and later, onFinished leaves it unchanged.
                 RunEditService.isIdle = true;
                 // exitEditMode is called only when a video fragment is registered.
-                if ((VideoListFragment) AppRoot.getInstance().videoFragment != null)
-                    ((VideoListFragment) AppRoot.getInstance().videoFragment).exitEditMode();
+                if ((VideoListFragment) AppRoot.getInstance().target != null)
+                    ((VideoListFragment) AppRoot.getInstance().target).exitEditMode();
             }
         } else {
             boolean idle = RunEditService.isIdle;

@@ -2,7 +2,7 @@ package weldero.io.irecorder.activity;
 
 import app.landing.ActivityClickListener;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.splash.DialogClickListener;
 import app.splash.DialogDismissListener;
@@ -32,7 +32,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dialogs.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,16 +40,16 @@ import java.util.Collections;
 
 import app.ui.PhotoFragment;
 
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.ScreenCaptureApplication;
 
-import media.MediaItem;
+import model.MediaItem;
 
 import app.recorder.RecorderUtils;
 
-import models.UrlModel;
+import com.bumptech.glide.signature.ObjectKey;
 
 import app.layoutbinding.ActivityDetailsImageBinding;
 
@@ -88,7 +88,7 @@ public class DetailsImageActivityTQC extends BaseAdActivity implements View.OnCl
      */
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.info) {
+        if (view == binding.info) {
             Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(true);
@@ -114,11 +114,11 @@ public class DetailsImageActivityTQC extends BaseAdActivity implements View.OnCl
             ((TextView) dialog.findViewById(R.id.creation_date)).setText(getString(R.string.creation_date) + ": " + Formatter.formatFileSize(this, selectedMediaItem.size));
             imageView.setOnClickListener(new ActivityClickListener(dialog, 9));
             dialog.show();
-        } else if (view.getId() == R.id.delete) {
+        } else if (view == binding.delete) {
             // Below API 30 the app asks for confirmation itself. From 30 the system shows a
             // MediaStore delete prompt whose result arrives in onActivityResult.
             if (Build.VERSION.SDK_INT < 30) {
-                new DialogBuilder(this).setTitle(getResources().getString(R.string.delete)).setMessage(getResources().getString(R.string.delete_message)).create().setPositiveButton(android.R.string.yes, new DialogClickListener(this, 0)).setNegativeButton(android.R.string.no, new DialogDismissListener(0)).show();
+                new AlertDialog.Builder(this).setTitle(getResources().getString(R.string.delete)).setMessage(getResources().getString(R.string.delete_message)).setPositiveButton(android.R.string.yes, new DialogClickListener(this, 0)).setNegativeButton(android.R.string.no, new DialogDismissListener(0)).show();
             } else {
                 // selectedMediaItem.id must be a numeric MediaStore image row id; Long.parseLong
                 // throws otherwise.
@@ -132,41 +132,41 @@ public class DetailsImageActivityTQC extends BaseAdActivity implements View.OnCl
             try {
                 // The analytics instance is created lazily. After an OutOfMemoryError it is
                 // cleared so the next event tries to create it again.
-                if (RecorderUtils.getAnalytics() == null) {
-                    RecorderUtils.setAnalytics(FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance));
+                if (RecorderUtils.analytics == null) {
+                    RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                RecorderUtils.getAnalytics().a(new Bundle(), "action_delete");
+                RecorderUtils.analytics.logEvent("action_delete", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {
-                RecorderUtils.setAnalytics(null);
+                RecorderUtils.analytics = null;
             }
-        } else if (view.getId() == R.id.edit) {
+        } else if (view == binding.edit) {
             Intent intent = new Intent(this, EditImageActivityTQC.class);
             intent.putExtra("image_video", selectedMediaItem.path);
             startActivity(intent);
             try {
-                if (RecorderUtils.getAnalytics() == null) {
-                    RecorderUtils.setAnalytics(FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance));
+                if (RecorderUtils.analytics == null) {
+                    RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                RecorderUtils.getAnalytics().a(new Bundle(), "action_edit");
+                RecorderUtils.analytics.logEvent("action_edit", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {
-                RecorderUtils.setAnalytics(null);
+                RecorderUtils.analytics = null;
             }
-        } else if (view.getId() == R.id.back) {
+        } else if (view == binding.back) {
             onBackPressed();
-        } else if (view.getId() == R.id.share) {
+        } else if (view == binding.share) {
             try {
-                if (RecorderUtils.getAnalytics() == null) {
-                    RecorderUtils.setAnalytics(FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance));
+                if (RecorderUtils.analytics == null) {
+                    RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                RecorderUtils.getAnalytics().a(new Bundle(), "action_share");
+                RecorderUtils.analytics.logEvent("action_share", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {
-                RecorderUtils.setAnalytics(null);
+                RecorderUtils.analytics = null;
             }
             // With no path there is nothing to share and the tap is ignored.
             if (selectedMediaItem.path != null) {
@@ -174,7 +174,7 @@ public class DetailsImageActivityTQC extends BaseAdActivity implements View.OnCl
                 shareIntent.setType("*/*");
                 // The authority string must match the FileProvider declared for the app, or no
                 // content URI can be built.
-                shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.d(this, new File(selectedMediaItem.path), "com.tqc.iRecorder.provider"));
+                shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, "com.tqc.iRecorder.provider", new File(selectedMediaItem.path)));
                 startActivity(Intent.createChooser(shareIntent, getString(R.string.share)));
             }
         }
@@ -197,27 +197,25 @@ public class DetailsImageActivityTQC extends BaseAdActivity implements View.OnCl
         }
         binding.name.setText(selectedMediaItem.name);
         try {
-            if (RecorderUtils.getAnalytics() == null) {
-                RecorderUtils.setAnalytics(FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance));
+            if (RecorderUtils.analytics == null) {
+                RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
-            RecorderUtils.getAnalytics().a(new Bundle(), "on_detail_image");
+            RecorderUtils.analytics.logEvent("on_detail_image", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError e) {
-            RecorderUtils.setAnalytics(null);
+            RecorderUtils.analytics = null;
         }
         String path = selectedMediaItem.path;
-        ImageRequestOptions buildOptions = (ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().m(new UrlModel(selectedMediaItem.thumbnailUrl))).i()).e()).d(CacheStrategy.DEFAULT)).j(Priority.HIGH);
-        RequestBuilder transition = Glide.c(this).c(this).j(path);
+        RequestOptions buildOptions = new RequestOptions().signature(new ObjectKey(path))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).priority(Priority.HIGH);
         DetailsActivityHolder loadListener = new DetailsActivityHolder(this);
-        // Replaces any earlier listeners, so DetailsActivityHolder is the only load listener.
-        transition.requestListeners = null;
-        transition.requestListeners = new ArrayList();
-        transition.requestListeners.add(loadListener);
+        // DetailsActivityHolder is the only load listener.
+        RequestBuilder transition = Glide.with(this).load(path).listener(loadListener);
         // A 100 x 100 load of the same path is shown as a thumbnail until the full image is ready.
-        ImageRequestOptions override = (ImageRequestOptions) new ImageRequestOptions().h(100, 100);
-        transition.thumbnailBuilder = ((RequestBuilder) Glide.c(this).c(this).j(path)).a(override);
-        transition.a(buildOptions).v(binding.imageView);
+        RequestOptions override = new RequestOptions().override(100, 100);
+        transition = transition.thumbnail(Glide.with(this).load(path).apply(override));
+        transition.apply(buildOptions).into(binding.imageView);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package weldero.io.irecorder.activity;
 
-import B5.ActivityClickListener;
-import B5.BitmapLoadTask;
+import app.landing.ActivityClickListener;
+import app.landing.BitmapLoadTask;
 
-import I.ColorResolver;
+import androidx.core.content.res.ResourcesCompat;
 
-import Yc.BaseAdActivity;
+import app.splash.BaseAdActivity;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -81,7 +81,7 @@ public class EditImageActivityTQC extends BaseAdActivity implements View.OnClick
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                RecorderUtils.analytics.a(new Bundle(), "action_crop_image");
+                RecorderUtils.analytics.logEvent("action_crop_image", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError unused) {
@@ -109,7 +109,7 @@ public class EditImageActivityTQC extends BaseAdActivity implements View.OnClick
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "action_rotate_left");
+                    RecorderUtils.analytics.logEvent("action_rotate_left", new Bundle());
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 } catch (OutOfMemoryError unused2) {
@@ -130,7 +130,7 @@ public class EditImageActivityTQC extends BaseAdActivity implements View.OnClick
                     if (RecorderUtils.analytics == null) {
                         RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                     }
-                    RecorderUtils.analytics.a(new Bundle(), "action_rotate_right");
+                    RecorderUtils.analytics.logEvent("action_rotate_right", new Bundle());
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 } catch (OutOfMemoryError unused3) {
@@ -147,7 +147,7 @@ public class EditImageActivityTQC extends BaseAdActivity implements View.OnClick
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                RecorderUtils.analytics.a(new Bundle(), "action_save_image");
+                RecorderUtils.analytics.logEvent("action_save_image", new Bundle());
             } catch (Exception e4) {
                 e4.printStackTrace();
             } catch (OutOfMemoryError unused4) {
@@ -171,12 +171,12 @@ public class EditImageActivityTQC extends BaseAdActivity implements View.OnClick
             this.binding.rotateRightButton.setOnClickListener(this);
             this.binding.saveButton.setOnClickListener(this);
             new BitmapLoadTask(this, this).execute(new String[]{this.imagePath});
-            this.adController.loadAndShow("1241/99228313596", new NativeAdRequest.Builder(this).colorCTA(ColorResolver.getColor(getResources(), R.color.colorPrimary, null)).withView(this.binding.adContainer).sizeType(NativeAdRequest.Type.Small).build());
+            this.adController.loadAndShow("1241/99228313596", new NativeAdRequest.Builder(this).colorCTA(ResourcesCompat.getColor(getResources(), R.color.colorPrimary, null)).withView(this.binding.adContainer).sizeType(NativeAdRequest.Type.Small).build());
             try {
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                RecorderUtils.analytics.a(new Bundle(), "on_edit_image");
+                RecorderUtils.analytics.logEvent("on_edit_image", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError unused) {

@@ -1,6 +1,6 @@
 package weldero.io.irecorder.activity;
 
-import I.ColorResolver;
+import androidx.core.content.res.ResourcesCompat;
 
 import ads.view.SeekBarHandler;
 
@@ -14,15 +14,12 @@ import app.splash.EditVideoClickListener;
 import app.splash.PlayerEventListener;
 import app.ui.AddMusicFragment;
 
-import a.AdConfig;
+import config.AdConfig;
 
-import y7.MediaItemFactory;
-import y7.PlaybackInfo;
-import y7.PlaybackSpeed;
-import y7.PlayerBuilder;
-import y7.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
 
-import y8.Assertions;
 
 import android.animation.Animator;
 import android.app.NotificationManager;
@@ -43,7 +40,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -65,7 +62,7 @@ import weldero.io.irecorder.service.RunEditService;
  * MediaPlayer whose callbacks land here.
  */
 public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClickListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, MediaPlayer.OnCompletionListener {
-    public VideoPlayer player;
+    public ExoPlayer player;
     public MediaPlayer musicPlayer;
     public boolean isPlaying = false;
     /**
@@ -108,7 +105,7 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
                 // Check if currentPosition is out of the trimmed range
                 if (currentPosition < startTimeTrim || currentPosition > endTimeTrim) {
                     // Seek to the startTimeTrim position
-                    player.seekTo(5,startTimeTrim);
+                    player.seekTo(startTimeTrim);
                 } else {
                     // Update the progress bar
                     int progress = (int) (currentPosition - startTimeTrim);
@@ -186,12 +183,12 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
         if (fragment instanceof TrimFragment) {
             TrimFragment trimFragment = (TrimFragment) fragment;
             if (trimFragment.getFragmentManager() != null) {
-                trimFragment.getFragmentManager().M();
+                trimFragment.getFragmentManager().popBackStack();
                 if (trimFragment.activity != null) {
                     trimFragment.startTime = 0;
                     // Reverting a trim means the full clip: from 0 to the video duration, with
                     // right 1 and left 0.
-                    trimFragment.endTime = (int) trimFragment.binding.videoInfo.getVideoDuration();
+                    trimFragment.endTime = (int) trimFragment.binding.timeline.getVideoDuration();
                     trimFragment.activity.applyTrim(trimFragment.startTime, trimFragment.endTime, 1f, 0);
                     // applyTrim always sets isTrim, so it has to be cleared after the call.
                     trimFragment.activity.isTrim = false;
@@ -222,13 +219,13 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
                 }
             }
             if (musicFragment.getFragmentManager() != null) {
-                musicFragment.getFragmentManager().M();
+                musicFragment.getFragmentManager().popBackStack();
             }
         } else if (fragment instanceof SpeedFragment) {
             SpeedFragment speedFragment = (SpeedFragment) fragment;
             if (speedFragment.getFragmentManager() != null) {
 
-                speedFragment.getFragmentManager().M();
+                speedFragment.getFragmentManager().popBackStack();
                 if (speedFragment.activity != null) {
                     speedFragment.activity.applySpeed(speedFragment.speedValues[2],3);
                     // applySpeed always sets isChangeSpeed, so it is cleared after the call.
@@ -271,21 +268,21 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
             bundle.putFloat("extra_volume_add", musicVolume);
             binding.titleText.setVisibility(View.GONE);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             AddMusicFragment addMusicFragment = new AddMusicFragment();
             addMusicFragment.setArguments(bundle);
             // The panel keeps a direct reference to this activity; onBackPressed reaches the
             // activity through it.
             addMusicFragment.videoActivity = this;
-            transaction.doAddOp(R.id.frameLayout, addMusicFragment, null, 1);
+            transaction.add(R.id.frameLayout, addMusicFragment);
             transaction.addToBackStack(AddMusicFragment.class.getSimpleName());
-            transaction.g(false);
+            transaction.commit();
             try {
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 Bundle analyticsBundle = new Bundle();
-                RecorderUtils.analytics.a(analyticsBundle, "action_music");
+                RecorderUtils.analytics.logEvent("action_music", analyticsBundle);
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {
@@ -305,19 +302,19 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
             bundle.putFloat("speed_video", speed);
             binding.titleText.setVisibility(View.GONE);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             TrimFragment trimFragment = new TrimFragment();
             trimFragment.setArguments(bundle);
             trimFragment.activity = this;
-            transaction.doAddOp(R.id.frameLayout, trimFragment, null, 1);
+            transaction.add(R.id.frameLayout, trimFragment);
             transaction.addToBackStack(TrimFragment.class.getSimpleName());
-            transaction.g(false);
+            transaction.commit();
             try {
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 Bundle analyticsBundle = new Bundle();
-                RecorderUtils.analytics.a(analyticsBundle, "action_trim");
+                RecorderUtils.analytics.logEvent("action_trim", analyticsBundle);
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {
@@ -338,19 +335,19 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
             bundle.putInt("speed_position_video", speedPosition);
             binding.titleText.setVisibility(View.GONE);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             SpeedFragment speedFragment = new SpeedFragment();
             speedFragment.activity = this;
             speedFragment.setArguments(bundle);
-            transaction.doAddOp(R.id.frameLayout, speedFragment, null, 1);
+            transaction.add(R.id.frameLayout, speedFragment);
             transaction.addToBackStack(SpeedFragment.class.getSimpleName());
-            transaction.g(false);
+            transaction.commit();
             try {
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 Bundle analyticsBundle = new Bundle();
-                RecorderUtils.analytics.a(analyticsBundle, "action_change_speed");
+                RecorderUtils.analytics.logEvent("action_change_speed", analyticsBundle);
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {
@@ -387,7 +384,7 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 Bundle analyticsBundle = new Bundle();
-                RecorderUtils.analytics.a(analyticsBundle, "action_save");
+                RecorderUtils.analytics.logEvent("action_save", analyticsBundle);
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {
@@ -415,7 +412,7 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
             if (player != null) {
                 isPlaying = false;
                 player.setPlayWhenReady(false);
-                player.seekTo(5 , isTrim ? startTimeTrim : 0);
+                player.seekTo(isTrim ? startTimeTrim : 0);
             }
             // New music starts at the current music volume rather than at 1.
             float volumeAdd = musicVolume;
@@ -453,7 +450,7 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_video);
         adController.loadAndShow("YOUR_NATIVE_AD_ID",
                 new NativeAdRequest.Builder(this)
-                        .colorCTA(ColorResolver.getColor(getResources(), R.color.colorPrimary, null))
+                        .colorCTA(ResourcesCompat.getColor(getResources(), R.color.colorPrimary, null))
                         .withView(binding.container)
                         .sizeType(NativeAdRequest.Type.Small)
                         .build());
@@ -498,7 +495,7 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
             Bundle analyticsBundle = new Bundle();
-            RecorderUtils.analytics.a(analyticsBundle, "on_video_edit");
+            RecorderUtils.analytics.logEvent("on_video_edit", analyticsBundle);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError e) {
@@ -584,15 +581,12 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
         uri = videoUri;
         try {
             // creates a new video player
-            PlayerBuilder builder = new PlayerBuilder(this);
-            // A builder may only be built once; the flag is set before the player is constructed
-            // from it.
-            Assertions.checkState(!builder.buildCalled);
-            builder.buildCalled = true;
-            player = new VideoPlayer(builder);
-            player.listeners.addListener(new PlayerEventListener(this,0));
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+            // A builder may only be built once.
+            player = builder.build();
+            player.addListener(new PlayerEventListener(this,0));
             binding.playerView.setPlayer(player);
-            player.setMediaItem(MediaItemFactory.fromUri(uri));
+            player.setMediaItem(MediaItem.fromUri(uri));
             player.setPlayWhenReady(false);
             player.prepare();
         } catch (Exception e) {
@@ -656,7 +650,7 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
             }
             player.setPlayWhenReady(false);
         } else {
-            player.seekTo(5,startTimeTrim);
+            player.seekTo(startTimeTrim);
         }
     }
 
@@ -672,19 +666,8 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
         // For example, speed 0.5 gives frameSpeed 2, so a 10000 duration is shown as 20000.
         frameSpeed = (float) 1 / speed;
         speedPosition = position;
-        PlaybackSpeed playbackSpeed = new PlaybackSpeed(speed);
-        // Everything below touches player internals directly and must run on the player's
-        // application thread.
-        player.verifyApplicationThread();
-        // only push the new speed to the player when it differs from the current one
-        if (!player.playbackInfo.playbackSpeed.equals(playbackSpeed)) {
-            PlaybackInfo newPlaybackInfo = player.playbackInfo.copyWithPlaybackSpeed(playbackSpeed);
-            // The ack counter is raised together with the message sent to the internal player
-            // below.
-            player.pendingOperationAcks++;
-            player.internalPlayer.handler.obtainMessage(4, playbackSpeed).sendToTarget();
-            player.updatePlaybackInfo(newPlaybackInfo, 0, 1, false, false, 5, -9223372036854775807L, -1, false);
-        }
+        // The player applies the new speed only when it differs from the current one.
+        player.setPlaybackParameters(new PlaybackParameters(speed));
         binding.durationText.setText(AdConfig.formatTime((long) (duration * frameSpeed)));
     }
 

@@ -1,6 +1,6 @@
 package weldero.io.irecorder.activity;
 
-import G7.ReviewListenerWrapper;
+import review.ReviewListenerWrapper;
 
 import app.splash.BaseAdActivity;
 import app.splash.ExoPlayerClickListener;
@@ -23,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 
-import ld.DoubleTapListener;
+import listener.DoubleTapListener;
 
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.ScreenCaptureApplication;
@@ -31,11 +31,9 @@ import weldero.io.irecorder.exoplayer.ExoPlayerView;
 
 import app.recorder.RecorderUtils;
 
-import y7.MediaItemFactory;
-import y7.PlayerBuilder;
-import y7.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
-import y8.Assertions;
 
 /**
  * Plays one recorded file in immersive full screen. It reads the "title" and "edit_video" (file
@@ -45,7 +43,7 @@ public class ExoPlayerActivityTQC extends BaseAdActivity implements DoubleTapLis
     public Uri videoUri;
     public ExoPlayerView playerView = null;
     public boolean playerReady = false;
-    public VideoPlayer player;
+    public ExoPlayer player;
     public final Handler handler = new Handler();
     public static final int DEFAULT_CODE = 0;
     public String title;
@@ -54,6 +52,8 @@ public class ExoPlayerActivityTQC extends BaseAdActivity implements DoubleTapLis
     public ImageView backButton;
     public LinearLayout controlsLayout;
     public View topBar, bottomBar;
+    /** Shown for 500 ms after a double tap seeks back or forward. */
+    public View rewindIndicator, forwardIndicator;
     public boolean isLandscape;
 
     // Runs the default back handling of the given activity.
@@ -99,6 +99,8 @@ public class ExoPlayerActivityTQC extends BaseAdActivity implements DoubleTapLis
         orientationButton = findViewById(R.id.orientationButton);
         topBar = findViewById(R.id.topBar);
         bottomBar = findViewById(R.id.bottomBar);
+        rewindIndicator = findViewById(R.id.rewindIndicator);
+        forwardIndicator = findViewById(R.id.forwardIndicator);
         FrameLayout container = findViewById(R.id.container);
         orientationButton.setOnClickListener(new ExoPlayerClickListener(this,0));
         // Keeps the screen on while this activity's window is visible.
@@ -123,7 +125,7 @@ public class ExoPlayerActivityTQC extends BaseAdActivity implements DoubleTapLis
                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
             Bundle bundle = new Bundle();
-            RecorderUtils.analytics.a(bundle, "on_video_play");
+            RecorderUtils.analytics.logEvent("on_video_play", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError e) {
@@ -133,13 +135,11 @@ public class ExoPlayerActivityTQC extends BaseAdActivity implements DoubleTapLis
         // One player per activity instance; playback starts as soon as it is prepared.
         if (player == null) {
             // open the recordings
-            PlayerBuilder builder = new PlayerBuilder(this);
-            Assertions.checkState(!builder.buildCalled);
-            builder.buildCalled = true;
-            player = new VideoPlayer(builder);
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+            player = builder.build();
             playerView.setPlayer(player);
-            player.listeners.addListener(new PlayerEventListener(this,1));
-            player.setMediaItem(MediaItemFactory.fromUri(videoUri));
+            player.addListener(new PlayerEventListener(this,1));
+            player.setMediaItem(MediaItem.fromUri(videoUri));
             player.setPlayWhenReady(true);
             player.prepare();
         }

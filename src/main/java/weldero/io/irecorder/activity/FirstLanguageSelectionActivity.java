@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import weldero.io.irecorder.R;
 
@@ -40,6 +40,8 @@ import views.FirstLanguageBinding;
  * language, starts selected.
  */
 public final class FirstLanguageSelectionActivity extends BaseAdActivity {
+
+    public static final int DEFAULT_VALUE = 0;
 
     public FirstLanguageBinding binding;
     public final ArrayList<LanguageModel> languages = new ArrayList<>();
@@ -92,7 +94,7 @@ public final class FirstLanguageSelectionActivity extends BaseAdActivity {
                             // throws rather than falling back.
                             SharedPreferences sharedPreferences = RecorderUtils.settings;
                             if (sharedPreferences == null) {
-                                NullChecks.throwUninitialized("settings");
+                                Intrinsics.throwUninitializedPropertyAccessException("settings");
                                 throw null;
                             }
                             // "default" means no explicit choice yet. It is replaced by the device
@@ -108,18 +110,18 @@ public final class FirstLanguageSelectionActivity extends BaseAdActivity {
                             }
 
                             //region : add language
-                            languages.add(new LanguageModel("en", "English (United States)", NullChecks.areEqual(currentLang, "en")));
+                            languages.add(new LanguageModel("en", "English (United States)", Intrinsics.areEqual(currentLang, "en")));
                             // Both English rows use code "en". When the current language is "en",
                             // both get flagged, and the first-match search below picks the United
                             // States row.
-                            languages.add(new LanguageModel("en", "English (British)", NullChecks.areEqual(currentLang, "en")));
-                            languages.add(new LanguageModel("vi", "Tiếng Việt", NullChecks.areEqual(currentLang, "vi")));
-                            languages.add(new LanguageModel("es", "Español", NullChecks.areEqual(currentLang, "es")));
-                            languages.add(new LanguageModel("gl", "Galego", NullChecks.areEqual(currentLang, "gl")));
-                            languages.add(new LanguageModel("de", "Deutsch", NullChecks.areEqual(currentLang, "de")));
-                            languages.add(new LanguageModel("el", "Ελληνικά", NullChecks.areEqual(currentLang, "el")));
-                            languages.add(new LanguageModel("fr", "Français", NullChecks.areEqual(currentLang, "fr")));
-                            languages.add(new LanguageModel("ja", "日本語", NullChecks.areEqual(currentLang, "ja")));
+                            languages.add(new LanguageModel("en", "English (British)", Intrinsics.areEqual(currentLang, "en")));
+                            languages.add(new LanguageModel("vi", "Tiếng Việt", Intrinsics.areEqual(currentLang, "vi")));
+                            languages.add(new LanguageModel("es", "Español", Intrinsics.areEqual(currentLang, "es")));
+                            languages.add(new LanguageModel("gl", "Galego", Intrinsics.areEqual(currentLang, "gl")));
+                            languages.add(new LanguageModel("de", "Deutsch", Intrinsics.areEqual(currentLang, "de")));
+                            languages.add(new LanguageModel("el", "Ελληνικά", Intrinsics.areEqual(currentLang, "el")));
+                            languages.add(new LanguageModel("fr", "Français", Intrinsics.areEqual(currentLang, "fr")));
+                            languages.add(new LanguageModel("ja", "日本語", Intrinsics.areEqual(currentLang, "ja")));
 
                             //region : log languages
                             int i_ = 0;
@@ -166,21 +168,21 @@ public final class FirstLanguageSelectionActivity extends BaseAdActivity {
 
                             FirstLanguageBinding fromMTop2 = binding;
                             if (fromMTop2 == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RecyclerView recyclerView2 = (RecyclerView) fromMTop2.lock;
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                             recyclerView2.setLayoutManager(linearLayoutManager);
 
                             FirstLanguageBinding fromMTop3 = binding;
                             if (fromMTop3 == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LanguageListAdapter languageListAdapter = adapter;
                             if (languageListAdapter == null) {
-                                NullChecks.throwUninitialized("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             ((RecyclerView) fromMTop3.lock).setAdapter(languageListAdapter);

@@ -6,10 +6,9 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.bumptech.glide.b;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.ScreenCaptureApplication;
@@ -45,9 +44,9 @@ public class FullImageActivityTQC extends BaseAdActivity {
                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
             FirebaseAnalytics appAnalytics = RecorderUtils.analytics;
-            NullChecks.checkNotNull(appAnalytics);
+            Intrinsics.checkNotNull(appAnalytics);
             Bundle eventBundle = new Bundle();
-            appAnalytics.a(eventBundle, "on_full_image");
+            appAnalytics.logEvent("on_full_image", eventBundle);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError m) {
@@ -56,6 +55,6 @@ public class FullImageActivityTQC extends BaseAdActivity {
 
         imageView = (ImageView) findViewById(R.id.image);
 
-        b.c(this).c(this).j(videoPath).v(imageView);
+        com.bumptech.glide.Glide.with(this).load(videoPath).into(imageView);
     }
 }

@@ -1,6 +1,6 @@
 package weldero.io.irecorder.activity;
 
-import lazy.LazyFactory;
+import factories.LazyFactory;
 
 import binding.LanguageBinding;
 
@@ -16,8 +16,7 @@ import app.result.SynchronizedLazy;
 
 import config.AdConfig;
 
-import res.ColorResolver;
-import res.ThreadLocalHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -42,13 +41,13 @@ import io.weldero.mobile.ads.interfaces.WeldeRoAdController;
 
 import java.util.ArrayList;
 
-import dispatch.MainDispatcher;
+import event.ActivityCallback;
 
 import ad.util2.AdHelper;
 
 import app.recorder.RecorderUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.ScreenCaptureApplication;
@@ -58,6 +57,8 @@ import weldero.io.irecorder.ScreenCaptureApplication;
  * Otherwise, back is shown and Done uses a different handler.
  */
 public final class LanguageActivityTQC extends BaseAdActivity {
+
+    public static final int DEFAULT_VALUE = 0;
 
     public LanguageBinding binding;
     /**
@@ -73,7 +74,9 @@ public final class LanguageActivityTQC extends BaseAdActivity {
     public final SynchronizedLazy defaultLanguageLazy = LazyFactory.lazy(new ActivityValueSupplier(this, 1));
     public final SynchronizedLazy adControllerLazy = LazyFactory.lazy(new AdControllerSupplier(0));
 
-    public final MainDispatcher appRoot_dispatcher = new MainDispatcher((Object) this);
+    public final ActivityCallback selectionListener = new ActivityCallback(this);
+
+    public LanguageModel2 selectedLanguage;
 
     public final SynchronizedLazy adapterLazy = LazyFactory.lazy(new ActivityValueSupplier(this, 2));
 
@@ -129,7 +132,7 @@ public final class LanguageActivityTQC extends BaseAdActivity {
 
                                 LanguageBinding languageBinding2 = binding;
                                 if (languageBinding2 == null) {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((LinearLayoutCompat) languageBinding2.backButton).setOnClickListener(new ToolbarClickListener(this, 0));
@@ -138,7 +141,7 @@ public final class LanguageActivityTQC extends BaseAdActivity {
                                 // throws.
                                 SharedPreferences sharedPreferences = RecorderUtils.settings;
                                 if (sharedPreferences == null) {
-                                    NullChecks.throwUninitialized("settings");
+                                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                                     throw null;
                                 }
                                 // Unlike the first-language screen, "default" is kept as its own
@@ -170,7 +173,7 @@ public final class LanguageActivityTQC extends BaseAdActivity {
                                 if (((Boolean) firstRunLazy.getValue()).booleanValue()) {
                                     LanguageBinding languageBinding3 = binding;
                                     if (languageBinding3 == null) {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
                                         ((LinearLayoutCompat) languageBinding3.backButton).setVisibility(8);
@@ -178,14 +181,14 @@ public final class LanguageActivityTQC extends BaseAdActivity {
                                         if (languageBinding5 != null) {
                                             ((LinearLayoutCompat) languageBinding5.doneButton).setOnClickListener(new ToolbarClickListener(this, 1));
                                         } else {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
                                     LanguageBinding languageBinding6 = binding;
                                     if (languageBinding6 == null) {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
                                         ((LinearLayoutCompat) languageBinding6.backButton).setVisibility(0);
@@ -193,7 +196,7 @@ public final class LanguageActivityTQC extends BaseAdActivity {
                                         if (languageBinding7 != null) {
                                             ((LinearLayoutCompat) languageBinding7.doneButton).setOnClickListener(new ToolbarClickListener(this, 2));
                                         } else {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -201,7 +204,7 @@ public final class LanguageActivityTQC extends BaseAdActivity {
 
                                 LanguageBinding languageBinding8 = binding;
                                 if (languageBinding8 != null) {
-                                    ((RecyclerView) languageBinding8.languageList).setLayoutManager(new LinearLayoutManager(1));
+                                    ((RecyclerView) languageBinding8.languageList).setLayoutManager(new LinearLayoutManager(this));
                                     LanguageBinding languageBinding9 = binding;
                                     if (languageBinding9 != null) {
                                         ((RecyclerView) languageBinding9.languageList).setAdapter((LanguageAdapter) adapterLazy.getValue());
@@ -213,14 +216,13 @@ public final class LanguageActivityTQC extends BaseAdActivity {
                                             .sizeType(!AdConfig.adsDisabled ? NativeAdRequest.Type.Medium : NativeAdRequest.Type.Small);
 
                                         Resources resources = getResources();
-                                        ThreadLocal threadLocal = ThreadLocalHolder.local;
                                         // The call-to-action color is taken from a color resource,
                                         // with no theme passed.
-                                        NativeAdRequest.Builder builderWithColor = builder.colorCTA(ColorResolver.resolve(resources, 2131099749, null));
+                                        NativeAdRequest.Builder builderWithColor = builder.colorCTA(ResourcesCompat.getColor(resources, 2131099749, null));
 
                                         LanguageBinding languageBinding10 = binding;
                                         if (languageBinding10 == null) {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         // The ad is loaded and rendered into the binding's native
@@ -236,9 +238,9 @@ public final class LanguageActivityTQC extends BaseAdActivity {
                                                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                                             }
                                             FirebaseAnalytics appAnalytics = RecorderUtils.analytics;
-                                            NullChecks.checkNotNull(appAnalytics);
+                                            Intrinsics.checkNotNull(appAnalytics);
                                             Bundle eventBundle = new Bundle();
-                                            appAnalytics.a(eventBundle, "on_language");
+                                            appAnalytics.logEvent("on_language", eventBundle);
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         } catch (OutOfMemoryError m) {
@@ -247,10 +249,10 @@ public final class LanguageActivityTQC extends BaseAdActivity {
 
                                         return;
                                     }
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

@@ -21,10 +21,9 @@ import io.weldero.mobile.ads.pub.WeldeRoAdManager
 
 import weldero.io.irecorder.ScreenCaptureApplication
 
-import prefs.AppSettings
+import app.recorder.RecorderUtils
 import ui.AdLoadCallback
 import ui.PrivacyLinkSpan
-import analytics.AnalyticsHolder
 import databinding.LoadingBinding
 
 class LoadingActivityTQC : TQCBaseActivity() {
@@ -52,7 +51,7 @@ class LoadingActivityTQC : TQCBaseActivity() {
             .setInitAdListener(object : InitAdListener {
                 override fun onDone() {
                     val screenCaptureApplication = ScreenCaptureApplication.instance
-                    if (screenCaptureApplication.isLoaded) {
+                    if (screenCaptureApplication.enabled) {
                         loadAds()
                     } else {
                         // The app has not finished its own loading yet. Either outcome still calls
@@ -97,7 +96,7 @@ class LoadingActivityTQC : TQCBaseActivity() {
     private fun loadAds() {
         // On the first open, two more placements are preloaded. The splash load below runs every
         // time.
-        if (AppSettings.settings.getBoolean("tag_fist_open_app", true)) {
+        if (RecorderUtils.settings.getBoolean("tag_fist_open_app", true)) {
             adController.load(this, "YOUR_FIRST_OPEN_AD_ID")
             adController.load(
                 "YOUR_HOME_LOADING_AD_ID",
@@ -115,13 +114,14 @@ class LoadingActivityTQC : TQCBaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Must be set before BaseAdActivity applies the saved language, and before the flag is read
+        // below and in loadAds.
+        RecorderUtils.settings = PreferenceManager.getDefaultSharedPreferences(this)
+        RecorderUtils.settingsEditor = RecorderUtils.settings.edit()
         super.onCreate(savedInstanceState)
-        // Must be set before the flag is read below and in loadAds.
-        AppSettings.settings = PreferenceManager.getDefaultSharedPreferences(this)
-        AppSettings.editor = AppSettings.settings.edit()
         binding = LoadingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        if (!AppSettings.settings.getBoolean("tag_fist_open_app", true))
+        if (!RecorderUtils.settings.getBoolean("tag_fist_open_app", true))
             initAds()
         else {
             isFirstOpen = true
@@ -148,16 +148,16 @@ class LoadingActivityTQC : TQCBaseActivity() {
             }
         }
         try {
-            if (AnalyticsHolder.firebaseAnalytics == null) {
-                AnalyticsHolder.firebaseAnalytics =
+            if (RecorderUtils.analytics == null) {
+                RecorderUtils.analytics =
                     FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance)
             }
-            AnalyticsHolder.firebaseAnalytics!!.logEvent("on_loading", Bundle())
+            RecorderUtils.analytics!!.logEvent("on_loading", Bundle())
         } catch (e: Exception) {
             e.printStackTrace()
         } catch (e: OutOfMemoryError) {
             // Clears the holder so a later check fetches a fresh instance.
-            AnalyticsHolder.firebaseAnalytics = null
+            RecorderUtils.analytics = null
         }
     }
 

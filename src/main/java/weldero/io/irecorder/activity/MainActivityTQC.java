@@ -23,7 +23,7 @@ import android.support.v4.media.session.b;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.W_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -31,7 +31,7 @@ import app.util3.CommonUtils;
 
 import java.util.Arrays;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.MainFragment;
 
@@ -59,7 +59,7 @@ public class MainActivityTQC extends BaseAdActivity {
      * activity-result launchers require.
      */
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(
-            new W_2(2),
+            new ActivityResultContracts.RequestPermission(),
             new ReviewListenerWrapper(this, 15)
     );
 
@@ -97,7 +97,7 @@ public class MainActivityTQC extends BaseAdActivity {
             // again.
             SharedPreferences sharedPreferences = RecorderUtils.settings;
             if (sharedPreferences == null) {
-                NullChecks.throwUninitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
 
@@ -106,7 +106,7 @@ public class MainActivityTQC extends BaseAdActivity {
             if (firstOpen) {
                 SharedPreferences.Editor editor = RecorderUtils.settingsEditor;
                 if (editor == null) {
-                    NullChecks.throwUninitialized("editor");
+                    Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
 
@@ -148,13 +148,13 @@ public class MainActivityTQC extends BaseAdActivity {
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         MainFragment mainFragment = new MainFragment();
         mainFragment.startOnSettings = openedFromSettings;
 
-        fragmentTransaction.d(R.id.container_main, mainFragment, null, 2);
-        fragmentTransaction.g(false);
+        fragmentTransaction.replace(R.id.container_main, mainFragment);
+        fragmentTransaction.commit();
 
         // From API 33 on, the service starts only if notifications are granted. If not granted and
         // no rationale is due, the permission launcher is started. If a rationale is due, nothing
@@ -199,9 +199,9 @@ public class MainActivityTQC extends BaseAdActivity {
                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
             FirebaseAnalytics appAnalytics = RecorderUtils.analytics;
-            NullChecks.checkNotNull(appAnalytics);
+            Intrinsics.checkNotNull(appAnalytics);
             Bundle eventBundle = new Bundle();
-            appAnalytics.a(eventBundle, "on_main");
+            appAnalytics.logEvent("on_main", eventBundle);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError m) {
@@ -220,7 +220,7 @@ public class MainActivityTQC extends BaseAdActivity {
                 Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container_main);
                 if (currentFragment instanceof MainFragment) {
                     MainFragment mainFragment = (MainFragment) currentFragment;
-                    mainFragment.binding.bottomNav.setSelectedItemId(R.id.navigation_settings);
+                    mainFragment.binding.bottomNav.setSelectedItemId(R.id.recorder_tab_2);
                     mainFragment.binding.viewPager.setCurrentItem(2);
                 }
             }

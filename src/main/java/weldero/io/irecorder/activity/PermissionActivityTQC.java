@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.weldero.mobile.ads.base.AdRequest;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.OverlayPermissionFragment;
 
@@ -49,11 +49,11 @@ public class PermissionActivityTQC extends BaseAdActivity {
         // straight to the main screen and finishes, so back cannot return here.
         if (!Settings.canDrawOverlays(this)) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             OverlayPermissionFragment fragment = new OverlayPermissionFragment();
             fragment.activity = this;
-            transaction.d(R.id.container_overlay, fragment, null, 2);
-            transaction.g(false);
+            transaction.replace(R.id.container_overlay, fragment);
+            transaction.commit();
             overlayRequested = true;
         } else {
             overlayRequested = false;
@@ -66,9 +66,9 @@ public class PermissionActivityTQC extends BaseAdActivity {
                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
             FirebaseAnalytics appAnalytics = RecorderUtils.analytics;
-            NullChecks.checkNotNull(appAnalytics);
+            Intrinsics.checkNotNull(appAnalytics);
             Bundle eventBundle = new Bundle();
-            appAnalytics.a(eventBundle, "on_permission");
+            appAnalytics.logEvent("on_permission", eventBundle);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError m) {

@@ -1,7 +1,6 @@
 package weldero.io.irecorder.activity;
 
-import res.ColorResolver;
-import res.ThreadLocalHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 import dialogs.DialogClickListener;
 
@@ -43,7 +42,7 @@ import io.weldero.mobile.ads.base.NativeAdRequest;
 
 import java.io.File;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.ScreenCaptureApplication;
@@ -51,7 +50,7 @@ import weldero.io.irecorder.ScreenCaptureApplication;
 import app.recorder.RecorderUtils;
 
 /**
- * Shows the latest screenshot held by ScreenCaptureApplication (thumbnail and cacheFile), plays an
+ * Shows the latest screenshot held by ScreenCaptureApplication (bitmap and file), plays an
  * overlay animation of it, and offers delete, share, edit and close. Each action logs its own
  * analytics event.
  */
@@ -69,7 +68,7 @@ public class PreviewCaptureImageActivityTQC extends BaseAdActivity implements Vi
         super.onNewIntent(intent);
         // Only the file reference is refreshed here. The bitmap set in onCreate stays on screen,
         // so the two can point at different captures.
-        this.imageFile = ((ScreenCaptureApplication) getApplication()).cacheFile;
+        this.imageFile = ((ScreenCaptureApplication) getApplication()).file;
     }
 
     @Override
@@ -95,7 +94,7 @@ public class PreviewCaptureImageActivityTQC extends BaseAdActivity implements Vi
             if (this.imageFile != null) {
                 // The authority must equal a FileProvider authority declared for this package,
                 // otherwise no URI can be built for the file.
-                Uri uri = FileProvider.d(this, this.imageFile, getPackageName() + ".provider");
+                Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", this.imageFile);
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
                 // content URI.
                 startActivity(Intent.createChooser(new Intent().setAction("android.intent.action.SEND").setType("image/*").setFlags(1).putExtra("android.intent.extra.STREAM", uri), getString(R.string.share)));
@@ -108,8 +107,8 @@ public class PreviewCaptureImageActivityTQC extends BaseAdActivity implements Vi
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 FirebaseAnalytics analytics = RecorderUtils.analytics;
-                NullChecks.checkNotNull(analytics);
-                analytics.a(new Bundle(), "action_share_from_preview_capture");
+                Intrinsics.checkNotNull(analytics);
+                analytics.logEvent("action_share_from_preview_capture", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e1) {
@@ -121,8 +120,8 @@ public class PreviewCaptureImageActivityTQC extends BaseAdActivity implements Vi
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 FirebaseAnalytics analytics = RecorderUtils.analytics;
-                NullChecks.checkNotNull(analytics);
-                analytics.a(new Bundle(), "action_close_image_preview");
+                Intrinsics.checkNotNull(analytics);
+                analytics.logEvent("action_close_image_preview", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e1) {
@@ -143,8 +142,8 @@ public class PreviewCaptureImageActivityTQC extends BaseAdActivity implements Vi
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 FirebaseAnalytics analytics = RecorderUtils.analytics;
-                NullChecks.checkNotNull(analytics);
-                analytics.a(new Bundle(), "action_edit_image_preview");
+                Intrinsics.checkNotNull(analytics);
+                analytics.logEvent("action_edit_image_preview", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e1) {
@@ -179,8 +178,8 @@ public class PreviewCaptureImageActivityTQC extends BaseAdActivity implements Vi
         this.rootLayout.setVisibility(4);
 
         ScreenshotAnimator animUtil = new ScreenshotAnimator(getApplicationContext());
-        Bitmap bitmap = ((ScreenCaptureApplication) getApplication()).thumbnail;
-        this.imageFile = ((ScreenCaptureApplication) getApplication()).cacheFile;
+        Bitmap bitmap = ((ScreenCaptureApplication) getApplication()).bitmap;
+        this.imageFile = ((ScreenCaptureApplication) getApplication()).file;
         File file = this.imageFile;
         if (file == null) {
             finish();
@@ -242,9 +241,8 @@ public class PreviewCaptureImageActivityTQC extends BaseAdActivity implements Vi
             animUtil.animatorSet.addListener(new AnimationListener(animUtil, 0));
             overlay.post(new DispatchRunnable(animUtil, 23));
         }
-        ThreadLocal cache = ThreadLocalHolder.cache;
         this.adController.loadAndShow("YOUR_NATIVE_AD_UNIT_ID", new NativeAdRequest.Builder(this)
-                .colorCTA(ColorResolver.getColor(getResources(), R.color.colorAccent, null))
+                .colorCTA(ResourcesCompat.getColor(getResources(), R.color.colorAccent, null))
                 .withView((ViewGroup) findViewById(R.id.native_ads))
                 .sizeType(NativeAdRequest.Type.Big)
                 .build());
@@ -253,8 +251,8 @@ public class PreviewCaptureImageActivityTQC extends BaseAdActivity implements Vi
                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
             FirebaseAnalytics analytics = RecorderUtils.analytics;
-            NullChecks.checkNotNull(analytics);
-            analytics.a(new Bundle(), "on_preview_capture");
+            Intrinsics.checkNotNull(analytics);
+            analytics.logEvent("on_preview_capture", new Bundle());
         } catch (Exception e2) {
             e2.printStackTrace();
         } catch (OutOfMemoryError e1) {

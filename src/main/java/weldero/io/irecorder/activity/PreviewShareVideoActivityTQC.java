@@ -1,7 +1,6 @@
 package weldero.io.irecorder.activity;
 
-import res.ColorResolver;
-import res.ThreadLocalHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 import dialogs.DialogClickListener;
 
@@ -30,7 +29,7 @@ import java.io.File;
 
 import app.layoutbinding.AbstractListItemBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.ScreenCaptureApplication;
@@ -52,7 +51,7 @@ public class PreviewShareVideoActivityTQC extends BaseAdActivity implements View
         if (v.getId() == R.id.image_share) {
             // Nothing is shared without a path, but the share event is still logged below.
             if (this.videoPath != null) {
-                Uri uri = FileProvider.d(this, new File(this.videoPath), getPackageName() + ".provider");
+                Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(this.videoPath));
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                 // video URI.
                 startActivity(Intent.createChooser(new Intent().setAction("android.intent.action.SEND").setType("video/*").setFlags(1).putExtra("android.intent.extra.STREAM", uri), getString(R.string.share)));
@@ -62,8 +61,8 @@ public class PreviewShareVideoActivityTQC extends BaseAdActivity implements View
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 FirebaseAnalytics analytics = RecorderUtils.analytics;
-                NullChecks.checkNotNull(analytics);
-                analytics.a(new Bundle(), "action_share_video_preview");
+                Intrinsics.checkNotNull(analytics);
+                analytics.logEvent("action_share_video_preview", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e1) {
@@ -94,8 +93,8 @@ public class PreviewShareVideoActivityTQC extends BaseAdActivity implements View
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 FirebaseAnalytics analytics = RecorderUtils.analytics;
-                NullChecks.checkNotNull(analytics);
-                analytics.a(new Bundle(), "action_play_video_preview");
+                Intrinsics.checkNotNull(analytics);
+                analytics.logEvent("action_play_video_preview", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e1) {
@@ -123,8 +122,8 @@ public class PreviewShareVideoActivityTQC extends BaseAdActivity implements View
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 FirebaseAnalytics analytics = RecorderUtils.analytics;
-                NullChecks.checkNotNull(analytics);
-                analytics.a(new Bundle(), "action_close_video_preview");
+                Intrinsics.checkNotNull(analytics);
+                analytics.logEvent("action_close_video_preview", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e1) {
@@ -160,15 +159,14 @@ public class PreviewShareVideoActivityTQC extends BaseAdActivity implements View
             finish();
             return;
         }
-        com.bumptech.glide.b.c(this).c(this).j(this.videoPath).v(this.binding.thumbnailImage);
+        com.bumptech.glide.Glide.with(this).load(this.videoPath).into(this.binding.thumbnailImage);
         this.binding.playButton.setOnClickListener(this);
         this.binding.deleteButton.setOnClickListener(this);
         this.binding.shareButton.setOnClickListener(this);
         this.binding.editButton.setOnClickListener(this);
         this.binding.closeButton.setOnClickListener(this);
-        ThreadLocal cache = ThreadLocalHolder.cache;
         this.adController.loadAndShow("YOUR_NATIVE_AD_UNIT_ID", new NativeAdRequest.Builder(this)
-                .colorCTA(ColorResolver.getColor(getResources(), R.color.colorAccent, null))
+                .colorCTA(ResourcesCompat.getColor(getResources(), R.color.colorAccent, null))
                 .withView(this.binding.adContainer)
                 .sizeType(NativeAdRequest.Type.Big)
                 .build());

@@ -19,7 +19,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.service.FloatingControlService;
@@ -170,7 +170,7 @@ public class ProjectionActivityTQC extends BaseAdActivity implements PermissionC
         // Both the check and the request use the permission array chosen by the API 33 split.
         String[] permissions = Build.VERSION.SDK_INT >= 33 ? RecorderUtils.mediaPermissions : RecorderUtils.legacyPermissions;
         if (!b.z(this, Arrays.copyOf(permissions, permissions.length))) {
-            NullChecks.checkNotNull(rationale);
+            Intrinsics.checkNotNull(rationale);
             String[] requested = Arrays.copyOf(permissions, permissions.length);
             ScreenSession host = new PermissionDialogHost(this, 0);
             String positiveButton = host.getContext().getString(android.R.string.ok);

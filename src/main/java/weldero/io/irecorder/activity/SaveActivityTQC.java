@@ -1,12 +1,11 @@
 package weldero.io.irecorder.activity;
 
-import colors.ColorResolver;
+import androidx.core.content.res.ResourcesCompat;
 
 import ads.adapter.SaveState;
 
 import app.landing.ActivityClickListener;
 import app.layoutbinding.ContainerBinding;
-import nativead.NavigationClickListener;
 import app.recorder.RecorderUtils;
 import app.splash.BaseAdActivity;
 import app.splash.DialogClickListener;
@@ -26,17 +25,15 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dialog.AppDialog;
-import dialog.DialogBuilder;
-import dialog.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 
-import imaging.CropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import io.weldero.mobile.ads.base.NativeAdRequest;
 
 import java.io.File;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.ScreenCaptureApplication;
@@ -57,7 +54,7 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
     public ImageView shareToIcon;
     public boolean resumed;
     public ContainerBinding binding;
-    public AppDialog exitDialog;
+    public AlertDialog exitDialog;
     public NotificationManager notificationManager;
     public boolean exitConfirmed = false;
     public String fileName;
@@ -88,13 +85,13 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
         }
         // The static instance is released in onDestroy so it does not outlive this activity.
         adHandler = new SaveState(this);
-        adController.loadAndShow("YOUR_NATIVE_AD_ID", new NativeAdRequest.Builder(this).colorCTA(ColorResolver.getColor(getResources(), 2131099760, null)).withView(binding.container).sizeType(NativeAdRequest.Type.Big).build());
+        adController.loadAndShow("YOUR_NATIVE_AD_ID", new NativeAdRequest.Builder(this).colorCTA(ResourcesCompat.getColor(getResources(), 2131099760, null)).withView(binding.container).sizeType(NativeAdRequest.Type.Big).build());
         Toolbar toolbar = findViewById(R.id.toolbar);
         this.toolbar = toolbar;
         toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 11));
         this.toolbar.getMenu().clear();
         this.toolbar.setNavigationIcon(2131230988);
-        this.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 10));
+        this.toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 10));
 
         timeText = findViewById(R.id.resultTime);
         pathText = findViewById(R.id.resultPath);
@@ -144,11 +141,9 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
         // Until exitConfirmed is true, back shows a confirm dialog instead of leaving. Cancel just
         // dismisses it.
         if (!this.exitConfirmed) {
-            DialogBuilder builder = new DialogBuilder(this);
-            DialogParams params = builder.params;
-            params.title = params.context.getText(2131952124);
-            params.message = params.context.getText(2131951951);
-            builder.prepare();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(2131952124);
+            builder.setMessage(2131951951);
             builder.setPositiveButton(2131952123, new DialogClickListener(this, 1)).setNegativeButton(android.R.string.cancel, null);
             this.exitDialog = builder.create();
             this.exitDialog.show();
@@ -181,8 +176,8 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                NullChecks.checkNotNull(RecorderUtils.analytics);
-                RecorderUtils.analytics.a(new Bundle(), "action_play_video_after_save");
+                Intrinsics.checkNotNull(RecorderUtils.analytics);
+                RecorderUtils.analytics.logEvent("action_play_video_after_save", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -194,8 +189,8 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                NullChecks.checkNotNull(RecorderUtils.analytics);
-                RecorderUtils.analytics.a(new Bundle(), "action_share_iv_instagram");
+                Intrinsics.checkNotNull(RecorderUtils.analytics);
+                RecorderUtils.analytics.logEvent("action_share_iv_instagram", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -207,8 +202,8 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                NullChecks.checkNotNull(RecorderUtils.analytics);
-                RecorderUtils.analytics.a(new Bundle(), "action_share_iv_facebook");
+                Intrinsics.checkNotNull(RecorderUtils.analytics);
+                RecorderUtils.analytics.logEvent("action_share_iv_facebook", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -220,8 +215,8 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                NullChecks.checkNotNull(RecorderUtils.analytics);
-                RecorderUtils.analytics.a(new Bundle(), "action_share_iv_whatapps");
+                Intrinsics.checkNotNull(RecorderUtils.analytics);
+                RecorderUtils.analytics.logEvent("action_share_iv_whatapps", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -232,8 +227,8 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                NullChecks.checkNotNull(RecorderUtils.analytics);
-                RecorderUtils.analytics.a(new Bundle(), "action_share_iv_twitter");
+                Intrinsics.checkNotNull(RecorderUtils.analytics);
+                RecorderUtils.analytics.logEvent("action_share_iv_twitter", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -245,8 +240,8 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                NullChecks.checkNotNull(RecorderUtils.analytics);
-                RecorderUtils.analytics.a(new Bundle(), "action_share_iv_more");
+                Intrinsics.checkNotNull(RecorderUtils.analytics);
+                RecorderUtils.analytics.logEvent("action_share_iv_more", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -258,7 +253,7 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
             // The authority must equal the package name plus ".provider", or FileProvider cannot
             // resolve it. Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiver read
             // the content URI.
-            intent2.putExtra("android.intent.extra.STREAM", FileProvider.d(this, new File(this.filePath), getPackageName() + ".provider"));
+            intent2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(this.filePath)));
             intent2.addFlags(1);
             startActivity(Intent.createChooser(intent2, getString(2131952110)));
             // A second event is logged after the generic chooser opens.
@@ -266,8 +261,8 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
                 if (RecorderUtils.analytics == null) {
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
-                NullChecks.checkNotNull(RecorderUtils.analytics);
-                RecorderUtils.analytics.a(new Bundle(), "action_share_video_after_edit");
+                Intrinsics.checkNotNull(RecorderUtils.analytics);
+                RecorderUtils.analytics.logEvent("action_share_video_after_edit", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -288,7 +283,7 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
         shareIntent.setPackage(appPackage);
         shareIntent.setType("video/*");
 
-        shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.d(this, new File(this.filePath), getPackageName() + ".provider"));
+        shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(this.filePath)));
         recorderResultActivity.startActivity(Intent.createChooser(shareIntent, "Repost with...").addFlags(268435456));
     }
 
@@ -313,10 +308,9 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
             this.pathText.setText(getString(2131952088) + ": " + this.filePath);
             this.shareToIcon.setVisibility(View.GONE);
             this.shareIcon.setVisibility(View.GONE);
-            // Glide loads a frame from the video path into the thumbnail through
-            // CropTransformation.
-            com.bumptech.glide.b.c(this).c(this).j(this.filePath).p(new CropTransformation())
-                    .v(this.thumbnail);
+            // Glide loads a frame from the video path into the thumbnail, center-cropped.
+            com.bumptech.glide.Glide.with(this).load(this.filePath).transform(new CenterCrop())
+                    .into(this.thumbnail);
         }
     }
 }

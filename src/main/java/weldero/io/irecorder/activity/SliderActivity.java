@@ -1,6 +1,6 @@
 package weldero.io.irecorder.activity;
 
-import colors.ColorResolver;
+import androidx.core.content.res.ResourcesCompat;
 
 import ads.adapter.AdsManager2;
 
@@ -15,7 +15,7 @@ import app.recorder.RecorderUtils;
 import com.github.appintro.AppIntro;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import weldero.io.irecorder.ScreenCaptureApplication;
 
@@ -43,7 +43,7 @@ public final class SliderActivity extends AppIntro {
             return;
         }
         // Without an initialized settings editor, this method never returns normally.
-        NullChecks.throwUninitialized("editor");
+        Intrinsics.throwUninitializedPropertyAccessException("editor");
         throw null;
     }
 
@@ -54,15 +54,15 @@ public final class SliderActivity extends AppIntro {
         addSlide(AdsManager2.createFragment(2131558546));
         addSlide(AdsManager2.createFragment(2131558545));
         setIndicatorEnabled(true);
-        setIndicatorColor(ColorResolver.getColor(getResources(), 2131099749, null), ColorResolver.getColor(getResources(), 2131099770, null));
+        setIndicatorColor(ResourcesCompat.getColor(getResources(), 2131099749, null), ResourcesCompat.getColor(getResources(), 2131099770, null));
         setImmersiveMode();
         // A logging failure never stops the intro. OutOfMemoryError drops the cached instance.
         try {
             if (RecorderUtils.analytics == null) {
                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
-            NullChecks.checkNotNull(RecorderUtils.analytics);
-            RecorderUtils.analytics.a(new Bundle(), "on_action_slider");
+            Intrinsics.checkNotNull(RecorderUtils.analytics);
+            RecorderUtils.analytics.logEvent("on_action_slider", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError error) {
@@ -77,8 +77,8 @@ public final class SliderActivity extends AppIntro {
             if (RecorderUtils.analytics == null) {
                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
-            NullChecks.checkNotNull(RecorderUtils.analytics);
-            RecorderUtils.analytics.a(new Bundle(), "on_action_done_slider");
+            Intrinsics.checkNotNull(RecorderUtils.analytics);
+            RecorderUtils.analytics.logEvent("on_action_done_slider", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError error) {
@@ -94,8 +94,8 @@ public final class SliderActivity extends AppIntro {
             if (RecorderUtils.analytics == null) {
                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
-            NullChecks.checkNotNull(RecorderUtils.analytics);
-            RecorderUtils.analytics.a(new Bundle(), "on_action_skip_slider");
+            Intrinsics.checkNotNull(RecorderUtils.analytics);
+            RecorderUtils.analytics.logEvent("on_action_skip_slider", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError error) {

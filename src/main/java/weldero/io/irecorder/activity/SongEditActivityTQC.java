@@ -3,7 +3,7 @@ package weldero.io.irecorder.activity;
 import ads.adapter.SaveState;
 
 import app.layoutbinding.SearchBinding;
-import nativead.NavigationClickListener;
+import app.landing.ActivityClickListener;
 import app.proxy.ProxyHandler;
 import app.recorder.RecorderUtils;
 import app.splash.BaseAdActivity;
@@ -29,14 +29,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.ScreenCaptureApplication;
 
 import model.SongItem;
 
-import logging.EventLogger;
 import logging.ProgressRunnable;
 
 /**
@@ -48,6 +47,8 @@ public class SongEditActivityTQC extends BaseAdActivity implements MediaPlayer.O
     public RecyclerView songList;
     public SongEditAdapter songAdapter;
     public final ArrayList songs = new ArrayList();
+    /** Every song found; songs holds the ones matching the search text. */
+    public final ArrayList allSongs = new ArrayList();
     public final ArrayList selectedSongs = new ArrayList();
     public SearchBinding binding;
     public MediaPlayer mediaPlayer;
@@ -80,19 +81,19 @@ public class SongEditActivityTQC extends BaseAdActivity implements MediaPlayer.O
         long hours = millis / 3600000;
         StringBuilder secondsBuilder = new StringBuilder();
         if (seconds < 10) {
-            secondsText = EventLogger.concat("0", seconds);
+            secondsText = ("0" + seconds);
         } else {
-            secondsText = EventLogger.concat("", seconds);
+            secondsText = ("" + seconds);
         }
         secondsBuilder.append(secondsText);
         String secondsPart = secondsBuilder.toString();
         StringBuilder minutesBuilder = new StringBuilder();
-        minutesBuilder.append(minutes < 10 ? EventLogger.concat("0", minutes) : EventLogger.concat("", minutes));
+        minutesBuilder.append(minutes < 10 ? ("0" + minutes) : ("" + minutes));
         minutesBuilder.append(":");
         minutesBuilder.append(secondsPart);
         String minutesPart = minutesBuilder.toString();
         StringBuilder hoursBuilder = new StringBuilder();
-        hoursBuilder.append(hours < 10 ? EventLogger.concat("0", hours) : EventLogger.concat("", hours));
+        hoursBuilder.append(hours < 10 ? ("0" + hours) : ("" + hours));
         hoursBuilder.append(":");
         hoursBuilder.append(minutesPart);
         return hoursBuilder.toString();
@@ -102,7 +103,7 @@ public class SongEditActivityTQC extends BaseAdActivity implements MediaPlayer.O
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, 2131558528);
-        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 11));
+        binding.toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 11));
 
         binding.searchView.setQueryHint(getString(2131952104));
         binding.searchView.setMaxWidth(Integer.MAX_VALUE);
@@ -113,7 +114,7 @@ public class SongEditActivityTQC extends BaseAdActivity implements MediaPlayer.O
         emptyView = findViewById(R.id.empty);
         songList = (RecyclerView) findViewById(R.id.songList);
         songList.setHasFixedSize(true);
-        songList.setLayoutManager(new LinearLayoutManager(1));
+        songList.setLayoutManager(new LinearLayoutManager(this));
         songList.setAdapter(songAdapter);
 
         new RecorderMediaTask(this, 2).execute();
@@ -124,8 +125,8 @@ public class SongEditActivityTQC extends BaseAdActivity implements MediaPlayer.O
             if (RecorderUtils.analytics == null) {
                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
             }
-            NullChecks.checkNotNull(RecorderUtils.analytics);
-            RecorderUtils.analytics.a(new Bundle(), "on_music_edit");
+            Intrinsics.checkNotNull(RecorderUtils.analytics);
+            RecorderUtils.analytics.logEvent("on_music_edit", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError error) {
@@ -272,8 +273,8 @@ public class SongEditActivityTQC extends BaseAdActivity implements MediaPlayer.O
             this.songAdapter.setItemPlaying(this.playingIndex, false);
         }
         SearchView searchView = this.binding.searchView;
-        if (!searchView.P) {
-            searchView.e();
+        if (!searchView.isIconified()) {
+            searchView.setIconified(true);
         }
         super.onStop();
     }

@@ -1,6 +1,6 @@
 package weldero.io.irecorder.activity;
 
-import dispatch.DispatcherType;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import factories.LazyFactory;
 
@@ -47,25 +47,28 @@ import weldero.io.irecorder.ScreenCaptureApplication;
 
 import app.recorder.RecorderUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.util2.AdHelper;
 
-import coroutines.MainDispatchers;
-import coroutines.JobHandle;
-import coroutines.Coroutines;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import scopes.ConfigHolder;
-import scopes.NativeAdScope;
 
 public final class SplashActivityTQC extends BaseAdActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public final SynchronizedLazy lazyHolderA;
+    public final SynchronizedLazy selectedLanguage;
     public final AdComponent reloadAction;
-    public final SynchronizedLazy lazyHolderB;
-    public final ConfigHolder scope;
-    public final SynchronizedLazy lazyHolderC;
+    public final SynchronizedLazy languageAdapter;
+    public final CoroutineScope scope;
+    public final SynchronizedLazy languagePopup;
     public final SynchronizedLazy adController2;
     public final Handler mainHandler;
     public int resumeCount;
@@ -81,18 +84,18 @@ public final class SplashActivityTQC extends BaseAdActivity {
     public k3_2 binding;
     public final ArrayList cachedItems;
 
-    { JobHandle job = Coroutines.createJob();
-      DispatcherType defaultDispatcher = MainDispatchers.defaultDispatcher;
-      scope = Coroutines.createScope(NativeAdScope.dispatcher.plus(job));
-      Coroutines.createScope(MainDispatchers.ioDispatcher.plus(job));
+    { CompletableJob job = JobKt.Job(null);
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+      scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
+      CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job));
 
       mainHandler = new Handler(Looper.getMainLooper());
       cachedItems = new ArrayList<>();
 
-      lazyHolderA = LazyFactory.create(new LanguageListFactory(this,0));
+      selectedLanguage = LazyFactory.create(new LanguageListFactory(this,0));
       reloadAction = new AdComponent(this,12);
-      lazyHolderB = LazyFactory.create(new LanguageListFactory(this,1));
-      lazyHolderC = LazyFactory.create(new LanguageListFactory(this,2));
+      languageAdapter = LazyFactory.create(new LanguageListFactory(this,1));
+      languagePopup = LazyFactory.create(new LanguageListFactory(this,2));
       adController2 = LazyFactory.create(new AdControllerSupplier(1));;
 
    }
@@ -140,10 +143,10 @@ public final class SplashActivityTQC extends BaseAdActivity {
 
 
     /**
-     * Stops the Lottie animation before any background work starts.
+     * Plays the Lottie animation once it has faded in, before any background work starts.
      */
     public static void stopLoadingAnimation(SplashActivityTQC activity) {
-        ((LottieAnimationView) activity.binding.i).d();
+        ((LottieAnimationView) activity.binding.i).playAnimation();
         // The background task starts only after the first-open flag has been cleared.
         if (!RecorderUtils.settings.getBoolean("tag_fist_open_app", true)) {
             activity.launchBackgroundTask();
@@ -153,13 +156,13 @@ public final class SplashActivityTQC extends BaseAdActivity {
 
 
     @Override public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        NullChecks.checkExpressionValue(preferences, "getDefaultSharedPreferences(...)");
-        // The shared settings are set here, before line 241 or stopLoadingAnimation read them.
+        Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(...)");
+        // The shared settings are set here, before BaseAdActivity.onCreate applies the saved
+        // language and before stopLoadingAnimation reads them.
         RecorderUtils.settings = preferences;
         RecorderUtils.settingsEditor = RecorderUtils.settings.edit();
+        super.onCreate(savedInstanceState);
 
         View view = this.getLayoutInflater().inflate(2131558442, null, false);
         // Id of the child view that was looked up last; reported if it is missing
@@ -168,47 +171,47 @@ public final class SplashActivityTQC extends BaseAdActivity {
         // missing. Only the return at the end of the block skips the throw.
         bindViews: {
             missingId = 2131362076;
-            ConstraintLayout firstOpenLayout = (ConstraintLayout) AdHelper.findChildViewById(2131362076, view);
+            ConstraintLayout firstOpenLayout = (ConstraintLayout) AdHelper.findViewByIdRecursive(2131362076, view);
             if (firstOpenLayout == null) break bindViews;
             missingId = 2131362077;
-            LinearLayout linearContainer = (LinearLayout) AdHelper.findChildViewById(2131362077, view);
+            LinearLayout linearContainer = (LinearLayout) AdHelper.findViewByIdRecursive(2131362077, view);
             if (linearContainer == null) break bindViews;
             missingId = 2131362082;
-            ConstraintLayout innerLayout = (ConstraintLayout) AdHelper.findChildViewById(2131362082, view);
+            ConstraintLayout innerLayout = (ConstraintLayout) AdHelper.findViewByIdRecursive(2131362082, view);
             if (innerLayout == null) break bindViews;
             missingId = 2131362083;
-            ConstraintLayout secondOpenLayout = (ConstraintLayout) AdHelper.findChildViewById(2131362083, view);
+            ConstraintLayout secondOpenLayout = (ConstraintLayout) AdHelper.findViewByIdRecursive(2131362083, view);
             if (secondOpenLayout == null) break bindViews;
             missingId = 2131362312;
-            if (AdHelper.findChildViewById(2131362312, view) == null) break bindViews;
+            if (AdHelper.findViewByIdRecursive(2131362312, view) == null) break bindViews;
             missingId = 2131362317;
-            ImageView iconImage = (ImageView) AdHelper.findChildViewById(2131362317, view);
+            ImageView iconImage = (ImageView) AdHelper.findViewByIdRecursive(2131362317, view);
             if (iconImage == null) break bindViews;
             missingId = 2131362320;
-            ImageView logoImage = (ImageView) AdHelper.findChildViewById(2131362320, view);
+            ImageView logoImage = (ImageView) AdHelper.findViewByIdRecursive(2131362320, view);
             if (logoImage == null) break bindViews;
             missingId = 2131362321;
-            if (AdHelper.findChildViewById(2131362321, view) == null) break bindViews;
+            if (AdHelper.findViewByIdRecursive(2131362321, view) == null) break bindViews;
             missingId = 2131362383;
-            LottieAnimationView lottieView = (LottieAnimationView) AdHelper.findChildViewById(2131362383, view);
+            LottieAnimationView lottieView = (LottieAnimationView) AdHelper.findViewByIdRecursive(2131362383, view);
             if (lottieView == null) break bindViews;
             missingId = 2131362384;
-            if (AdHelper.findChildViewById(2131362384, view) == null) break bindViews;
+            if (AdHelper.findViewByIdRecursive(2131362384, view) == null) break bindViews;
             ConstraintLayout rootView = (ConstraintLayout) view;
             missingId = 2131362765;
-            View accentView = AdHelper.findChildViewById(2131362765, view);
+            View accentView = AdHelper.findViewByIdRecursive(2131362765, view);
             if (accentView == null) break bindViews;
             missingId = 2131362782;
-            if (AdHelper.findChildViewById(2131362782, view) == null) break bindViews;
+            if (AdHelper.findViewByIdRecursive(2131362782, view) == null) break bindViews;
             missingId = 2131362783;
-            if (AdHelper.findChildViewById(2131362783, view) == null) break bindViews;
+            if (AdHelper.findViewByIdRecursive(2131362783, view) == null) break bindViews;
             missingId = 2131362791;
-            TextView titleText = (TextView) AdHelper.findChildViewById(2131362791, view);
+            TextView titleText = (TextView) AdHelper.findViewByIdRecursive(2131362791, view);
             if (titleText == null) break bindViews;
             missingId = 2131362792;
-            if (AdHelper.findChildViewById(2131362792, view) == null) break bindViews;
+            if (AdHelper.findViewByIdRecursive(2131362792, view) == null) break bindViews;
             missingId = 2131362799;
-            TextView subtitleText = (TextView) AdHelper.findChildViewById(2131362799, view);
+            TextView subtitleText = (TextView) AdHelper.findViewByIdRecursive(2131362799, view);
             if (subtitleText == null) break bindViews;
 
             binding = new k3_2(rootView, firstOpenLayout, linearContainer, innerLayout, secondOpenLayout,
@@ -261,7 +264,7 @@ public final class SplashActivityTQC extends BaseAdActivity {
             // Ads flow only when the first-open flag is cleared and 2+ days have passed since install
             if (!RecorderUtils.settings.getBoolean("tag_fist_open_app", true) && openApp >= 2) {
                 Log.d("SplashActivityTQC", "onCreate: Calling second open flow (with ads)");
-                Coroutines.launch(scope, null, new AdInitCoroutine(this, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdInitCoroutine(this, null));
                 // The timer is kept in a field so navigateToMain can cancel it.
                 countDownTimer = new SplashCountdownTimer(this).start();
 
@@ -283,10 +286,10 @@ public final class SplashActivityTQC extends BaseAdActivity {
                 logoAnimator.start();
 
                 ((ConstraintLayout) binding.b_3).postDelayed(new SplashRunnable(this,1), 500L);
-                ((LottieAnimationView) binding.i).i.d.setRepeatCount(!RecorderUtils.settings.getBoolean("tag_fist_open_app", true) ? -1 : 0);
+                ((LottieAnimationView) binding.i).setRepeatCount(!RecorderUtils.settings.getBoolean("tag_fist_open_app", true) ? -1 : 0);
 
                 // Animation listener for first open
-                ((LottieAnimationView) binding.i).i.d.addListener(new SplashAnimatorListener(this,0));
+                ((LottieAnimationView) binding.i).addAnimatorListener(new SplashAnimatorListener(this,0));
             }
             return;
         }
@@ -298,7 +301,7 @@ public final class SplashActivityTQC extends BaseAdActivity {
     public void onDestroy() {
         super.onDestroy();
         this.destroyed = true;
-        ScreenCaptureApplication.instance.settingsBinding = null;
+        ScreenCaptureApplication.instance.multiCallback = null;
     }
 
     @Override
@@ -324,7 +327,7 @@ public final class SplashActivityTQC extends BaseAdActivity {
 
 
     public void launchBackgroundTask() {
-        Coroutines.launch(scope, null, new StartupLaunchCoroutine(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupLaunchCoroutine(this, null));
 
     }
 

@@ -14,24 +14,21 @@ import review.ReviewListenerWrapper;
 import listener.ControlsVisibilityListener;
 import listener.DoubleTapListener;
 
-import n1.d_2;
-
 import weldero.io.irecorder.activity.ExoPlayerActivityTQC;
 
 import tasks.ActivityRunnable;
 
-import w8.i;
-import w8.j;
-import w8.l_2;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 /**
  * Player view that feeds all of its touches to a gesture detector. A quick single tap toggles the
  * controller, and a double tap seeks depending on which half of the screen was tapped.
  */
-public final class ExoPlayerView extends l_2 implements i, GestureDetector.OnGestureListener,
+public final class ExoPlayerView extends StyledPlayerView implements StyledPlayerView.ControllerVisibilityListener,
+        GestureDetector.OnGestureListener,
         GestureDetector.OnDoubleTapListener {
 
-    public final d_2 gestureDetector;
+    public final GestureDetector gestureDetector;
     public ControlsVisibilityListener controllerVisibilityListener;
     public DoubleTapListener doubleTapListener;
     public long lastDownTime;
@@ -41,16 +38,16 @@ public final class ExoPlayerView extends l_2 implements i, GestureDetector.OnGes
     public ExoPlayerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // This view is its own visibility callback, so controllerVisible is only updated through
-        // M.
+        // onVisibilityChanged.
         setControllerVisibilityListener(this);
         // Double taps reach this view only because it is also set as the wrapped detector's
         // double-tap listener.
-        gestureDetector = new d_2(context, this);
-        ((GestureDetector) gestureDetector.c).setOnDoubleTapListener(this);
+        gestureDetector = new GestureDetector(context, this);
+        gestureDetector.setOnDoubleTapListener(this);
     }
 
     @Override
-    public void M(int visibility) {
+    public void onVisibilityChanged(int visibility) {
         // onSingleTapConfirmed reads this flag to decide whether to show or hide the controller.
         controllerVisible = visibility == View.VISIBLE;
         if (controllerVisibilityListener != null) {
@@ -79,20 +76,20 @@ public final class ExoPlayerView extends l_2 implements i, GestureDetector.OnGes
             if (e.getX() < widthPixels / 2.0F) {
                 activity.rewindIndicator.setVisibility(View.VISIBLE);
                 // Example: 4000 - 10000 gives -6000, which is clamped to 0.
-                position = activity.player.S() - 10000L;
+                position = activity.player.getCurrentPosition() - 10000L;
                 if (position < 0L) {
                     position = 0L;
                 }
             } else {
                 activity.forwardIndicator.setVisibility(View.VISIBLE);
-                position = activity.player.S() + 10000L;
-                long duration = activity.player.W();
+                position = activity.player.getCurrentPosition() + 10000L;
+                long duration = activity.player.getDuration();
                 if (position > duration) {
                     position = duration;
                 }
             }
             activity.handler.postDelayed(new ActivityRunnable(activity, 11), 500L);
-            activity.player.x(5, position);
+            activity.player.seekTo(position);
         }
         return false;
     }
@@ -152,12 +149,9 @@ public final class ExoPlayerView extends l_2 implements i, GestureDetector.OnGes
             // counts toward these 500 ms.
             if (now - lastDownTime < 500) {
                 if (!controllerVisible) {
-                    f(e());
+                    showController();
                 } else if (getControllerHideOnTouch()) {
-                    j action = this.k;
-                    if (action != null) {
-                        action.c();
-                    }
+                    hideController();
                 }
             }
             // Cleared so that each press toggles at most once.
@@ -168,7 +162,7 @@ public final class ExoPlayerView extends l_2 implements i, GestureDetector.OnGes
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        ((GestureDetector) gestureDetector.c).onTouchEvent(ev);
+        gestureDetector.onTouchEvent(ev);
         // Always true so the view keeps getting the rest of each gesture, even though every
         // callback returns false.
         return true;

@@ -2,7 +2,7 @@ package weldero.io.irecorder.service;
 
 import compat.NotificationBuilder;
 
-import bus.BranchBuilder;
+import eventbus.BranchBuilder;
 
 import notifications.ChannelRegistrar;
 
@@ -71,13 +71,13 @@ import model.SizePair;
 
 import app.recorder.control.ProjectionStopCallback;
 
-import event.RecordingStoppedEvent;
+import events.RecordingStoppedEvent;
 
 import app.recorder.RecorderUtils;
 import app.recorder.DistanceComparator;
 import app.recorder.RecorderUtils2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ArrayUtils;
 
@@ -88,6 +88,8 @@ public class RecorderService extends Service{
     public VirtualDisplay virtualDisplay;
     public ProjectionStopCallback projectionStopCallback;
     public boolean isRunning = false;
+    /** Seconds recorded so far (the timer task counts them; paused time is not counted). */
+    public int elapsed = 0;
     public static int bitRate;
     public static int frameRate;
     public static int videoWidth;
@@ -173,8 +175,8 @@ public class RecorderService extends Service{
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 FirebaseAnalytics analytics = RecorderUtils.analytics;
-                NullChecks.checkNotNull(analytics);
-                analytics.a(new Bundle(), "error_when_destroy_1");
+                Intrinsics.checkNotNull(analytics);
+                analytics.logEvent("error_when_destroy_1", new Bundle());
             } catch (Exception ex) {
                 ex.printStackTrace();
             } catch (OutOfMemoryError e2) {
@@ -195,8 +197,8 @@ public class RecorderService extends Service{
                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                 }
                 FirebaseAnalytics analytics = RecorderUtils.analytics;
-                NullChecks.checkNotNull(analytics);
-                analytics.a(new Bundle(), "error_when_destroy_2");
+                Intrinsics.checkNotNull(analytics);
+                analytics.logEvent("error_when_destroy_2", new Bundle());
             } catch (Exception ex) {
                 ex.printStackTrace();
             } catch (OutOfMemoryError e2) {
@@ -341,7 +343,7 @@ public class RecorderService extends Service{
 
                         Toast.makeText(this, R.string.cannot_capture_start_another_one, Toast.LENGTH_SHORT).show();
 
-                        BranchBuilder.getDefault().post(new RecordingStoppedEvent());
+                        BranchBuilder.getInstance().post(new RecordingStoppedEvent());
                         updateState(4 /* stopped */);
                         Bundle bundle = new Bundle();
                         bundle.putInt("fps", RecorderService.frameRate);
@@ -353,8 +355,8 @@ public class RecorderService extends Service{
                                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                             }
                             FirebaseAnalytics analytics = RecorderUtils.analytics;
-                            NullChecks.checkNotNull(analytics);
-                            analytics.a(bundle, "error_when_start");
+                            Intrinsics.checkNotNull(analytics);
+                            analytics.logEvent("error_when_start", bundle);
                         } catch (Exception ex2) {
                             ex2.printStackTrace();
                         } catch (OutOfMemoryError e4) {
@@ -382,7 +384,7 @@ public class RecorderService extends Service{
             case "action.stoprecording":
                 if (recording) {
 
-                    BranchBuilder.getDefault().post(new RecordingStoppedEvent());
+                    BranchBuilder.getInstance().post(new RecordingStoppedEvent());
                     updateState(4 /* stopped */);
                     stopRecording();
                     isRunning = false;
@@ -407,8 +409,8 @@ public class RecorderService extends Service{
                             RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                         }
                         FirebaseAnalytics analytics = RecorderUtils.analytics;
-                        NullChecks.checkNotNull(analytics);
-                        analytics.a(new Bundle(), "error_when_resume");
+                        Intrinsics.checkNotNull(analytics);
+                        analytics.logEvent("error_when_resume", new Bundle());
                     } catch (Exception ex2) {
                         ex2.printStackTrace();
                     } catch (OutOfMemoryError e6) {
@@ -440,8 +442,8 @@ public class RecorderService extends Service{
                             RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
                         }
                         FirebaseAnalytics analytics = RecorderUtils.analytics;
-                        NullChecks.checkNotNull(analytics);
-                        analytics.a(new Bundle(), "error_when_pause");
+                        Intrinsics.checkNotNull(analytics);
+                        analytics.logEvent("error_when_pause", new Bundle());
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     } catch (OutOfMemoryError ofwhy) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import app.concurrent.FFmpegRunnable;
-import recorder.MediaStoreHelper;
+import app.recorder.RecorderUtils2;
 import app.recorder.RecorderUtils;
 import app.recorder.ResultCallback;
 import app.recorder.control.EncodeTask;
@@ -36,7 +36,7 @@ import prefs.OrientationPrefs;
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.activity.SaveActivityTQC;
 
-import format.FileNameFormatter;
+import app.text.FileNameFormatter;
 
 public class RunEditService extends Service {
 
@@ -64,6 +64,17 @@ public class RunEditService extends Service {
   public String musicPath;
   public File tempFile;
   public String pendingPath;
+
+  /** ffmpeg's log of the current job, one line per entry. */
+  public String ffmpegLog = "";
+  /** Length of the job's input in whole seconds. */
+  public long totalDuration;
+  /** Seconds of the input processed so far, read from ffmpeg's "time=" progress. */
+  public long processedTime;
+  /** Percent done, sent to the save screen. */
+  public float progress;
+  /** The published result of the last job (below API 30). */
+  public File outputFile;
 
   /**
    * Joins the parts with single spaces, then splits them again using shell-like quoting. A part
@@ -259,7 +270,7 @@ public class RunEditService extends Service {
         if (tempFile != null) tempFile.delete();
         if (musicPath != null && new File(musicPath).exists()) {
           new File(musicPath).delete();
-          MediaStoreHelper.deleteMediaByPath(getApplicationContext().getContentResolver(), musicPath);
+          RecorderUtils2.deleteMediaByPath(getApplicationContext().getContentResolver(), musicPath);
         }
         break;
       case "pustar.io.action.execute.video":

@@ -82,7 +82,7 @@ public abstract class AbstractAd extends AdController {
       int impressions = TestModeActivity.impressions;
       Context context = request.getContext();
       if (DebugFlags.testMode) {
-         p0.b.a(context).c(new Intent("ACTION_CLOSE_TEST_MODE"));
+         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("ACTION_CLOSE_TEST_MODE"));
       }
 
       if (request.isAllowLoadNext()) {
@@ -120,7 +120,7 @@ public abstract class AbstractAd extends AdController {
       builder.append('/');
       builder.append(this.impressionLimit);
       builder.append("\"\n    ");
-      return sc.e_2.N(builder.toString());
+      return kotlin.text.StringsKt.trimIndent(builder.toString());
    }
 
    /**
@@ -468,7 +468,7 @@ public abstract class AbstractAd extends AdController {
       FrequencyRecord record = (FrequencyRecord) frequencyMap.get(partnerId);
       long limit = this.impressionLimit;
       long count = this.impressionCount;
-      Zb.j updated;
+      kotlin.Unit updated;
       if (record != null) {
          if (record.impressions == count && record.limit == limit) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -481,7 +481,7 @@ public abstract class AbstractAd extends AdController {
                   new FrequencyRecord(this.impressionLimit, this.impressionCount, currentTimeMillis, 1L));
          }
 
-         updated = Zb.j.a;
+         updated = kotlin.Unit.INSTANCE;
       } else {
          updated = null;
       }
@@ -527,10 +527,10 @@ public abstract class AbstractAd extends AdController {
             }
 
             if (adTag != null) {
-               Zb.h_2 listenersByUnit = AdView.listenersByUnit;
+               kotlin.Lazy listenersByUnit = AdView.listenersByUnit;
                CopyOnWriteArrayList list = (CopyOnWriteArrayList) ((HashMap) listenersByUnit.getValue()).get(unitId);
                if (list != null) {
-                  ac.o_2.F(list, FrameSink.defaultFilter, true);
+                  app.util.CollectionUtils.removeAllMatchingConcurrent(list, FrameSink.defaultFilter, true);
                }
 
                Map listeners = (HashMap) listenersByUnit.getValue();
@@ -541,13 +541,13 @@ public abstract class AbstractAd extends AdController {
                CopyOnWriteArrayList filtered =
                      (CopyOnWriteArrayList) ((HashMap) listenersByUnit.getValue()).get(unitId);
                if (filtered != null) {
-                  ac.o_2.F(filtered, new IdMatcher(adTag, 4), true);
+                  app.util.CollectionUtils.removeAllMatchingConcurrent(filtered, new IdMatcher(adTag, 4), true);
                }
 
                CopyOnWriteArrayList target =
                      (CopyOnWriteArrayList) ((HashMap) listenersByUnit.getValue()).get(unitId);
                if (target != null) {
-                  target.add(new Zb.e_2(adTag, current));
+                  target.add(new kotlin.Pair(adTag, current));
                }
 
                y_2.k(WeldeRoAd.instance.ioScope, null, new PlayableWebCallback(2, null, 1), 3);

@@ -16,9 +16,9 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import io.weldero.mobile.ads.R;
+import weldero.io.irecorder.R;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -29,7 +29,7 @@ import runtime.NullChecks;
  * Full-screen activity for an ad handed over through the static pendingAd reference. If no
  * renderer is available, it finishes at once.
  */
-public final class FullDirectAdActivity extends CompatActivity {
+public final class FullDirectAdActivity extends AppCompatActivity {
 
     /**
      * True only from a successful onCreate until onDestroy.

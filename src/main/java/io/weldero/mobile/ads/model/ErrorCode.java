@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import app.util3.SdkUtils;
 
-import enums.EnumEntryList;
+import app.enums.EntriesList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public enum ErrorCode {
     REJECT_BY_FREQUENCY(-8),
     CHANGE_FREQUENCY(-9);
     
-    private static final EnumEntryList $ENTRIES;
+    private static final EntriesList $ENTRIES;
     private final int code;
     /**
      * Enum constants are single shared instances, so this list is shared by every use of the same
@@ -39,7 +39,7 @@ public enum ErrorCode {
         $ENTRIES = SdkUtils.enumEntries(values());
     }
 
-    public static EnumEntryList getEntries() {
+    public static EntriesList getEntries() {
         return $ENTRIES;
     }
 

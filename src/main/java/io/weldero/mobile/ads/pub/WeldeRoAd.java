@@ -2,7 +2,7 @@ package io.weldero.mobile.ads.pub;
 
 import audio.IndexedRunnable;
 
-import dispatch.DispatcherType;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ads.nativeui.ShowAdBlock;
 
@@ -62,15 +62,19 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 
-import listeners.ReviewListenerWrapper;
+import review.ReviewListenerWrapper;
 
 import org.json.JSONObject;
 
 import prefs.AdConfig;
 
-import coroutines.Coroutines;
-import coroutines.JobHandle;
-import coroutines.MainDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
 
 import strings.EventLogger;
 
@@ -81,11 +85,10 @@ import support.DebugFlags;
 import support.SkipConfigCache;
 import support.SkipConfigLambdas;
 
-import tracking.AdEventType;
+import events.AdEventType;
 import tracking.AdExecutors;
 
-import scopes.NativeAdScope;
-import scopes.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.NullChecks;
 import runtime.ObjectRef;
@@ -116,9 +119,9 @@ public final class WeldeRoAd {
 
     public InitAdListener initListener;
 
-    public final ScopeHandle ioScope;
+    public final CoroutineScope ioScope;
 
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
 
     /**
      * Keyed by ad unit id. registerRequest creates an entry, and failPendingRequests removes it
@@ -142,11 +145,11 @@ public final class WeldeRoAd {
         // Multi-process starts as true until setIsMultiProcess changes it.
         this.isMultiProcess = true;
         this.pendingRequests = new CopyOnWriteArrayList<>();
-        JobHandle job = Coroutines.supervisorJob();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         this.requestsById = new HashMap<>();
-        DispatcherType defaultDispatcher = MainDispatchers.defaultDispatcher;
-        this.scope = Coroutines.scopeOf(NativeAdScope.dispatcher.plus(job));
-        this.ioScope = Coroutines.scopeOf(MainDispatchers.ioDispatcher.plus(job));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
+        this.ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job));
         this.appVersion = "";
         this.device = "mobile";
         this.bridge = new AdBridge(this);
@@ -187,7 +190,7 @@ public final class WeldeRoAd {
     public static final void handleError(WeldeRoAd ad, AdRequest request, String id, ErrorCode errorCode) {
         if (errorCode == ErrorCode.NO_AD) {
             errorCode.getRejectList$lib_ads_release().clear();
-            Coroutines.launch(ad.scope, null, new AdRequestTask(request, null, 1), 3);
+            BuildersKt.launch(ad.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdRequestTask(request, null, 1));
             AdShowedListener adShowedListener = request.getAdShowedListener();
             if (adShowedListener != null) {
                 adShowedListener.onError(errorCode);
@@ -202,7 +205,7 @@ public final class WeldeRoAd {
         requestRef.element = request;
         requestRef.element = request.clone(new TemplateHub(request, ad, id, requestRef), new AdCoordinator(request, ad, id));
         ReloadTask tracker = new ReloadTask(ad, id, rejectList, requestRef, null);
-        Coroutines.launch(ad.ioScope, null, tracker, 3);
+        BuildersKt.launch(ad.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, tracker);
     }
 
     /**
@@ -249,7 +252,7 @@ public final class WeldeRoAd {
         if (list != null) {
             CollectionUtils.removeAllMatchingConcurrent(list, SkipConfigLambdas.removalPredicate, true);
         }
-        Coroutines.launch(weldeRo.ioScope, null, new CleanupJob(2, null, 1), 3);
+        BuildersKt.launch(weldeRo.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanupJob(2, null, 1));
         Iterable cached = (CopyOnWriteArrayList) ((HashMap) synchronizedLazy.getValue()).get(adUnitId);
         Collection activeConfigs;
         if (cached != null) {
@@ -312,7 +315,7 @@ public final class WeldeRoAd {
         // initInProgress is set before the launch, so a second call does nothing.
         if (this.loadCount >= 2 && !this.initInProgress && this.isReady) {
             this.initInProgress = true;
-            Coroutines.launch(this.scope, null, new ShowAdBlock(initAdListener, null, 2), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdBlock(initAdListener, null, 2));
         }
     }
 
@@ -329,11 +332,11 @@ public final class WeldeRoAd {
 
             // The background init task is launched on every call, including calls that return
             // early just below.
-            Coroutines.launch(this.ioScope, null, new AdInitTask(context, this, null), 3);
+            BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdInitTask(context, this, null));
             // When init is already under way, only the show block is launched. The privacy
             // settings and SDK initializations below are skipped.
             if (this.initInProgress) {
-                Coroutines.launch(this.scope, null, new ShowAdBlock(this, null, 1), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdBlock(this, null, 1));
                 return;
             }
 

@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.ads.interactivemedia.v3.api.AdsManager;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import io.weldero.mobile.ads.R;
+import weldero.io.irecorder.R;
 
 import runtime.NullChecks;
 
@@ -30,7 +30,7 @@ import views.PlayerBinding;
  * Shows the player and ads manager that were stored in the static fields before launch. Both
  * fields are cleared in onDestroy.
  */
-public final class IMAOutStreamActivity extends CompatActivity {
+public final class IMAOutStreamActivity extends AppCompatActivity {
 
     public static com.google.ads.interactivemedia.v3.api.AdsManager adsManager;
 

@@ -1,0 +1,5 @@
+package assets;
+
+/** Loads the data of one asset path. */
+public class ConfigHolder {
+}

@@ -1,0 +1,5 @@
+package c2;
+
+/** The registry that request handlers are created for. */
+public final class HandlerRegistry {
+}

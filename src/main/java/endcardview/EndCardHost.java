@@ -1,0 +1,7 @@
+package endcardview;
+
+import endcard.LoadState;
+
+public final class EndCardHost {
+    public LoadState loader;
+}

@@ -1,0 +1,6 @@
+package event;
+
+/** Told about events of the type it registered for. */
+public interface BusListener {
+    void onEvent(Object event);
+}

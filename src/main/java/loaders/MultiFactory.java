@@ -1,0 +1,5 @@
+package loaders;
+
+/** The factory that loaders ask for other loaders. */
+public final class MultiFactory {
+}

@@ -1,0 +1,6 @@
+package modelload;
+
+/** Builds a loader. */
+public interface LoaderFactory {
+    Loader create(LoaderRegistry registry);
+}

@@ -1,0 +1,6 @@
+package p7;
+
+/** Gives the value it holds. */
+public interface ValueHolder {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package playback;
+
+/** Marks an object that takes the player's log events. */
+public interface AppLogger {
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** Marks an object that keeps settings for a later read. */
+public interface SettingsStore {
+}

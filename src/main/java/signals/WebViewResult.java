@@ -1,0 +1,6 @@
+package signals;
+
+/** The web view that signal collection set up. */
+public final class WebViewResult {
+    public Object webView;
+}

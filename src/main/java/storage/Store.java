@@ -1,0 +1,5 @@
+package storage;
+
+/** Where a state snapshot is kept. */
+public final class Store {
+}

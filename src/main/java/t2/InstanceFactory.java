@@ -1,0 +1,6 @@
+package t2;
+
+/** Builds the executor configuration of the ad layer. */
+public interface InstanceFactory {
+    Object buildConfig();
+}

@@ -1,0 +1,6 @@
+package ub;
+
+/** Told that an ad finished loading. */
+public interface AdLoadListener {
+    void onAdLoaded();
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ad SDK's playback stats holder: when playback started.
+package ad.util2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PlaybackStatsListener {
+    public long startTime;
+    public long playedMillis;
+
+    /** Adds the play start and played time to the event's extra data. */
+    public void fillExtra(JSONObject extra) {
+        try {
+            extra.put("start_time", startTime);
+            extra.put("played_time", playedMillis);
+        } catch (JSONException ignored) {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK's logger: errors go to the Android log.
+package ads.log;
+
+import android.util.Log;
+
+public final class AdLog {
+    private AdLog() {
+    }
+
+    public static void logError(String message) {
+        Log.e("Ads", String.valueOf(message));
+    }
+}

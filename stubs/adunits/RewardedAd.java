@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's rewarded ad unit base.
+package adunits;
+
+import io.weldero.mobile.ads.base.AbstractAd;
+
+public abstract class RewardedAd extends AbstractAd {
+    public RewardedAd(String id, long refreshTimeout, long impressionLimit, long impressionCount) {
+        super(id, refreshTimeout, impressionLimit, impressionCount);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the lifecycle library's saved-state handle attach step (obfuscated name): nothing is saved here.
+package androidx.lifecycle;
+
+public final class M {
+    private M() {
+    }
+
+    public static void a(S_2 model, Object registry, Object lifecycle) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for app.ads.callbacks2.TemplateListener (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package app.ads.callbacks2;
+
+public class TemplateListener {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK (app.binderpool.BinderPoolHolder): holds only the members that the ad code calls.
+package app.binderpool;
+
+public class BinderPoolHolder {
+    public Object binderPool;
+    public long connectTime;
+    public Object deathRecipient;
+    public Object encryptor;
+    public static app.binderpool.BinderPoolHolder instance;
+    public boolean isEnabled;
+    public app.proxy.ProxyHandler pendingCallback;
+    public Object getBinder(int p0) { return null; }
+}

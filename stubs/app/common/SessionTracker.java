@@ -1,0 +1,5 @@
+// Stand-in for app.common.SessionTracker: an internal of the merged SDK code; holds only the members its callers use.
+package app.common;
+
+public class SessionTracker {
+}

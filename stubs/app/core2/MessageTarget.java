@@ -1,0 +1,5 @@
+// Stand-in for app.core2.MessageTarget: an internal of the merged SDK code; holds only the members its callers use.
+package app.core2;
+
+public interface MessageTarget {
+}

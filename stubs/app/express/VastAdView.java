@@ -1,0 +1,22 @@
+// Stand-in for app.express.VastAdView (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package app.express;
+
+public class VastAdView {
+    public Object hostContext;
+
+    public VastAdView(Object p0) {
+    }
+
+    public VastAdView() {
+    }
+
+    public <T> T bindVideoAd(Object p0, Object p1) { return null; }
+
+    public <T> T setAdInteractionListener(Object p0) { return null; }
+
+    public <T> T setClosedListenerKey(Object p0) { return null; }
+
+    public <T> T setDislikeInner(Object p0) { return null; }
+
+    public <T> T setDislikeOuter(Object p0) { return null; }
+}

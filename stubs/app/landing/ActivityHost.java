@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK (app.landing.ActivityHost): holds only the members that the ad code calls.
+package app.landing;
+
+public class ActivityHost extends activity.BaseAdActivity {
+    public Object adInfo;
+    public app.ad.controller.AdPageController controller;
+    public Object fullScreenCallback;
+    public Object presenter;
+    public boolean isBottomBarEnabled() { return false; }
+    public boolean isExpressRender() { return false; }
+    public boolean isRewardVideo() { return false; }
+    public boolean isVisible() { return false; }
+    public void onShowReported() {}
+    public void onShown() {}
+    public void refresh() {}
+    public void sendRewardEvent(int p0) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for app.material.AdDownloadInfo (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package app.material;
+
+public class AdDownloadInfo {
+    public Object appName;
+
+    public Object downloadUrl;
+
+    public Object packageName;
+}

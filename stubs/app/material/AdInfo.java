@@ -1,0 +1,20 @@
+// Stand-in for app.material.AdInfo (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package app.material;
+
+public class AdInfo extends app.material.MaterialMeta {
+    public Object adId;
+
+    public Object creativeId;
+
+    public app.material.AdDownloadInfo downloadInfo;
+
+    public Object extra;
+
+    public String id;
+
+    public Object logExtra;
+
+    public Object source;
+
+    public String type;
+}

@@ -1,0 +1,25 @@
+// Stand-in for app.proxy.AdRenderTask: an internal of the merged SDK code; holds only the members its callers use.
+package app.proxy;
+
+public class AdRenderTask {
+    public static java.util.Set RUNNING = new java.util.HashSet();
+    public java.util.concurrent.atomic.AtomicBoolean active = new java.util.concurrent.atomic.AtomicBoolean(true);
+    public java.util.ArrayList ads;
+    public Object clock;
+    public android.content.Context context;
+    public java.util.ArrayList failed;
+    public handle.AdRenderHandle handle;
+    public listener.RenderListener listener;
+    public java.util.ArrayList materials;
+    public int mode;
+    public static Object pending;
+    public app.render.AdRenderHandle renderHandle;
+    public java.util.ArrayList renderQueue;
+    public app.ads.callbacks2.AdRequest2 request;
+    public Object slot;
+    public AdRenderTask() {
+    }
+    public AdRenderTask(android.content.Context p0) {
+    }
+    public static Object execute(app.ads.callbacks2.AdRequest2 p0, app.ads.callbacks.MainThreadCallback p1, Object p2) { return null; }
+}

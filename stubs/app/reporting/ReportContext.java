@@ -1,0 +1,15 @@
+// Stand-in for app.reporting.ReportContext: an internal of the merged SDK code; holds only the members its callers use.
+package app.reporting;
+
+public class ReportContext {
+    public static app.landing.LandingCallback context;
+    public static com.google.android.gms.internal.ads.ub_2 getConfig() {
+        return null;
+    }
+    public static app.reporting.ReportContext.State getState() {
+        return null;
+    }
+    public static class State {
+        public int deviceId;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for app.tasks2.AppComponent: an internal of the merged SDK code; holds only the members its callers use.
+package app.tasks2;
+
+public class AppComponent {
+    public java.lang.Object busHub;
+    public java.lang.Object connectionMonitor;
+    public java.lang.Integer expectedUploads;
+    public java.lang.Object factory;
+    public java.lang.Integer initializedUploads;
+    public java.lang.Object ready;
+    public java.lang.Object scheduler;
+    public java.lang.Object sender;
+    public app.tasks2.SettingsStore settings;
+    public app.tasks2.AppComponent.Storage storage;
+    public app.tasks2.AppComponent.Uploader uploader;
+    public java.lang.Object getClock() {
+        return null;
+    }
+    public app.tasks2.ConfigHolder getConfig() {
+        return null;
+    }
+    public app.tasks2.AppComponent.Environment getEnvironment() {
+        return null;
+    }
+    public app.tasks2.AppLogger getLogger() {
+        return null;
+    }
+    public void start() {
+    }
+    public static void wire(java.lang.Object p0) {
+    }
+    public static class Environment {
+        public void ensureInitialized() {
+        }
+    }
+    public static class Storage {
+        public void startUp() {
+        }
+    }
+    public static class Uploader {
+        public app.init.InitTimingTracker timing;
+        public static class Timing {
+            public long loadSavedValue() {
+                return 0L;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for app.text.ArrayUtils: an internal of the merged SDK code; holds only the members its callers use.
+package app.text;
+
+public class ArrayUtils {
+    public static StringBuilder builderOf(String p0) { return null; }
+    public static StringBuilder concatBuilder(String p0, String p1) { return null; }
+    public static int toIndex(int p0) { return 0; }
+}

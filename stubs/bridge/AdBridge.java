@@ -1,0 +1,6 @@
+// Stand-in for bridge.AdBridge: an internal of the merged SDK code; holds only the members its callers use.
+package bridge;
+
+public class AdBridge {
+    public adlisteners.AdListener listener;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's event sent callback.
+package callback;
+
+public interface EventCallback {
+    void onSent(String label);
+}

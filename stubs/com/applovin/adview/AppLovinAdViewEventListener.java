@@ -1,0 +1,5 @@
+// Stand-in for com.applovin.adview.AppLovinAdViewEventListener: an internal of the merged SDK code; holds only the members its callers use.
+package com.applovin.adview;
+
+public class AppLovinAdViewEventListener {
+}

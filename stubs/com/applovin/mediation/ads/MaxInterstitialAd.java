@@ -1,0 +1,20 @@
+// Stand-in for com.applovin.mediation.ads.MaxInterstitialAd (AppLovin MAX SDK): a plain placeholder holding only the members its callers use.
+package com.applovin.mediation.ads;
+
+public class MaxInterstitialAd {
+    public MaxInterstitialAd(Object p0, Object p1) {
+    }
+
+    public MaxInterstitialAd() {
+    }
+
+    public <T> T destroy() { return null; }
+
+    public <T> T loadAd() { return null; }
+
+    public <T> T setAdReviewListener(Object p0) { return null; }
+
+    public <T> T setListener(Object p0) { return null; }
+
+    public <T> T showAd() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity (Pangle SDK): a plain placeholder holding only the members its callers use.
+package com.bytedance.sdk.openadsdk.activity;
+
+public class TTRewardExpressVideoActivity {
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.ads.interactivemedia.v3.api.AdErrorEvent (IMA SDK): a plain placeholder holding only the members its callers use.
+package com.google.ads.interactivemedia.v3.api;
+
+public class AdErrorEvent {
+    public static class AdErrorListener {
+    }
+}

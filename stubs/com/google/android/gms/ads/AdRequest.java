@@ -1,0 +1,20 @@
+// Stand-in for com.google.android.gms.ads.AdRequest: an internal of the merged SDK code; holds only the members its callers use.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public AdRequest(com.google.android.gms.ads.AdRequest.Builder p0) {
+    }
+    public static class Builder {
+        public Builder(int p0) {
+        }
+        public com.google.android.gms.ads.AdRequest.Builder addNetworkExtrasBundle(java.lang.Class p0, android.os.Bundle p1) {
+            return null;
+        }
+        public com.google.android.gms.ads.AdRequest.Builder c(android.os.Bundle p0) {
+            return null;
+        }
+        public com.google.android.gms.ads.AdRequest.Builder setAdString(java.lang.String p0) {
+            return null;
+        }
+    }
+}

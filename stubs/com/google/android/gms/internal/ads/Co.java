@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.internal.ads.Co (Google Mobile Ads): a plain placeholder holding only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class Co {
+    public Co(int p0) {
+    }
+
+    public Co() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.gms.internal.ads.Ev (Google Mobile Ads): a plain placeholder holding only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class Ev {
+    public Object q;
+
+    public <T> T w() { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ad SDK callback interface: success and failure of an asynchronous step.
+package com.google.android.gms.internal.ads;
+
+/** Told how an asynchronous step ended: i with its result, r with its failure. */
+public interface Ge {
+    void i(Object result);
+
+    void r(Throwable t);
+}

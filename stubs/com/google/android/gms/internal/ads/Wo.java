@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.gms.internal.ads.Wo (Google Mobile Ads): a plain placeholder holding only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class Wo {
+    public static androidx.recyclerview.widget.RecyclerView a;
+
+    public static <T> T n(int p0) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.internal.ads.cG (Google Mobile Ads): a plain placeholder holding only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class cG {
+    public cG(Object p0) {
+    }
+
+    public cG() {
+    }
+}

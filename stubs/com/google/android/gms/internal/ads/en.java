@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.internal.ads.en: an internal of the merged SDK code; holds only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class en {
+    public com.google.android.gms.internal.ads.Xm b;
+    public com.google.android.gms.internal.ads.en.C c;
+    public int e;
+    public static class C {
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the ad SDK's pending result: open until settled; keeps its success flag and failure.
+package com.google.android.gms.internal.ads;
+
+public final class er {
+    private boolean open = true;
+    public boolean success;
+    public Throwable failure;
+
+    /** Records the failure. */
+    public void p(Throwable error) {
+        failure = error;
+    }
+
+    /** Settles the result as a success or a failure. */
+    public void q(boolean succeeded) {
+        success = succeeded;
+        open = false;
+    }
+
+    /** True while not yet settled. */
+    public boolean v() {
+        return open;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.internal.ads.fA (Google Mobile Ads): a plain placeholder holding only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class fA {
+    public long c;
+}

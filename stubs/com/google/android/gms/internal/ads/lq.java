@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.internal.ads.lq: an internal of the merged SDK code; holds only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class lq {
+    public static org.json.JSONObject d;
+}

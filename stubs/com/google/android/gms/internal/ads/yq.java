@@ -1,0 +1,18 @@
+// Stand-in for com.google.android.gms.internal.ads.yq: an internal of the merged SDK code; holds only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class yq extends codec.RuleStore {
+    public com.google.android.gms.internal.ads.yq.B b;
+    public com.google.android.gms.internal.ads.yq.C c;
+    public com.google.android.gms.internal.ads.yq.D d;
+    public yq(jsbridge.MethodDispatcher p0, com.google.android.gms.internal.ads.M5_2 p1, methods.PendingCall p2, boolean p3) {
+    }
+    public yq() {
+    }
+    public static class B extends video.RewardVideoAd {
+    }
+    public static class C {
+    }
+    public static class D extends reward.RewardDialogView {
+    }
+}

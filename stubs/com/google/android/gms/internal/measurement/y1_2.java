@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.internal.measurement.y1_2: an internal of the merged SDK code; holds only the members its callers use.
+package com.google.android.gms.internal.measurement;
+
+public class y1_2 {
+    public static android.os.IBinder a;
+}

@@ -1,0 +1,8 @@
+// Stand-in for crash.HeaderInfo (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package crash;
+
+public class HeaderInfo {
+    public Object values;
+
+    public boolean isValid() { return false; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for diskcache.DiskCache (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package diskcache;
+
+public class DiskCache {
+    public Object directory;
+
+    public static java.io.OutputStream nullOutputStream;
+
+    public boolean valueCount;
+
+    public static <T> T completeEdit(Object p0, Object p1, boolean p2) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for dislike.DislikeTask: an internal of the merged SDK code; holds only the members its callers use.
+package dislike;
+
+public class DislikeTask {
+    public DislikeTask(java.lang.String p0, int p1) {
+    }
+}

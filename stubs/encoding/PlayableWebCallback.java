@@ -1,0 +1,5 @@
+// Stand-in for the image library's encode strategy marker.
+package encoding;
+
+public class PlayableWebCallback {
+}

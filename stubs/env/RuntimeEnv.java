@@ -1,0 +1,10 @@
+// Stand-in for env.RuntimeEnv: an internal of the merged SDK code; holds only the members its callers use.
+package env;
+
+public class RuntimeEnv {
+    public static app.landing.LandingCallback context;
+    public static java.lang.Object deviceInfo;
+    public static int mode;
+    public static java.lang.Object multiProcess;
+    public static app.recorder.ScreenSession session;
+}

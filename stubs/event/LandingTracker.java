@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK (event.LandingTracker): holds only the members that the ad code calls.
+package event;
+
+public class LandingTracker {
+    public static Object LOCK;
+    public Object closeTime;
+    public Object extraTag;
+    public Object fromEndcard;
+    public Object startTime;
+    public Object tag;
+    public LandingTracker() {
+    }
+    public LandingTracker(app.material.MaterialMeta p0, android.webkit.WebView p1, app.bridge.AppHub p2, int p3) {
+    }
+    public boolean isPending() { return false; }
+    public void release() {}
+    public void start() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the animation library's frame holder.
+package frames;
+
+public class AnimationFrame {
+}

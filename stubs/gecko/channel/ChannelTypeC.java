@@ -1,0 +1,5 @@
+// Stand-in for gecko.channel.ChannelTypeC: an internal of the merged SDK code; holds only the members its callers use.
+package gecko.channel;
+
+public class ChannelTypeC {
+}

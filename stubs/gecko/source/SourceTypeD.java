@@ -1,0 +1,5 @@
+// Stand-in for gecko.source.SourceTypeD: an internal of the merged SDK code; holds only the members its callers use.
+package gecko.source;
+
+public class SourceTypeD {
+}

@@ -1,0 +1,6 @@
+// Stand-in for hub.ErrorHandler: an internal of the merged SDK code; holds only the members its callers use.
+package hub;
+
+public class ErrorHandler {
+    public static java.lang.Runnable executor;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (imageloader.ImageLoader): holds only the members that the ad code calls.
+package imageloader;
+
+public class ImageLoader {
+    public static imageloader.ImageLoader getInstance() { return null; }
+    public void load(model.ImageInfo p0, android.widget.ImageView p1, app.material.MaterialMeta p2) {}
+}

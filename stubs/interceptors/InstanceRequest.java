@@ -1,0 +1,6 @@
+// Stand-in for interceptors.InstanceRequest (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package interceptors;
+
+public class InstanceRequest {
+    public String type;
+}

@@ -1,0 +1,10 @@
+// Stand-in for jsengine.EngineState (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package jsengine;
+
+public class EngineState {
+    public monitor.ConnectivityListener listener;
+
+    public Object lock;
+
+    public Object status;
+}

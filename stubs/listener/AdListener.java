@@ -1,0 +1,9 @@
+// Stand-in for listener.AdListener: an internal of the merged SDK code; holds only the members its callers use.
+package listener;
+
+public class AdListener {
+    public AdListener() {
+    }
+    public AdListener(util.DelayedPlayTask p0, int p1) {
+    }
+}

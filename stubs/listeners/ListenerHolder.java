@@ -1,0 +1,7 @@
+// Stand-in for listeners.ListenerHolder: an internal of the merged SDK code; holds only the members its callers use.
+package listeners;
+
+public class ListenerHolder {
+    public Object info;
+    public static request.NetworkRequest newRequest() { return null; }
+}

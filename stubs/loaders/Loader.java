@@ -1,0 +1,5 @@
+// Stand-in for loaders.Loader (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package loaders;
+
+public class Loader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for loaders.ResourceCallback (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package loaders;
+
+public interface ResourceCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for mediation.RewardContainer (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package mediation;
+
+public class RewardContainer {
+    public Object rewardCallback;
+}

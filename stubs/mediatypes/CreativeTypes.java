@@ -1,0 +1,8 @@
+// Stand-in for mediatypes.CreativeTypes (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package mediatypes;
+
+public class CreativeTypes {
+    public static java.util.Set imageTypes;
+
+    public static Object scriptTypes;
+}

@@ -1,0 +1,18 @@
+// Stand-in for pangle.PangleRewardAd (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package pangle;
+
+public class PangleRewardAd {
+    public material.RewardAdData adData;
+
+    public android.content.Context context;
+
+    public Object extraInfo;
+
+    public monitor.ConnectivityListener listener;
+
+    public Object sceneInfo;
+
+    public Object shown;
+
+    public slot.SlotConfig slot;
+}

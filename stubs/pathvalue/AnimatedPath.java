@@ -1,0 +1,7 @@
+// Stand-in for pathvalue.AnimatedPath: an internal of the merged SDK code; holds only the members its callers use.
+package pathvalue;
+
+public class AnimatedPath {
+    public java.util.ArrayList value;
+    public boolean isStatic() { return false; }
+}

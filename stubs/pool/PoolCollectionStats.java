@@ -1,0 +1,16 @@
+// Stand-in for pool.PoolCollectionStats (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package pool;
+
+public class PoolCollectionStats {
+    public int entriesAdded;
+
+    public Object flags;
+
+    public Object noEntriesRetrieved;
+
+    public Object poolMissing;
+
+    public int poolsCreated;
+
+    public int poolsRemoved;
+}

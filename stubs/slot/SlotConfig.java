@@ -1,0 +1,8 @@
+// Stand-in for slot.SlotConfig (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package slot;
+
+public class SlotConfig {
+    public Object mediaExtra;
+
+    public Object userId;
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's adaptive track selection settings.
+package streams;
+
+public class Scheduler {
+}

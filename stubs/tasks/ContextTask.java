@@ -1,0 +1,6 @@
+// Stand-in for tasks.ContextTask: an internal of the merged SDK code; holds only the members its callers use.
+package tasks;
+
+public class ContextTask {
+    public app.landing.LandingCallback context;
+}

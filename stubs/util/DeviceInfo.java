@@ -1,0 +1,14 @@
+// Stand-in for util.DeviceInfo: an internal of the merged SDK code; holds only the members its callers use.
+package util;
+
+public class DeviceInfo {
+    public static java.lang.Object carrierName;
+    public static java.lang.Object getScreenHeight(android.content.Context p0) {
+        return null;
+    }
+    public static java.lang.Object getScreenWidth(android.content.Context p0) {
+        return null;
+    }
+    public static void updateDisplayMetrics(android.content.Context p0, boolean p1) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for util.StateHolder: an internal of the merged SDK code; holds only the members its callers use.
+package util;
+
+public class StateHolder {
+}

@@ -1,0 +1,12 @@
+// Stand-in for utils.AdUtils (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package utils;
+
+public class AdUtils {
+    public static <T> T buildNetworkName(Object p0) { return null; }
+
+    public static int getBackgroundResource(Object p0) { return 0; }
+
+    public static int getColorCta(Object p0) { return 0; }
+
+    public static <T> T getNativeType(Object p0) { return null; }
+}

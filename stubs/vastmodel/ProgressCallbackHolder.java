@@ -1,0 +1,26 @@
+// Stand-in for vastmodel.ProgressCallbackHolder (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package vastmodel;
+
+public class ProgressCallbackHolder {
+    public Object adTitle;
+
+    public Object adVerifications;
+
+    public Object clickThroughUrl;
+
+    public CharSequence companion;
+
+    public Object description;
+
+    public Object duration;
+
+    public Object icon;
+
+    public Object mediaHeight;
+
+    public CharSequence mediaUrl;
+
+    public Object mediaWidth;
+
+    public vastmodel.ProgressCallback trackingEvents;
+}

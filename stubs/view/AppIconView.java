@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK (view.AppIconView): holds only the members that the ad code calls.
+package view;
+
+public class AppIconView extends android.widget.ImageView {
+}

@@ -1,0 +1,9 @@
+// Stand-in for viewcompat.ViewCompatUtils: an internal of the merged SDK code; holds only the members its callers use.
+package viewcompat;
+
+public class ViewCompatUtils {
+    public static java.util.WeakHashMap animatorMap = new java.util.WeakHashMap<>();
+    public static viewcompat.ViewAnimator animate(boolean p0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (widget.LandingHeaderView): holds only the members that the ad code calls.
+package widget;
+
+public class LandingHeaderView extends android.widget.FrameLayout {
+    public void bind(app.material.MaterialMeta p0, String p1, boolean p2) {}
+    public void showLoading() {}
+}
