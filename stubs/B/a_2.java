@@ -2,7 +2,7 @@
 package B;
 
 public class a_2 {
-    public static java.util.HashSet a(android.content.Context p0, android.content.res.XmlResourceParser p1, java.lang.Object p2) {
-        return null;
+    public static boolean a(android.content.Context p0, android.content.res.XmlResourceParser p1, java.lang.Object p2) {
+        return false;
     }
 }

@@ -2,24 +2,33 @@
 package B;
 
 public class i {
-    public int a;
-    public java.util.ArrayList b = new java.util.ArrayList<>();
+    public boolean a;
+    public PropertySet b = new PropertySet();
+    /** The constraint's property set (visibility, alpha); the stand-in reads no attributes. */
+    public static class PropertySet {
+        public boolean a(android.content.Context p0, android.util.AttributeSet p1) {
+            return false;
+        }
+    }
     public B.i.C c;
     public B.i.D d;
     public B.i.E e;
     public com.google.android.gms.internal.ads.vn f;
     public static class C {
-        public void a(android.content.Context p0, android.util.AttributeSet p1) {
+        public boolean a(android.content.Context p0, android.util.AttributeSet p1) {
+            return false;
         }
     }
     public static class D {
-        public int a;
-        public java.lang.Object h0;
-        public void a(android.content.Context p0, android.util.AttributeSet p1) {
+        public boolean a;
+        public int h0;
+        public boolean a(android.content.Context p0, android.util.AttributeSet p1) {
+            return false;
         }
     }
     public static class E {
-        public void a(android.content.Context p0, android.util.AttributeSet p1) {
+        public boolean a(android.content.Context p0, android.util.AttributeSet p1) {
+            return false;
         }
     }
 }

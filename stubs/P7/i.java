@@ -5,9 +5,9 @@ public class i {
     public P7.i.A a;
     public P7.i.B b;
     public com.google.android.gms.internal.ads.yq.D d;
-    public int e;
+    public com.google.android.gms.internal.ads.yq.D e;
     public static class A {
-        public java.io.File a;
+        public String a;
         public static class APart {
         }
     }

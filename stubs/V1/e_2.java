@@ -2,7 +2,7 @@
 package V1;
 
 public class e_2 {
-    public java.util.HashSet a(video.RewardVideoAd p0) {
-        return null;
+    public boolean a(video.RewardVideoAd p0) {
+        return false;
     }
 }

@@ -2,5 +2,5 @@
 package Zb;
 
 public class j {
-    public static int a;
+    public static final Object a = kotlin.Unit.INSTANCE;
 }

@@ -2,5 +2,5 @@
 package adapters;
 
 public class AdapterRegistry {
-    public static java.lang.Runnable executor;
+    public static java.util.concurrent.ThreadPoolExecutor executor;
 }

@@ -13,6 +13,13 @@ public class AdListener {
     public void onSkip() {
     }
 
+    /** Closes the host activity, if there is one. */
+    public void close() {
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
     public void onAdShow() {
     }
 

@@ -1,12 +1,36 @@
-// Stand-in for adlog.AdLog: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the ad SDK's logger: writes to the platform log under the tag "AdLog".
 package adlog;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.util.Log;
+
 public class AdLog {
-    public static void debug(String p0) {}
-    public static void error(String p0, Exception p1) {}
-    public static void error(String p0, java.io.IOException p1) {}
-    public static void error(String p0, String p1, java.io.IOException p2) {}
-    public static boolean isDebuggable(Object p0) { return false; }
-    public static void warn(String p0) {}
-    public static void warn(String p0, String p1) {}
+    private static final String TAG = "AdLog";
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    /** True when the app was built debuggable. */
+    public static boolean isDebuggable(Object context) {
+        return context instanceof Context
+                && (((Context) context).getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
 }

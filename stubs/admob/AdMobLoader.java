@@ -11,7 +11,7 @@ public class AdMobLoader {
         public String adUnitId;
     }
     public static class LoadCallback {
-        public adlisteners.AdListener listener;
+        public Object listener;
     }
     public static class RequestFactory {
         public com.google.android.gms.ads.AdRequest build(java.lang.String p0) {

@@ -1,6 +1,11 @@
-// Stand-in for ads.AdLifecycle: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the ads SDK's lifecycle hub: told when an interstitial WebView asks to close.
 package ads;
 
 public class AdLifecycle {
-    public static Object instance;
+    public static final AdLifecycle instance = new AdLifecycle();
+    public volatile boolean closeRequested;
+
+    public void onClose() {
+        closeRequested = true;
+    }
 }

@@ -9,4 +9,8 @@ public abstract class FullscreenAd extends AbstractAd {
     public FullscreenAd(String id, long refreshTimeout, long impressionLimit, long impressionCount) {
         super(id, refreshTimeout, impressionLimit, impressionCount);
     }
+
+    /** Releases the network's ad object; the base holds none. */
+    public void destroy() {
+    }
 }

@@ -7,4 +7,13 @@ public abstract class RewardedAd extends AbstractAd {
     public RewardedAd(String id, long refreshTimeout, long impressionLimit, long impressionCount) {
         super(id, refreshTimeout, impressionLimit, impressionCount);
     }
+
+    /** A loaded ad that has not outlived its refresh timeout. */
+    public boolean isReady() {
+        return pending && isWithinInterval(refreshTimeout);
+    }
+
+    /** Releases the network's ad object; the base holds none. */
+    public void destroy() {
+    }
 }

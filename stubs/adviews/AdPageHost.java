@@ -2,7 +2,7 @@
 package adviews;
 
 public class AdPageHost {
-    public Object clickCallback;
+    public adlisteners.ClickCallback clickCallback;
 
     public <T> T setOffset(float p0, float p1) { return null; }
 

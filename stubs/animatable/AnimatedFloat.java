@@ -2,6 +2,6 @@
 package animatable;
 
 public class AnimatedFloat {
-    public java.util.ArrayList value;
+    public java.util.ArrayList value = new java.util.ArrayList();
     public boolean isStatic() { return false; }
 }

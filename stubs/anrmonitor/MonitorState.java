@@ -3,7 +3,7 @@ package anrmonitor;
 
 public class MonitorState {
     public static java.lang.Object monitorTask;
-    public static java.lang.Object pollCount;
+    public static int pollCount;
     public static void init() {
     }
     public static boolean isReady() {

@@ -3,9 +3,14 @@ package apm;
 
 public class ApmConfig {
     public android.os.IBinder extra;
-    public com.google.android.gms.common.internal.f_2 holder;
-    public android.content.Context owner;
+    /** The monitor's options: app id, version code and name, package prefixes. */
+    public final com.google.android.gms.internal.ads.vn holder = new com.google.android.gms.internal.ads.vn();
+    public adview.ContentVideoPlayer owner;
     public ApmConfig(java.lang.String p0, long p1, java.lang.String p2, java.lang.String[] p3) {
+        holder.b = p0;
+        holder.c = p1;
+        holder.d = p2;
+        holder.f = p3;
     }
     public void setBaseUrl(java.lang.String p0) {
     }

@@ -4,7 +4,7 @@ package appcompat;
 public class CompatDelegate {
     public java.lang.Object actionMode;
     public java.lang.Object actionModePopup;
-    public int actionModeView;
+    public android.view.View actionModeView;
     public appcompat.CompatDelegate.Callback callback;
     public viewcompat.ViewAnimator fadeAnimator;
     public java.lang.Runnable showPopupTask;

@@ -1,6 +1,8 @@
-// Stand-in for arrays.ArrayUtils: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the ad SDK's enum-ordinal helper: network codes start at 1, switch-map indexes at 0.
 package arrays;
 
 public class ArrayUtils {
-    public static int toIndex(int p0) { return 0; }
+    public static int toIndex(int code) {
+        return code - 1;
+    }
 }

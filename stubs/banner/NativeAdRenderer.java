@@ -5,8 +5,8 @@ public class NativeAdRenderer {
     public banner.AdViewFlipper adView;
     public app.material.MaterialMeta meta;
     public banner.NativeAdRenderer showInfo;
-    public java.util.LinkedList showTimes;
+    public java.util.LinkedList showTimes = new java.util.LinkedList();
     public String slotId;
-    public long getAdShowTime() { return (long) 0; }
+    public ad.util2.PlaybackStatsListener getAdShowTime() { return null; }
     public static void recycleView(Object p0) {}
 }

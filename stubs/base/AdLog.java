@@ -1,11 +1,24 @@
-// Stand-in for base.AdLog: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the ad SDK's logger: writes to the platform log; debugEnabled stays off unless set.
 package base;
+
+import android.util.Log;
 
 public class AdLog {
     public static boolean debugEnabled;
-    public static void error(String p0, String p1) {}
-    public static void error(String p0, String p1, Exception p2) {}
-    public static void error(String p0, String p1, Throwable p2) {}
-    public static void warn(String p0) {}
-    public static void warn(String p0, String p1) {}
+
+    public static void warn(String message) {
+        Log.w("AdLog", message);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

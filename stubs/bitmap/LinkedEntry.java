@@ -5,7 +5,7 @@ public class LinkedEntry {
     public bitmap.PoolKey key;
     public bitmap.LinkedEntry next;
     public bitmap.LinkedEntry prev;
-    public java.util.ArrayList values;
+    public java.util.ArrayList values = new java.util.ArrayList();
     public LinkedEntry() {
     }
     public LinkedEntry(Object p0) {

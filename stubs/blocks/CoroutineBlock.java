@@ -2,4 +2,11 @@
 package blocks;
 
 public class CoroutineBlock {
+    public final kotlin.jvm.functions.Function2 block;
+    public final Object receiver;
+
+    public CoroutineBlock(kotlin.jvm.functions.Function2 block, Object receiver) {
+        this.block = block;
+        this.receiver = receiver;
+    }
 }

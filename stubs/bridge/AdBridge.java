@@ -2,5 +2,5 @@
 package bridge;
 
 public class AdBridge {
-    public adlisteners.AdListener listener;
+    public Object listener;
 }

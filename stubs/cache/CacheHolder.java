@@ -2,5 +2,5 @@
 package cache;
 
 public class CacheHolder {
-    public static java.util.concurrent.ConcurrentHashMap cache;
+    public static java.util.concurrent.ConcurrentHashMap cache = new java.util.concurrent.ConcurrentHashMap();
 }

@@ -2,6 +2,11 @@
 package click;
 
 public class AppRoot {
+    public Object owner;
+
+    public AppRoot(app.ad.controller.InterstitialAdController owner) {
+        this.owner = owner;
+    }
     public AppRoot() {
     }
     public AppRoot(app.loading.ResizeTracker p0) {

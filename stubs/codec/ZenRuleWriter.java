@@ -2,11 +2,11 @@
 package codec;
 
 public class ZenRuleWriter {
-    public Object codecInfo;
+    public com.google.android.exoplayer2.mediacodec.MediaCodecInfo codecInfo;
 
-    public Object crypto;
+    public android.media.MediaCrypto crypto;
 
-    public Object mediaFormat;
+    public android.media.MediaFormat mediaFormat;
 
-    public Object surface;
+    public android.view.Surface surface;
 }

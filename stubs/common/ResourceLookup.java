@@ -2,7 +2,8 @@
 package common;
 
 public class ResourceLookup {
-    public static common.ResourceLookup get(android.content.Context p0, java.lang.String p1, java.lang.String p2) {
-        return null;
+    /** The id of the named resource of the given type in the app's package; 0 when it is absent. */
+    public static int get(android.content.Context context, java.lang.String name, java.lang.String type) {
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
     }
 }

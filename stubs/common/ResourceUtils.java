@@ -8,6 +8,11 @@ public final class ResourceUtils {
     private ResourceUtils() {
     }
 
+    /** The cache key of a URL: its hex MD5. */
+    public static String toCacheKey(String url) {
+        return tools.ResourceUtils.md5(url);
+    }
+
     /** Returns the id of the named resource of the given type ("string", "drawable", ...), or 0. */
     public static int getIdentifier(Context context, String name, String type) {
         return context.getResources().getIdentifier(name, type, context.getPackageName());

@@ -2,7 +2,9 @@
 package common;
 
 public class VersionSource {
-    public <T> T getLocalVersion(Object p0, Object p1) { return null; }
+    /** The version of the named module bundled in the app; no such module ships here, so 0. */
+    public int getLocalVersion(android.content.Context context, String module) { return 0; }
 
-    public <T> T getRemoteVersion(Object p0, Object p1, boolean p2) { return null; }
+    /** The version of the named module that the platform offers; no provider exists here, so 0. */
+    public int getRemoteVersion(android.content.Context context, String module, boolean forceStaging) { return 0; }
 }

@@ -4,5 +4,5 @@ package compat;
 public class AppOpsCompat {
     public static int checkOpNoThrow(android.app.AppOpsManager p0, String p1, int p2, String p3) { return 0; }
     public static android.app.AppOpsManager getAppOpsManager(android.content.Context p0) { return null; }
-    public static String getOpPackageName(android.content.Context p0) { return null; }
+    public static String getOpPackageName(android.content.Context p0) { return p0.getOpPackageName(); }
 }

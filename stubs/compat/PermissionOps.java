@@ -4,5 +4,5 @@ package compat;
 public class PermissionOps {
     public static int checkOp(Object p0, String p1, String p2) { return 0; }
     public static Object getSystemService(android.content.Context p0, Class p1) { return null; }
-    public static String permissionToOpName(String p0) { return null; }
+    public static String permissionToOpName(String p0) { return android.app.AppOpsManager.permissionToOp(p0); }
 }

@@ -2,5 +2,5 @@
 package component;
 
 public class SdkComponent {
-    public static component.SdkComponent INSTANCE;
+    public static component.SdkComponent INSTANCE = new SdkComponent();
 }

@@ -18,7 +18,24 @@ public class ViewCallback extends component.ViewGroupComponent {
 
     public Object resolvedTemplate;
 
-    public animation.AnimDrawable view;
+    public android.view.View view;
+
+    public String brickId;
+
+    public int clickAreaType;
+
+    public String nodeId;
+
+    public component.ViewGroupComponent root;
+
+    /** The topmost component above node, following parent links; null when node has no parent. */
+    public static component.ViewGroupComponent findRoot(ViewCallback node) {
+        component.ViewGroupComponent root = node.parent;
+        while (root instanceof ViewCallback && ((ViewCallback) root).parent != null) {
+            root = ((ViewCallback) root).parent;
+        }
+        return root;
+    }
 
     public <T> T bindData(Object p0) { return null; }
 

@@ -4,7 +4,20 @@ package component;
 public class ViewGroupComponent {
     public java.util.ArrayList children;
 
-    public animation.AnimDrawable view;
+    public android.view.View view;
+
+    /** The first component under this one (depth first) whose nodeId is id, or null. */
+    public component.ViewCallback findNode(String id) {
+        if (children == null) return null;
+        for (Object child : children) {
+            if (!(child instanceof component.ViewCallback)) continue;
+            component.ViewCallback node = (component.ViewCallback) child;
+            if (id.equals(node.nodeId)) return node;
+            component.ViewCallback found = node.findNode(id);
+            if (found != null) return found;
+        }
+        return null;
+    }
 
     public <T> T createAttributes() { return null; }
 }

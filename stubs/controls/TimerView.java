@@ -6,6 +6,9 @@ public class TimerView {
     public java.lang.Object paused;
     public timer.TimerRunnable resumeTask;
     public java.lang.Runnable postDelayed(timer.TimerRunnable p0, long p1) {
+        if ((Object) p0 instanceof Runnable) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed((Runnable) (Object) p0, p1);
+        }
         return null;
     }
     public timer.TimerRunnable removeCallbacks(timer.TimerRunnable p0) {

@@ -5,5 +5,5 @@ public class AppHolder {
     public static core.AppHolder appComponent;
     public android.content.Context context;
     public boolean dbHelper;
-    public static core.AppHolder instance;
+    public static core.AppHolder instance = new AppHolder();
 }

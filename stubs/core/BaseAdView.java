@@ -21,12 +21,20 @@ public abstract class BaseAdView implements View.OnClickListener, View.OnTouchLi
     public float upX;
     public float upY;
     public SparseArray touchRecords = new SparseArray();
+    /** The ad view whose clicks this listener handles. */
+    public Object boundView;
+    /** Told of clicks on the creative, when set. */
+    public app.bridge.CreativeClickCallback clickCallback;
 
     public BaseAdView(Context context, MaterialMeta materialMeta, String tag, int adType) {
         this.context = context;
         this.materialMeta = materialMeta;
         this.tag = tag;
         this.adType = adType;
+    }
+
+    public void bindView(Object view) {
+        this.boundView = view;
     }
 
     public void setEventExtras(Map extras) {

@@ -1,6 +1,20 @@
-// Stand-in for the ad SDK (core.MainThreadHandler): holds only the members that the ad code calls.
+// Stand-in for the ad SDK's main-thread handler.
 package core;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public class MainThreadHandler {
-    public static android.os.Handler get() { return null; }
+    private static volatile Handler handler;
+
+    public static Handler get() {
+        if (handler == null) {
+            synchronized (MainThreadHandler.class) {
+                if (handler == null) {
+                    handler = new Handler(Looper.getMainLooper());
+                }
+            }
+        }
+        return handler;
+    }
 }

@@ -3,5 +3,5 @@ package core;
 
 public class SdkRuntime {
     public Object configHolder;
-    public static core.SdkRuntime instance;
+    public static core.SdkRuntime instance = new SdkRuntime();
 }

@@ -18,7 +18,10 @@ public class WebViewBridge extends app.util3.WebViewConfig {
     public Object multiCallback;
     public Object playableListener;
     public Object renderProxy;
-    public Object tag;
+    public String tag;
+    public boolean secondEndcard;
+    public jsbridge.JsBridge jsBridge;
+    public int downloadCount;
     public Object visible;
     public WebViewBridge() {
     }
@@ -32,5 +35,9 @@ public class WebViewBridge extends app.util3.WebViewConfig {
     public void bindWebView(web.AdWebView p0) {}
     public void bindWebView(webview.PreloadWebView p0) {}
     public void sendEvent(String p0, Object p1) {}
+    /** Counts a download that the page started. */
+    public synchronized void notifyDownload() {
+        downloadCount++;
+    }
     public void setWebView(webview.PreloadWebView p0) {}
 }

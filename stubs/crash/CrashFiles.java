@@ -2,7 +2,8 @@
 package crash;
 
 public class CrashFiles {
-    public boolean dump;
+    /** The crash dump file, or null. */
+    public java.io.File dump;
 
     public CrashFiles(Object p0) {
     }
@@ -10,5 +11,5 @@ public class CrashFiles {
     public CrashFiles() {
     }
 
-    public <T> T addDump(Object p0) { return null; }
+    public void addDump(java.io.File file) { dump = file; }
 }

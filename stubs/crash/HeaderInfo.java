@@ -2,7 +2,7 @@
 package crash;
 
 public class HeaderInfo {
-    public Object values;
+    public java.util.Map<String, String> values;
 
-    public boolean isValid() { return false; }
+    public boolean isValid() { return values != null && !values.isEmpty(); }
 }

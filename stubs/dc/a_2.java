@@ -2,5 +2,5 @@
 package dc;
 
 public class a_2 {
-    public static int COROUTINE_SUSPENDED;
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 }

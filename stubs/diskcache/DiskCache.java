@@ -2,11 +2,11 @@
 package diskcache;
 
 public class DiskCache {
-    public Object directory;
+    public java.io.File directory;
 
     public static java.io.OutputStream nullOutputStream;
 
-    public boolean valueCount;
+    public int valueCount;
 
     public static <T> T completeEdit(Object p0, Object p1, boolean p2) { return null; }
 }

@@ -7,4 +7,7 @@ public class GuardedOutputStream extends java.io.OutputStream {
 
     public GuardedOutputStream() {
     }
+
+    public void write(int b) {
+    }
 }

@@ -1,14 +1,15 @@
-// Stand-in for dispatch.TextMeasureUtils: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the JS bridge's configuration: WebView, core, origin name, allowed hosts and switches.
 package dispatch;
+
+import java.util.LinkedHashSet;
 
 public class TextMeasureUtils {
     public Object core;
-    public Object debug;
+    public boolean debug;
     public Object jsonAdapter;
-    public Object name;
-    public Object primaryHosts;
-    public Object secondaryHosts;
+    public String name;
+    public LinkedHashSet<String> primaryHosts = new LinkedHashSet<>();
+    public LinkedHashSet<String> secondaryHosts = new LinkedHashSet<>();
     public boolean skipCheck;
     public Object webView;
-    public static Object getInstance() { return null; }
 }

@@ -2,5 +2,6 @@
 package env;
 
 public class ProcessInfo {
-    public static <T> T isMultiProcess() { return null; }
+    /** The SDK runs in the app's single process here. */
+    public static boolean isMultiProcess() { return false; }
 }

@@ -2,7 +2,7 @@
 package env;
 
 public class RuntimeEnv {
-    public static app.landing.LandingCallback context;
+    public static android.content.Context context;
     public static java.lang.Object deviceInfo;
     public static int mode;
     public static java.lang.Object multiProcess;

@@ -2,7 +2,7 @@
 package env;
 
 public class SdkEnv {
-    public static app.landing.LandingCallback context;
+    public static android.content.Context context;
     public static void init(java.lang.Object p0) {
     }
     public static void logWarning(java.lang.String p0, org.json.JSONException p1) {

@@ -2,5 +2,5 @@
 package errors;
 
 public class ThrowableUtils {
-    public static String describe(Throwable p0) { return null; }
+    public static String describe(Throwable p0) { return android.util.Log.getStackTraceString(p0); }
 }

@@ -1,7 +1,17 @@
-// Stand-in for event.StatsEvent: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the merged SDK's stats event: an id and a JSON payload.
 package event;
 
+import org.json.JSONObject;
+
 public class StatsEvent {
-    public int getId() { return 0; }
-    public boolean getPayload() { return false; }
+    public String id;
+    public JSONObject payload;
+
+    public String getId() {
+        return id;
+    }
+
+    public JSONObject getPayload() {
+        return payload;
+    }
 }

@@ -2,5 +2,7 @@
 package events;
 
 public class ShowTracker {
+    /** When the ad was shown, ms. */
+    public long showStartTime;
     public <T> T onShown(Object p0, boolean p1) { return null; }
 }

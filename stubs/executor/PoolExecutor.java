@@ -1,12 +1,15 @@
-// Stand-in for executor.PoolExecutor: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the ad SDK's named thread pool.
 package executor;
 
-public class PoolExecutor {
-    public Object name;
-    public PoolExecutor() {
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public class PoolExecutor extends ThreadPoolExecutor {
+    public String name;
+
+    public PoolExecutor(int core, int max, long keepAlive, TimeUnit unit, BlockingQueue<Runnable> queue,
+                        NamedThreadFactory threadFactory, RejectHandler rejectHandler) {
+        super(core, max, keepAlive, unit, queue, threadFactory, rejectHandler);
     }
-    public PoolExecutor(int p0, int p1, long p2, java.util.concurrent.TimeUnit p3, java.util.concurrent.PriorityBlockingQueue p4, executor.NamedThreadFactory p5, executor.RejectHandler p6) {
-    }
-    public void allowCoreThreadTimeOut(boolean p0) {}
-    public void execute(executor.CallbackTask p0) {}
 }

@@ -1,7 +1,10 @@
-// Stand-in for executor.ThreadFactories: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the ad SDK's thread factory provider.
 package executor;
 
 public class ThreadFactories {
-    public static executor.ThreadFactories INSTANCE;
-    public executor.NamedThreadFactory create(int p0, String p1) { return null; }
+    public static final ThreadFactories INSTANCE = new ThreadFactories();
+
+    public NamedThreadFactory create(int priority, String prefix) {
+        return new NamedThreadFactory(priority, prefix);
+    }
 }

@@ -2,7 +2,7 @@
 package extras;
 
 public interface ExtraDataListener {
-    void addExtraData(org.json.JSONObject p0);
+    void addExtraData(org.json.JSONObject p0) throws org.json.JSONException;
 
     void onBitmapLoaded(android.graphics.Bitmap p0);
 

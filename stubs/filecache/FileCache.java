@@ -2,9 +2,9 @@
 package filecache;
 
 public class FileCache {
-    public Object directory;
+    public java.io.File directory;
 
-    public boolean valueCount;
+    public int valueCount;
 
     public static <T> T completeEdit(Object p0, Object p1, boolean p2) { return null; }
 }

@@ -4,7 +4,7 @@ package filecache;
 public class FileCacheEntry {
     public Object currentEditor;
 
-    public Object dirtyFiles;
+    public java.io.File[] dirtyFiles;
 
     public boolean readable;
 }

@@ -2,7 +2,7 @@
 package formatting;
 
 public class TextFormatter {
-    public static String lenientFormat(String p0, Integer p1, Integer p2) { return null; }
-    public static String lenientFormat(String p0, String p1, Integer p2) { return null; }
-    public static String lenientFormat(String p0, String p1, Integer p2, Integer p3) { return null; }
+    public static String lenientFormat(String p0, Integer p1, Integer p2) { String t = String.valueOf(p0); Object[] a = new Object[] {p1, p2}; StringBuilder sb = new StringBuilder(); int start = 0, i = 0; while (i < a.length) { int at = t.indexOf("%s", start); if (at < 0) break; sb.append(t, start, at).append(a[i++]); start = at + 2; } sb.append(t.substring(start)); if (i < a.length) { sb.append(" ["); for (; i < a.length; i++) { sb.append(a[i]); if (i + 1 < a.length) sb.append(", "); } sb.append(']'); } return sb.toString(); }
+    public static String lenientFormat(String p0, String p1, Integer p2) { String t = String.valueOf(p0); Object[] a = new Object[] {p1, p2}; StringBuilder sb = new StringBuilder(); int start = 0, i = 0; while (i < a.length) { int at = t.indexOf("%s", start); if (at < 0) break; sb.append(t, start, at).append(a[i++]); start = at + 2; } sb.append(t.substring(start)); if (i < a.length) { sb.append(" ["); for (; i < a.length; i++) { sb.append(a[i]); if (i + 1 < a.length) sb.append(", "); } sb.append(']'); } return sb.toString(); }
+    public static String lenientFormat(String p0, String p1, Integer p2, Integer p3) { String t = String.valueOf(p0); Object[] a = new Object[] {p1, p2, p3}; StringBuilder sb = new StringBuilder(); int start = 0, i = 0; while (i < a.length) { int at = t.indexOf("%s", start); if (at < 0) break; sb.append(t, start, at).append(a[i++]); start = at + 2; } sb.append(t.substring(start)); if (i < a.length) { sb.append(" ["); for (; i < a.length; i++) { sb.append(a[i]); if (i + 1 < a.length) sb.append(", "); } sb.append(']'); } return sb.toString(); }
 }

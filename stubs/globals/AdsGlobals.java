@@ -2,5 +2,10 @@
 package globals;
 
 public class AdsGlobals {
-    public static Object prefs;
+    public static final Prefs prefs = new Prefs();
+
+    /** The SDK's settings store. */
+    public static final class Prefs {
+        public final ads.settings.PrefsManager manager = new ads.settings.PrefsManager();
+    }
 }

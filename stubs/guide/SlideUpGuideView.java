@@ -3,10 +3,10 @@ package guide;
 
 public class SlideUpGuideView extends android.view.ViewGroup {
     public android.graphics.drawable.AnimationDrawable animation;
-    public app.landing.LandingCallback context;
-    public guide.SlideUpGuideView.HintView hintView;
-    public guide.SlideUpGuideView.IconView iconView;
-    public guide.SlideUpGuideView.TitleView titleView;
+    public android.content.Context context;
+    public android.widget.TextView hintView;
+    public android.widget.ImageView iconView;
+    public android.widget.TextView titleView;
     public SlideUpGuideView(android.content.Context p0) {
         super(p0);
     }

@@ -4,5 +4,5 @@ package h0;
 public class a_2 extends android.text.Editable.Factory {
     public static Object a;
     public static android.text.Editable.Factory b;
-    public static layout.RewardLayoutManager c;
+    public static Class<?> c;
 }

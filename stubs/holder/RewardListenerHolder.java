@@ -2,5 +2,9 @@
 package holder;
 
 public class RewardListenerHolder {
-    public static <T> T getInstance() { return null; }
+    private static final RewardListenerHolder INSTANCE = new RewardListenerHolder();
+    /** The listener handed on to the reward activity in single-process mode. */
+    public callbacks.ListenerWrapper listener;
+
+    public static RewardListenerHolder getInstance() { return INSTANCE; }
 }

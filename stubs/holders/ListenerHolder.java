@@ -2,5 +2,7 @@
 package holders;
 
 public class ListenerHolder {
+    public Object holder;
+
     public <T> T newRequest() { return null; }
 }

@@ -2,5 +2,5 @@
 package hub;
 
 public class ErrorHandler {
-    public static java.lang.Runnable executor;
+    public static java.util.concurrent.ThreadPoolExecutor executor;
 }

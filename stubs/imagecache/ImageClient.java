@@ -3,4 +3,5 @@ package imagecache;
 
 public class ImageClient {
     public static imagecache.ImageClient INSTANCE;
+    public imagerequest.ImageRequestBuilder from(String p0) { return null; }
 }

@@ -3,5 +3,5 @@ package imageloader;
 
 public class ImageLoader {
     public static imageloader.ImageLoader getInstance() { return null; }
-    public void load(model.ImageInfo p0, android.widget.ImageView p1, app.material.MaterialMeta p2) {}
+    public void load(app.material.AdItem p0, android.widget.ImageView p1, app.material.MaterialMeta p2) {}
 }

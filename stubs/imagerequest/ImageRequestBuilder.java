@@ -8,4 +8,9 @@ public class ImageRequestBuilder {
     public Object maxHeight;
     public Object maxWidth;
     public int width;
+    public app.nativead.ImageLoadRequest target;
+    /** Hands the request its target; the stand-in loads nothing. */
+    public void into(app.nativead.ImageLoadRequest target) {
+        this.target = target;
+    }
 }

@@ -4,7 +4,7 @@ package insets;
 public interface InsetsListener {
     compat.WindowInsetsWrapper applyWindowInsets(android.view.View p0, compat.WindowInsetsWrapper p1, layout.RelativePadding p2);
 
-    report.AdEventBuilder buildDiskLog();
+    report.AdEventBuilder buildDiskLog() throws org.json.JSONException;
 
     void clearQueue(Object p0);
 
@@ -26,9 +26,9 @@ public interface InsetsListener {
 
     void onStateChanged(menu.MenuModel p0, boolean p1);
 
-    java.lang.Object readFromUri(android.net.Uri p0, upstream.SourceInputStream p1);
+    java.lang.Object readFromUri(android.net.Uri p0, upstream.SourceInputStream p1) throws java.io.IOException;
 
-    codec.RuleStore startCodec(codec.ZenRuleWriter p0);
+    codec.RuleStore startCodec(codec.ZenRuleWriter p0) throws java.io.IOException;
 
     long timeUsToTargetTime(long p0);
 }

@@ -2,5 +2,7 @@
 package interceptors;
 
 public class InstanceRequest {
-    public String type;
+    public Class type;
+
+    public Object[] args;
 }

@@ -2,7 +2,7 @@
 package l7;
 
 public class c_2 {
-    public java.util.HashSet a(n7.h_2 p0) {
-        return null;
+    public boolean a(n7.h_2 p0) {
+        return false;
     }
 }

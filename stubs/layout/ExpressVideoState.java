@@ -3,7 +3,13 @@ package layout;
 
 public class ExpressVideoState {
     public boolean destroyed;
+    public app.proxy.AdContainer container;
     public express.ExpressAdView expressView;
     public android.os.Handler handler;
-    public Object renderResult;
+    public RenderResult renderResult;
+
+    /** What the express render produced: its data for the show report. */
+    public static class RenderResult {
+        public org.json.JSONObject data;
+    }
 }

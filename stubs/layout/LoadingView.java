@@ -2,4 +2,7 @@
 package layout;
 
 public class LoadingView extends android.widget.FrameLayout {
+    public LoadingView(android.content.Context p0) {
+        super(p0);
+    }
 }

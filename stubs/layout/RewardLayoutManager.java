@@ -20,8 +20,6 @@ public class RewardLayoutManager extends ads.express.BarController {
     public android.widget.LinearLayout topSpacer;
     public android.widget.FrameLayout videoContainer;
     public void setBottomBarVisibility(int p0) {}
-    public void setDislikeVisibility(int p0) {}
     public void setMuteVisibility(int p0) {}
-    public void setTopBarVisibility(int p0) {}
     public void setVideoSize(int p0, int p1) {}
 }

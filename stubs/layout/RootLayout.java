@@ -2,4 +2,7 @@
 package layout;
 
 public class RootLayout extends android.widget.FrameLayout {
+    public RootLayout(android.content.Context p0) {
+        super(p0);
+    }
 }

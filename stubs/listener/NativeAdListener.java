@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK (listener.NativeAdListener): holds only the members that the ad code calls.
 package listener;
 
-public class NativeAdListener extends listener.AdLoadListener {
+public class NativeAdListener implements listener.AdLoadListener {
     public ads.video.controls.VideoControlsView view;
     public NativeAdListener() {
     }

@@ -2,9 +2,9 @@
 package loader;
 
 public class ArcData {
-    public Object localVersion;
+    public int localVersion;
 
-    public Object remoteVersion;
+    public int remoteVersion;
 
-    public Object selection;
+    public int selection;
 }

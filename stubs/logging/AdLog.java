@@ -2,6 +2,9 @@
 package logging;
 
 public class AdLog {
+    public static void d(java.lang.String tag, java.lang.String message) {
+        android.util.Log.d(tag, java.lang.String.valueOf(message));
+    }
     public static void error(java.lang.String p0, android.os.RemoteException p1) {
         android.util.Log.e("AdLog", p0, p1);
     }
@@ -22,6 +25,9 @@ public class AdLog {
     }
     public static void logException(java.lang.String p0, java.lang.String p1, java.lang.Throwable p2) {
         android.util.Log.e("AdLog", p0 + " " + p1, p2);
+    }
+    public static void warn(java.lang.String message, java.lang.Throwable error) {
+        android.util.Log.w("AdLog", message, error);
     }
     public static void logWarn(java.lang.String p0) {
         android.util.Log.w("AdLog", p0);

@@ -15,4 +15,9 @@ public final class EventLogger {
     public static String finish(StringBuilder builder, int value, char closing) {
         return builder.append(value).append(closing).toString();
     }
+
+    /** text followed by the number. */
+    public static String concat(String text, long value) {
+        return text + value;
+    }
 }

@@ -2,7 +2,7 @@
 package m;
 
 public class C_2 {
-    public java.util.ArrayList i;
+    public Object i;
 
     public android.view.View n;
 

@@ -2,5 +2,5 @@
 package m;
 
 public class d_2 {
-    public androidx.recyclerview.widget.RecyclerView a;
+    public Object a;
 }

@@ -2,7 +2,7 @@
 package measurement;
 
 public class MeasurementLog {
-    public Object verbose;
-
-    public Object warn;
+    private final app.tasks2.AppLogger logger = new app.tasks2.AppLogger();
+    public final app.tasks2.AppLogger.Channel verbose = logger.verbose;
+    public final app.tasks2.AppLogger.Channel warn = logger.warning;
 }

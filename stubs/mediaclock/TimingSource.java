@@ -2,7 +2,6 @@
 package mediaclock;
 
 public interface TimingSource {
-    eventmodel.AdEventBuilder buildReport();
     long currentDuration();
     media.PlaybackState getConfig();
     void updateState(media.PlaybackState p0);

@@ -4,5 +4,5 @@ package mediatypes;
 public class CreativeTypes {
     public static java.util.Set imageTypes;
 
-    public static Object scriptTypes;
+    public static java.util.Set<String> scriptTypes = new java.util.HashSet<>();
 }

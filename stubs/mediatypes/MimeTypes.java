@@ -2,5 +2,5 @@
 package mediatypes;
 
 public class MimeTypes {
-    public static Object supportedVideoTypes;
+    public static java.util.Set<String> supportedVideoTypes = new java.util.HashSet<>();
 }

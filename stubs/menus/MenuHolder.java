@@ -2,5 +2,9 @@
 package menus;
 
 public class MenuHolder {
-    public Object host;
+    public Host host;
+
+    public static class Host {
+        public android.view.Window.Callback windowCallback;
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in for methods.MethodEntry: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the JS bridge's registered asynchronous method: its host and kind.
 package methods;
 
+import ads.AdHost;
+
 public class MethodEntry {
-    public ads.AdHost host;
-    public Object kind;
+    public AdHost host;
+    public int kind;
 }

@@ -1,13 +1,27 @@
-// Stand-in for methods.PendingCall: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the JS bridge's pending asynchronous call: its host, kind (0-2), state and reply callback.
 package methods;
 
-public class PendingCall {
-    public Object active;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+import ads.AdHost;
+import jsbridge.NamedMethod;
+
+public class PendingCall extends NamedMethod {
+    public final Reference<AdHost> holderRef;
+    public final int kind;
+    public boolean active = true;
     public Object callback;
-    public java.lang.ref.Reference holderRef;
-    public Object kind;
-    public Object name;
-    public PendingCall(ads.AdHost p0, int p1) {
+    public boolean failed;
+
+    public PendingCall(AdHost host, int kind) {
+        this.holderRef = new WeakReference<>(host);
+        this.kind = kind;
     }
-    public void fail() { }
+
+    /** Ends the call without a result (its host is gone). */
+    public void fail() {
+        failed = true;
+        active = false;
+    }
 }

@@ -1,6 +1,28 @@
-// Stand-in for model.ModelLruCache: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the image loader's model cache: a bounded least-recently-used map.
 package model;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class ModelLruCache {
-    public Object get(state.AdViewState p0) { return null; }
+    private final int maxSize;
+    private final LinkedHashMap<Object, Object> entries;
+
+    public ModelLruCache(int maxSize) {
+        this.maxSize = maxSize;
+        this.entries = new LinkedHashMap<Object, Object>(16, 0.75f, true) {
+            @Override
+            protected boolean removeEldestEntry(Map.Entry<Object, Object> eldest) {
+                return size() > ModelLruCache.this.maxSize;
+            }
+        };
+    }
+
+    public synchronized Object get(Object key) {
+        return entries.get(key);
+    }
+
+    public synchronized void put(Object key, Object value) {
+        entries.put(key, value);
+    }
 }

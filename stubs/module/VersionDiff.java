@@ -1,8 +1,8 @@
-// Stand-in for module.VersionDiff: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the ads SDK's version comparison: installed and remote version codes (0 = unknown) and the verdict.
 package module;
 
 public class VersionDiff {
+    public int installedVersion;
+    public int remoteVersion;
     public int diff;
-    public Object installedVersion;
-    public Object remoteVersion;
 }

@@ -3,6 +3,8 @@ package network;
 
 public class NetworkUtils {
     public static java.lang.Object isNetworkAvailable(android.content.Context p0) {
-        return null;
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) p0.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 }

@@ -8,11 +8,11 @@ public class PangleRewardAd {
 
     public Object extraInfo;
 
-    public monitor.ConnectivityListener listener;
+    public callbacks.ListenerWrapper listener;
 
     public Object sceneInfo;
 
-    public Object shown;
+    public final java.util.concurrent.atomic.AtomicBoolean shown = new java.util.concurrent.atomic.AtomicBoolean();
 
     public slot.SlotConfig slot;
 }

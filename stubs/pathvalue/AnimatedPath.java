@@ -2,6 +2,6 @@
 package pathvalue;
 
 public class AnimatedPath {
-    public java.util.ArrayList value;
+    public java.util.ArrayList value = new java.util.ArrayList();
     public boolean isStatic() { return false; }
 }

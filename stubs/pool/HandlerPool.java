@@ -3,5 +3,5 @@ package pool;
 
 public class HandlerPool {
     public java.lang.Object capacity;
-    public app.recorder.SaveImageTask queue;
+    public java.util.concurrent.LinkedBlockingQueue queue;
 }

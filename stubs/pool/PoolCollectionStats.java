@@ -4,11 +4,11 @@ package pool;
 public class PoolCollectionStats {
     public int entriesAdded;
 
-    public Object flags;
+    public Object flags = new com.google.android.gms.internal.ads.Gq();
 
-    public Object noEntriesRetrieved;
+    public int noEntriesRetrieved;
 
-    public Object poolMissing;
+    public int poolMissing;
 
     public int poolsCreated;
 

@@ -2,5 +2,5 @@
 package publish;
 
 public class QueuedTask {
-    public app.recorder.SaveImageTask queue;
+    public queue.TaskQueue queue;
 }

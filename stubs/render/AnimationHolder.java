@@ -2,7 +2,7 @@
 package render;
 
 public class AnimationHolder {
-    public Object bitmapCache;
+    public final java.util.Map<String, android.graphics.Bitmap> bitmapCache = new java.util.HashMap<>();
 
     public animation.AnimDrawable view;
 }

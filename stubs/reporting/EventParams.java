@@ -2,5 +2,6 @@
 package reporting;
 
 public class EventParams {
-    public void put(app.material.MaterialMeta p0, String p1) {}
+    public java.util.HashMap values = new java.util.HashMap();
+    public void put(Object p0, String p1) { values.put(p1, p0); }
 }

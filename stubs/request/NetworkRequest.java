@@ -3,6 +3,7 @@ package request;
 
 public class NetworkRequest {
     public Object body;
+    public boolean success;
     public String url;
     public void send(app.util3.ErrorLogHandler p0) {}
 }

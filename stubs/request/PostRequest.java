@@ -5,5 +5,6 @@ public class PostRequest {
     public Object extra;
     public String url;
     public void addHeader(String p0, Object p1) {}
+    public void execute(Object p0) {}
     public void setBody(String p0, boolean p1) {}
 }

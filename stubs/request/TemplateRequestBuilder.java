@@ -2,7 +2,13 @@
 package request;
 
 public class TemplateRequestBuilder {
-    public boolean url;
+    public String url;
 
-    public <T> T execute() { return null; }
+    public java.util.Map headers = new java.util.HashMap();
+
+    /** Sends the request and waits; no network is reached in this build, so there is no response. */
+    public NetworkRequest execute() { return null; }
+
+    /** Sends the request in the background; no network is reached in this build, so callback hears nothing. */
+    public void execute(Object callback) {}
 }

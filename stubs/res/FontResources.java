@@ -2,7 +2,7 @@
 package res;
 
 public class FontResources {
-    public static Object TEMP_VALUE;
+    public static final ThreadLocal<android.util.TypedValue> TEMP_VALUE = new ThreadLocal<>();
 
     public static <T> T getFont(Object p0, int p1, Object p2, int p3, Object p4, boolean p5, boolean p6) { return null; }
 }

@@ -1,8 +1,23 @@
-// Stand-in for review.ReviewListenerWrapper (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+// Stand-in for the merged ad code's multi-mode listener (hand-written members, keep them): mode 14 marks the player controls listener, mode 15 takes the notification permission result.
 package review;
 
-public class ReviewListenerWrapper {
+public class ReviewListenerWrapper implements androidx.activity.result.ActivityResultCallback<Boolean>,
+        listener.ControlsVisibilityListener {
+    /** The screen or ad object this listener works for; mode tells which job it does. */
+    public Object target;
+    public int mode;
+
     public ReviewListenerWrapper(Object p0, int p1) {
+        this.target = p0;
+        this.mode = p1;
+    }
+
+    /** Mode 15: the notification permission's result; once granted, the main screen starts the floating controls. */
+    @Override
+    public void onActivityResult(Boolean result) {
+        if (mode == 15 && Boolean.TRUE.equals(result)) {
+            ((weldero.io.irecorder.activity.MainActivityTQC) target).startFloatingControlsIfGranted();
+        }
     }
 
     public ReviewListenerWrapper() {

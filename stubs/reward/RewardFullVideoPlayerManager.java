@@ -2,7 +2,7 @@
 package reward;
 
 public class RewardFullVideoPlayerManager {
-    public Object player;
+    public com.google.android.exoplayer2.Player player;
     public Object videoController;
     public boolean isCompleted() { return false; }
     public boolean isPlaying() { return false; }

@@ -1,6 +1,6 @@
-// Stand-in for runtime.Scheduler: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the JS bridge's debug switch (off unless a config turns it on).
 package runtime;
 
 public class Scheduler {
-    public static Object debug;
+    public static boolean debug;
 }

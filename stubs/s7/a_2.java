@@ -3,11 +3,11 @@ package s7;
 
 public class a_2 {
     public s7.a_2.Registry c;
-    public int e;
+    public com.google.android.gms.internal.ads.yq.D e;
     public static java.util.logging.Logger f = java.util.logging.Logger.getLogger("a_2");
     public static class Registry {
-        public java.util.HashSet a(java.lang.String p0) {
-            return null;
+        public boolean a(java.lang.Object p0) {
+            return false;
         }
     }
 }

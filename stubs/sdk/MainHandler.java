@@ -2,5 +2,8 @@
 package sdk;
 
 public class MainHandler {
-    public static <T> T get() { return null; }
+    private static final android.os.Handler HANDLER = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** A handler on the main thread. */
+    public static android.os.Handler get() { return HANDLER; }
 }

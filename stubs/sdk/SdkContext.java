@@ -2,5 +2,5 @@
 package sdk;
 
 public class SdkContext {
-    public static <T> T get() { return null; }
+    public static android.content.Context get() { return null; }
 }

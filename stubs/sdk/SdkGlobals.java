@@ -4,5 +4,8 @@ package sdk;
 public class SdkGlobals {
     public static java.util.concurrent.atomic.AtomicBoolean initialized;
 
-    public static <T> T mainHandler() { return null; }
+    private static final android.os.Handler MAIN = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** A handler on the main thread. */
+    public static android.os.Handler mainHandler() { return MAIN; }
 }

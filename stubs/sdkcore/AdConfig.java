@@ -10,7 +10,6 @@ public class AdConfig extends session.AdSessionRegistry {
     public static adloader.AdLoader loader;
     public Integer personalization;
     public java.lang.Object provider;
-    public java.lang.Object sessions;
     public java.lang.Object useTextureView;
     public static java.lang.String putString(java.lang.String p0, java.lang.String p1) {
         return null;

@@ -5,7 +5,7 @@ public class NetworkStateReceiver {
     public static int initState;
     public static java.lang.Object initTimeMillis;
     public static java.util.concurrent.atomic.AtomicBoolean initialized = new java.util.concurrent.atomic.AtomicBoolean();
-    public static java.lang.Object status;
+    public static int status;
     public static android.os.Handler getMainHandler() {
         return new android.os.Handler(android.os.Looper.getMainLooper());
     }

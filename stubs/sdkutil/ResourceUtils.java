@@ -2,7 +2,18 @@
 package sdkutil;
 
 public class ResourceUtils {
-    public static <T> T getIdentifier(Object p0, Object p1, Object p2) { return null; }
+    /** The package whose resources are looked up; null means the context's own package. */
+    public static String packageName;
+
+    public static int getIdentifier(android.content.Context context, String name, String type) {
+        String pkg = packageName != null ? packageName : context.getPackageName();
+        return context.getResources().getIdentifier(name, type, pkg);
+    }
+
+    public static String getString(android.content.Context context, String name) {
+        int id = getIdentifier(context, name, "string");
+        return id == 0 ? "" : context.getResources().getString(id);
+    }
 
     public static <T> T transform(Object p0) { return null; }
 }

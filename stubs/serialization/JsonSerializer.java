@@ -2,9 +2,10 @@
 package serialization;
 
 public class JsonSerializer {
-    public Object writer;
+    public java.io.Writer writer;
 
     public JsonSerializer(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        this.writer = (java.io.Writer) p0;
     }
 
     public JsonSerializer() {

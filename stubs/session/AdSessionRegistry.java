@@ -2,6 +2,6 @@
 package session;
 
 public class AdSessionRegistry {
-    public static sdkcore.AdConfig instance;
-    public java.lang.Object sessions;
+    public static AdSessionRegistry instance = new AdSessionRegistry();
+    public final java.util.ArrayList sessions = new java.util.ArrayList();
 }

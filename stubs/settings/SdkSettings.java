@@ -2,5 +2,6 @@
 package settings;
 
 public class SdkSettings {
-    public static <T> T isMultiProcess() { return null; }
+    /** The SDK runs in the app's single process here. */
+    public static boolean isMultiProcess() { return false; }
 }

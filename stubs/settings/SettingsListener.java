@@ -7,7 +7,7 @@ public interface SettingsListener {
     float applyRotationFallback();
     module.VersionDiff compareVersions(android.content.Context p0, String p1, version.VersionProvider p2);
     Object create();
-    state.AdViewState fetchData(download.DownloadRequest p0);
+    http.AdViewState fetchData(download.DownloadRequest p0);
     bucket.Bucket findDistance();
     event.AdEventBuilder getBlindModeStatus();
     float getMaxRotation();

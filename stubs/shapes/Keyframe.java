@@ -2,11 +2,20 @@
 package shapes;
 
 public class Keyframe {
-    public int end;
+    public Value end;
 
     public boolean hidden;
 
-    public Object offset;
+    public Value offset;
 
-    public int start;
+    public Value start;
+
+    /** A keyframe's animated number. */
+    public static class Value {
+        public float value;
+
+        public float getValue() {
+            return value;
+        }
+    }
 }

@@ -2,7 +2,7 @@
 package slot;
 
 public class SlotConfig {
-    public Object mediaExtra;
+    public String mediaExtra;
 
-    public Object userId;
+    public String userId;
 }

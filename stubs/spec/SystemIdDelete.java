@@ -1,11 +1,11 @@
 // Stand-in for the work library's system id delete statement.
 package spec;
 
-import database.Database;
-import database.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public class SystemIdDelete extends SharedStatement {
-    public SystemIdDelete(Database database) {
+public class SystemIdDelete extends SharedSQLiteStatement {
+    public SystemIdDelete(RoomDatabase database) {
         super(database);
     }
 

@@ -1,12 +1,12 @@
 // Stand-in for the work library's system id insert: replaces the row of the work spec id.
 package spec;
 
-import android.database.sqlite.SQLiteStatement;
-import database.Database;
-import database.SharedStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public class SystemIdInserter extends SharedStatement {
-    public SystemIdInserter(Database database) {
+public class SystemIdInserter extends SharedSQLiteStatement {
+    public SystemIdInserter(RoomDatabase database) {
         super(database);
     }
 
@@ -16,7 +16,7 @@ public class SystemIdInserter extends SharedStatement {
     }
 
     public void insert(SystemIdEntry entry) {
-        SQLiteStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             if (entry.workSpecId == null) {
                 statement.bindNull(1);

@@ -1,9 +1,16 @@
-// Stand-in for state.AdViewState: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the ads SDK's image-load response: status code, body bytes, message and headers.
 package state;
 
 public class AdViewState {
-    public static Object queue;
-    public AdViewState(int p0, byte[] p1, String p2, Object p3) {
+    public final int statusCode;
+    public final byte[] body;
+    public final String message;
+    public final Object headers;
+
+    public AdViewState(int statusCode, byte[] body, String message, Object headers) {
+        this.statusCode = statusCode;
+        this.body = body;
+        this.message = message;
+        this.headers = headers;
     }
-    public static state.AdViewState keyOf(model.UrlModel p0) { return null; }
 }

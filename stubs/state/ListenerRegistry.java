@@ -2,5 +2,9 @@
 package state;
 
 public class ListenerRegistry {
-    public static <T> T get() { return null; }
+    private static final ListenerRegistry INSTANCE = new ListenerRegistry();
+    /** The full-screen ad's callback, handed on to its activity in single-process mode. */
+    public bridge.CallbackBridge fullScreenListener;
+
+    public static ListenerRegistry get() { return INSTANCE; }
 }

@@ -3,7 +3,7 @@ package tablet;
 
 public class TabletLandscapeView {
     public boolean blurBackground;
-    public app.landing.LandingCallback context;
+    public android.content.Context context;
     public tablet.TargetView imageView;
     public static class ImageView extends tablet.TargetView {
     }

@@ -1,5 +1,5 @@
 // Stand-in for tasks.CallbackTask (the merged ad SDK code): a plain placeholder holding only the members its callers use.
 package tasks;
 
-public class CallbackTask extends app.ad.task.AdCallbackTask {
+public class CallbackTask {
 }

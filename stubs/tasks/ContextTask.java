@@ -2,5 +2,5 @@
 package tasks;
 
 public class ContextTask {
-    public app.landing.LandingCallback context;
+    public android.content.Context context;
 }

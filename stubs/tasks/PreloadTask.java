@@ -1,7 +1,10 @@
 // Stand-in for tasks.PreloadTask: an internal of the merged SDK code; holds only the members its callers use.
 package tasks;
 
-public class PreloadTask {
+public class PreloadTask implements java.lang.Runnable {
     public PreloadTask(banner.BannerBinding p0) {
+    }
+    public java.lang.Object run() {
+        return null;
     }
 }

@@ -2,5 +2,6 @@
 package template;
 
 public class ComponentRegistry {
-    public static Object components;
+    /** Component types by template name. */
+    public static final java.util.Map<String, Object> components = new java.util.HashMap<>();
 }

@@ -2,5 +2,5 @@
 package text;
 
 public class StringConcat {
-    public static String concat(String p0, String p1, String p2) { return null; }
+    public static String concat(String p0, String p1, String p2) { return p0 + p1 + p2; }
 }

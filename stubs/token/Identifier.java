@@ -1,6 +1,6 @@
 // Stand-in for the expression engine's identifier token: a name that still has to be resolved.
 package token;
 
-public class Identifier {
+public class Identifier implements NodeType {
     public String name;
 }

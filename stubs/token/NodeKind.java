@@ -1,6 +1,6 @@
-// Stand-in for token.NodeKind: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the expression parser's fixed node types.
 package token;
 
-public class NodeKind {
-    public static token.NodeType OPERATOR_RESULT;
+public enum NodeKind implements NodeType {
+    CONSTANT, NUMBER, OPERATOR_RESULT
 }

@@ -1,5 +1,5 @@
-// Stand-in for token.NodeType: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the expression parser's node/token type.
 package token;
 
-public class NodeType {
+public interface NodeType {
 }

@@ -3,4 +3,7 @@ package topbar;
 
 public class TopBarStub extends android.view.View {
     public topbar.TopBarView topBar;
+    public TopBarStub(android.content.Context p0) {
+        super(p0);
+    }
 }

@@ -2,7 +2,7 @@
 package tracking;
 
 public class LimitAdTracking {
-    public static int enabled;
-    public static int lastTime;
+    public static boolean enabled;
+    public static long lastTime;
     public static int type;
 }

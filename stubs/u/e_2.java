@@ -2,7 +2,7 @@
 package u;
 
 public class e_2 {
-    public u.e_2.B b;
+    public boolean b;
     public Object[] d;
     public static Object f;
     public int e() {

@@ -1,10 +1,15 @@
 // Stand-in for unnamed.ScreenOrientation (the merged ad SDK code): a plain placeholder holding only the members its callers use.
 package unnamed;
 
-public class ScreenOrientation {
-    public static unnamed.ScreenOrientation Landscape;
+public class ScreenOrientation extends Orientation {
+    public static final unnamed.ScreenOrientation Landscape = new ScreenOrientation("landscape");
 
-    public static unnamed.ScreenOrientation Portrait;
+    public static final unnamed.ScreenOrientation Portrait = new ScreenOrientation("portrait");
 
-    public String value;
+    /** The MRAID orientation name. */
+    public final String value;
+
+    public ScreenOrientation(String value) {
+        this.value = value;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for upstream.SourceInputStream (the merged ad SDK code): a plain placeholder holding only the members its callers use.
 package upstream;
 
-public class SourceInputStream {
+public abstract class SourceInputStream extends java.io.InputStream {
 }

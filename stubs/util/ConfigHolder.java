@@ -2,5 +2,5 @@
 package util;
 
 public class ConfigHolder {
-    public static java.util.LinkedList activities;
+    public static java.util.LinkedList activities = new java.util.LinkedList();
 }

@@ -4,10 +4,10 @@ package util;
 public class DeviceInfo {
     public static java.lang.Object carrierName;
     public static java.lang.Object getScreenHeight(android.content.Context p0) {
-        return null;
+        return p0.getResources().getDisplayMetrics().heightPixels;
     }
     public static java.lang.Object getScreenWidth(android.content.Context p0) {
-        return null;
+        return p0.getResources().getDisplayMetrics().widthPixels;
     }
     public static void updateDisplayMetrics(android.content.Context p0, boolean p1) {
     }

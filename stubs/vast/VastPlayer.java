@@ -2,6 +2,6 @@
 package vast;
 
 public class VastPlayer {
-    public guide.SlideUpGuideView.IconView iconView;
-    public boolean vastInfo;
+    public android.widget.ImageView iconView;
+    public app.material.MaterialMeta vastInfo;
 }

@@ -2,29 +2,29 @@
 package vastmodel;
 
 public class ProgressCallback {
-    public Object clickTrackingEvents;
+    public final java.util.ArrayList clickTrackingEvents = new java.util.ArrayList();
 
-    public Object completeEvents;
+    public final java.util.ArrayList completeEvents = new java.util.ArrayList();
 
-    public Object errorEvents;
+    public final java.util.ArrayList errorEvents = new java.util.ArrayList();
 
-    public Object firstQuartileEvents;
+    public final java.util.ArrayList firstQuartileEvents = new java.util.ArrayList();
 
-    public Object impressionEvents;
+    public final java.util.ArrayList impressionEvents = new java.util.ArrayList();
 
-    public Object midpointEvents;
+    public final java.util.ArrayList midpointEvents = new java.util.ArrayList();
 
-    public Object offsetEvents;
+    public final java.util.ArrayList offsetEvents = new java.util.ArrayList();
 
-    public Object pauseEvents;
+    public final java.util.ArrayList pauseEvents = new java.util.ArrayList();
 
-    public Object progressEvents;
+    public final java.util.ArrayList progressEvents = new java.util.ArrayList();
 
-    public Object resumeEvents;
+    public final java.util.ArrayList resumeEvents = new java.util.ArrayList();
 
-    public Object startEvents;
+    public final java.util.ArrayList startEvents = new java.util.ArrayList();
 
-    public Object thirdQuartileEvents;
+    public final java.util.ArrayList thirdQuartileEvents = new java.util.ArrayList();
 
     public ProgressCallback(Object p0) {
     }

@@ -4,11 +4,11 @@ package vastmodel;
 public class ProgressCallbackHolder {
     public Object adTitle;
 
-    public Object adVerifications;
+    public final java.util.HashSet adVerifications = new java.util.HashSet();
 
     public Object clickThroughUrl;
 
-    public CharSequence companion;
+    public CompanionResource companion;
 
     public Object description;
 
@@ -22,5 +22,5 @@ public class ProgressCallbackHolder {
 
     public Object mediaWidth;
 
-    public vastmodel.ProgressCallback trackingEvents;
+    public vastmodel.ProgressCallback trackingEvents = new vastmodel.ProgressCallback();
 }

@@ -3,8 +3,8 @@ package video;
 
 public class RewardVideoAd extends I1.g_2 {
     public controls.ControlViewManager controlViewManager;
-    public video.RewardVideoAd dislikeShown;
-    public video.RewardVideoAd interacting;
+    public java.util.concurrent.atomic.AtomicBoolean dislikeShown = new java.util.concurrent.atomic.AtomicBoolean();
+    public java.util.concurrent.atomic.AtomicBoolean interacting = new java.util.concurrent.atomic.AtomicBoolean();
     public video.VideoPlayer player;
     public byte[] digest() {
         return null;

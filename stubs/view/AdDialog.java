@@ -2,4 +2,7 @@
 package view;
 
 public class AdDialog extends android.app.Dialog {
+    public AdDialog(android.content.Context p0) {
+        super(p0);
+    }
 }

@@ -2,4 +2,7 @@
 package view;
 
 public class AppIconView extends android.widget.ImageView {
+    public AppIconView(android.content.Context p0) {
+        super(p0);
+    }
 }

@@ -3,7 +3,7 @@ package viewcompat;
 
 public class ViewCompatUtils {
     public static java.util.WeakHashMap animatorMap = new java.util.WeakHashMap<>();
-    public static viewcompat.ViewAnimator animate(boolean p0) {
+    public static viewcompat.ViewAnimator animate(android.view.View p0) {
         return null;
     }
 }

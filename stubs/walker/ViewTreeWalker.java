@@ -8,7 +8,7 @@ public class ViewTreeWalker {
     public java.util.ArrayList listeners = new java.util.ArrayList<>();
     public walker.ViewTreeWalker.Pending pending;
     public app.core2.MediaPlayerWrapper processor;
-    public java.lang.Object startNanos;
+    public long startNanos;
     public static java.lang.Runnable stopTask;
     public com.google.android.gms.internal.ads.fs viewCache;
     public static java.lang.Runnable walkTask;

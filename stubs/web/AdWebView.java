@@ -1,18 +1,81 @@
-// Stand-in for the ad SDK (web.AdWebView): holds only the members that the ad code calls.
+// Stand-in for the ad SDK's web view: a plain WebView that keeps the landing-page flag and the ad's material JSON.
 package web;
 
-public class AdWebView extends android.webkit.WebView {
-    public AdWebView(android.content.Context p0, boolean p1) {
-        super(p0);
+import android.content.Context;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import org.json.JSONObject;
+
+import app.landing.ActivityHost;
+
+public class AdWebView extends WebView {
+    public final boolean isRecycled;
+    public boolean landingPage;
+    public JSONObject materialMeta;
+    /** The web view that shows the page: this view itself. */
+    public final WebView innerWebView = this;
+    private long landingPageClickBegin = -1L;
+    private long landingPageClickEnd = -1L;
+
+    public AdWebView(Context context, boolean isRecycled) {
+        super(context);
+        this.isRecycled = isRecycled;
     }
-    public AdWebView(app.landing.ActivityHost p0, boolean p1) {
-        super(p0);
+
+    public AdWebView(ActivityHost activity, boolean isRecycled) {
+        this((Context) activity, isRecycled);
     }
-    public android.webkit.WebView getWebView() { return null; }
-    public void initSettings() {}
-    public void setDisplayZoomControls(boolean p0) {}
-    public void setLandingPage(boolean p0) {}
-    public void setMaterialMeta(org.json.JSONObject p0) {}
-    public void setMixedContentMode(int p0) {}
-    public void setUserAgentString(Object p0) {}
+
+    /** The web view that shows the page: this view itself. */
+    public WebView getWebView() {
+        return this;
+    }
+
+    public long getLandingPageClickBegin() {
+        return landingPageClickBegin;
+    }
+
+    public void setLandingPageClickBegin(long time) {
+        landingPageClickBegin = time;
+    }
+
+    public long getLandingPageClickEnd() {
+        return landingPageClickEnd;
+    }
+
+    public void setLandingPageClickEnd(long time) {
+        landingPageClickEnd = time;
+    }
+
+    /** Turns on what ad pages need: JavaScript and DOM storage. */
+    public void initSettings() {
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+    }
+
+    public void setDomStorageEnabled(boolean enabled) {
+        getSettings().setDomStorageEnabled(enabled);
+    }
+
+    public void setDisplayZoomControls(boolean display) {
+        getSettings().setDisplayZoomControls(display);
+    }
+
+    public void setLandingPage(boolean landingPage) {
+        this.landingPage = landingPage;
+    }
+
+    public void setMaterialMeta(JSONObject materialMeta) {
+        this.materialMeta = materialMeta;
+    }
+
+    public void setMixedContentMode(int mode) {
+        getSettings().setMixedContentMode(mode);
+    }
+
+    public void setUserAgentString(Object userAgent) {
+        getSettings().setUserAgentString(userAgent == null ? null : String.valueOf(userAgent));
+    }
 }

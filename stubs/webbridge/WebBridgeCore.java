@@ -1,5 +1,7 @@
-// Stand-in for webbridge.WebBridgeCore: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the WebView-backed JS bridge core of the merged SDK code.
 package webbridge;
 
-public class WebBridgeCore {
+import jsbridge.BridgeCore;
+
+public class WebBridgeCore extends BridgeCore {
 }

@@ -3,5 +3,6 @@ package webclient;
 
 public class BaseWebViewClient extends android.webkit.WebViewClient {
     public app.material.MaterialMeta ad;
-    public Object tag;
+    public String tag;
+    public org.json.JSONObject extraInfo;
 }

@@ -3,4 +3,7 @@ package widget;
 
 public class CountdownTipView extends android.widget.TextView {
     public android.os.Handler handler;
+    public CountdownTipView(android.content.Context p0) {
+        super(p0);
+    }
 }

@@ -2,5 +2,5 @@
 package workers;
 
 public class ExecutorHolder {
-    public static java.lang.Runnable executor;
+    public static java.util.concurrent.ThreadPoolExecutor executor;
 }

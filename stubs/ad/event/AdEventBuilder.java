@@ -8,6 +8,6 @@ public class AdEventBuilder {
     public java.lang.Object message;
     public int mode;
     public static ad.event.AdEventBuilder obtain() {
-        return null;
+        return new AdEventBuilder();
     }
 }

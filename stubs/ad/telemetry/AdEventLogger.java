@@ -35,6 +35,8 @@ public class AdEventLogger extends idle.IdleMonitor {
     public static app.init.InitTimingTracker log(java.lang.String p0, boolean p1, app.init.InitTimingTracker p2) {
         return null;
     }
+    public static void log(java.lang.String p0, boolean p1, ad.telemetry.TelemetryEvent p2) {
+    }
     public static boolean logEvent(java.lang.String p0, boolean p1, app.bidding.BiddingEvent p2) {
         return false;
     }
@@ -49,10 +51,23 @@ public class AdEventLogger extends idle.IdleMonitor {
     }
     public void report(java.lang.Object p0) {
     }
-    public void report(java.lang.String p0, boolean p1, ads.adapter.AdsManager2 p2) {
+    public static void report(java.lang.String p0, boolean p1, ads.adapter.AdsManager2 p2) {
         android.util.Log.d("AdEventLogger", p0);
     }
     public static long sizeOf(java.io.File p0) {
-        return 0L;
+        if (p0 == null || !p0.exists()) {
+            return 0L;
+        }
+        if (p0.isFile()) {
+            return p0.length();
+        }
+        long total = 0L;
+        java.io.File[] children = p0.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                total += sizeOf(child);
+            }
+        }
+        return total;
     }
 }

@@ -1,6 +1,14 @@
-// Stand-in for ad.util2.AdExtraProvider: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the ads SDK's extra-data provider of an ad view: no extra data in this build.
 package ad.util2;
 
+import org.json.JSONObject;
+
 public class AdExtraProvider {
-    public boolean getExtra(Object p0) { return false; }
+    /** Adds the provider's fields to the ad's extra data; this stand-in has none. */
+    public void addExtraData(JSONObject extra) {
+    }
+
+    public JSONObject getExtra(Object tag) {
+        return null;
+    }
 }

@@ -2,7 +2,7 @@
 package ad.util2;
 
 public interface ClickListener {
-    android.graphics.Bitmap blur(android.graphics.Bitmap p0);
+    android.graphics.Bitmap apply(android.graphics.Bitmap p0);
 
     datasources.DataSource createFromAsset(android.content.res.AssetManager p0, String p1);
 
@@ -10,9 +10,9 @@ public interface ClickListener {
 
     loaders.Loader createLoader(loaders.LoaderConfig p0);
 
-    Object createRequestHandler();
+    Object get();
 
-    Object execute(functions.Function2 p0, continuations.Continuation p1);
+    Object execute(kotlin.jvm.functions.Function2 p0, continuations.Continuation p1);
 
     androidx.lifecycle.S_2 f(Class p0, viewmodels.CreationContext p1);
 

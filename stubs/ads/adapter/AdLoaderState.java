@@ -7,4 +7,8 @@ public class AdLoaderState {
 
     public AdLoaderState() {
     }
+
+    /** Re-reads the limit-ad-tracking state; the stand-in has no ad service to ask. */
+    public void sync() {
+    }
 }

@@ -10,4 +10,8 @@ public final class AdLog {
     public static void logError(String message) {
         Log.e("Ads", String.valueOf(message));
     }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", String.valueOf(message), error);
+    }
 }

@@ -4,7 +4,7 @@ package ads.view;
 public class SessionTracker {
     public app.async.BaseVideoLayout layout;
 
-    public boolean seekView;
+    public android.view.View seekView;
 
     public boolean thumbDisabled;
 

@@ -3,6 +3,6 @@ package ads.view;
 
 public class TimedEvent {
     public long elapsedRealtime;
-    public com.google.android.gms.common.internal.f_2 holder;
+    public app.core2.TaggedHolder holder;
     public long timestampMillis;
 }

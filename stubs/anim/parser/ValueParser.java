@@ -2,5 +2,5 @@
 package anim.parser;
 
 public class ValueParser {
-    public static anim.keyframe.PropertyNode parseValue(android.util.JsonReader p0, anim.composition.AdViewState p1, float p2, anim.parser.PropertyContext p3, boolean p4, boolean p5) { return null; }
+    public static anim.keyframe.PropertyNode parseValue(android.util.JsonReader p0, composition.AdViewState p1, float p2, anim.parser.PropertyContext p3, boolean p4, boolean p5) { return null; }
 }

@@ -1,5 +1,5 @@
-// Stand-in for animation.element.BaseContent: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the animation library's Content: a named piece of a shape layer.
 package animation.element;
 
-public class BaseContent {
+public interface BaseContent {
 }

@@ -1,4 +1,4 @@
-// Stand-in for animation.frames.KeyframeAnimation: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the animation library's base keyframe animation.
 package animation.frames;
 
 public class KeyframeAnimation {

@@ -1,7 +1,12 @@
-// Stand-in for animation.frames.ListValueAnimation: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the animation library's keyframe animation over a list of keyframes.
 package animation.frames;
 
-public class ListValueAnimation {
-    public ListValueAnimation(java.util.List p0) {
+import java.util.List;
+
+public class ListValueAnimation extends KeyframeAnimation {
+    public final List keyframes;
+
+    public ListValueAnimation(List keyframes) {
+        this.keyframes = keyframes;
     }
 }

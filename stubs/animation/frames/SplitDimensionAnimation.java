@@ -1,5 +1,12 @@
-// Stand-in for animation.frames.SplitDimensionAnimation: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the animation library's split-dimension path animation: x and y animate separately.
 package animation.frames;
 
-public class SplitDimensionAnimation {
+public class SplitDimensionAnimation extends KeyframeAnimation {
+    public final FloatValueAnimation xAnimation;
+    public final FloatValueAnimation yAnimation;
+
+    public SplitDimensionAnimation(FloatValueAnimation xAnimation, FloatValueAnimation yAnimation) {
+        this.xAnimation = xAnimation;
+        this.yAnimation = yAnimation;
+    }
 }

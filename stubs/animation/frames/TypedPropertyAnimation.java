@@ -1,7 +1,14 @@
-// Stand-in for animation.frames.TypedPropertyAnimation: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the animation library's typed keyframe animation (kind picks the value type).
 package animation.frames;
 
-public class TypedPropertyAnimation {
-    public TypedPropertyAnimation(int p0, java.util.List p1) {
+import java.util.List;
+
+public class TypedPropertyAnimation extends KeyframeAnimation {
+    public final int kind;
+    public final List keyframes;
+
+    public TypedPropertyAnimation(int kind, List keyframes) {
+        this.kind = kind;
+        this.keyframes = keyframes;
     }
 }

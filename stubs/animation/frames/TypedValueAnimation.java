@@ -1,7 +1,14 @@
-// Stand-in for animation.frames.TypedValueAnimation: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the animation library's typed keyframe animation (kind picks the value type).
 package animation.frames;
 
-public class TypedValueAnimation {
-    public TypedValueAnimation(int p0, java.util.List p1) {
+import java.util.List;
+
+public class TypedValueAnimation extends KeyframeAnimation {
+    public final int kind;
+    public final List keyframes;
+
+    public TypedValueAnimation(int kind, List keyframes) {
+        this.kind = kind;
+        this.keyframes = keyframes;
     }
 }

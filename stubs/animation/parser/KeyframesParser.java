@@ -2,5 +2,5 @@
 package animation.parser;
 
 public class KeyframesParser {
-    public static settings.SettingsData parse(android.util.JsonReader p0, viewstate.AdViewState p1, Object p2, Object p3, boolean p4, boolean p5) { return null; }
+    public static settings.SettingsData parse(android.util.JsonReader p0, composition.AdViewState p1, Object p2, Object p3, boolean p4, boolean p5) { return null; }
 }

@@ -4,6 +4,6 @@ package animation.path;
 public class PathFrame {
     public PathFrame() {
     }
-    public PathFrame(viewstate.AdViewState p0, Object p1) {
+    public PathFrame(composition.AdViewState p0, Object p1) {
     }
 }

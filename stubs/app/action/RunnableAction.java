@@ -2,7 +2,11 @@
 package app.action;
 
 public class RunnableAction {
+    public Object p0;
     public java.lang.Runnable execute() {
+        if ((Object) p0 instanceof Runnable) {
+            android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute((Runnable) (Object) p0);
+        }
         return null;
     }
 }

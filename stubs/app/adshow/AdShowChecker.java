@@ -4,7 +4,7 @@ package app.adshow;
 public interface AdShowChecker {
     default void onEnd() {
     }
-    default boolean showAd(java.lang.Object p0) {
+    default boolean showAd(app.proxy.AdContainer p0) {
         return false;
     }
 }

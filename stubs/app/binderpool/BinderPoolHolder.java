@@ -2,9 +2,9 @@
 package app.binderpool;
 
 public class BinderPoolHolder {
-    public Object binderPool;
+    public app.ads.callbacks2.IBinderPool binderPool;
     public long connectTime;
-    public Object deathRecipient;
+    public android.os.IBinder.DeathRecipient deathRecipient;
     public Object encryptor;
     public static app.binderpool.BinderPoolHolder instance;
     public boolean isEnabled;

@@ -1,6 +1,19 @@
-// Stand-in for app.binders.ConfigHolder: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for one of the ad SDK's pooled service binders: a process-wide Binder handed out by the binder pool.
 package app.binders;
 
-public class ConfigHolder {
-    public static Object getInstance() { return null; }
+import android.os.Binder;
+
+public class ConfigHolder extends Binder {
+    private static volatile ConfigHolder instance;
+
+    public static ConfigHolder getInstance() {
+        if (instance == null) {
+            synchronized (ConfigHolder.class) {
+                if (instance == null) {
+                    instance = new ConfigHolder();
+                }
+            }
+        }
+        return instance;
+    }
 }

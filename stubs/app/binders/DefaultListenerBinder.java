@@ -1,6 +1,19 @@
-// Stand-in for app.binders.DefaultListenerBinder: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for one of the ad SDK's pooled service binders: a process-wide Binder handed out by the binder pool.
 package app.binders;
 
-public class DefaultListenerBinder {
-    public static Object getInstance() { return null; }
+import android.os.Binder;
+
+public class DefaultListenerBinder extends Binder {
+    private static volatile DefaultListenerBinder instance;
+
+    public static DefaultListenerBinder getInstance() {
+        if (instance == null) {
+            synchronized (DefaultListenerBinder.class) {
+                if (instance == null) {
+                    instance = new DefaultListenerBinder();
+                }
+            }
+        }
+        return instance;
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for app.binders.InvalidationTrackerHolder: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for one of the ad SDK's pooled service binders (created on first request by the binder pool).
 package app.binders;
 
-public class InvalidationTrackerHolder {
-    public static Object instance;
+import android.os.Binder;
+
+public class InvalidationTrackerHolder extends Binder {
+    public static volatile InvalidationTrackerHolder instance;
 }

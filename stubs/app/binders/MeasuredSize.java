@@ -1,6 +1,19 @@
-// Stand-in for app.binders.MeasuredSize: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for one of the ad SDK's pooled service binders: a process-wide Binder handed out by the binder pool.
 package app.binders;
 
-public class MeasuredSize {
-    public static Object getInstance() { return null; }
+import android.os.Binder;
+
+public class MeasuredSize extends Binder {
+    private static volatile MeasuredSize instance;
+
+    public static MeasuredSize getInstance() {
+        if (instance == null) {
+            synchronized (MeasuredSize.class) {
+                if (instance == null) {
+                    instance = new MeasuredSize();
+                }
+            }
+        }
+        return instance;
+    }
 }

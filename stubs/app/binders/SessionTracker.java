@@ -1,6 +1,19 @@
-// Stand-in for app.binders.SessionTracker: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for one of the ad SDK's pooled service binders: a process-wide Binder handed out by the binder pool.
 package app.binders;
 
-public class SessionTracker {
-    public static Object getInstance() { return null; }
+import android.os.Binder;
+
+public class SessionTracker extends Binder {
+    private static volatile SessionTracker instance;
+
+    public static SessionTracker getInstance() {
+        if (instance == null) {
+            synchronized (SessionTracker.class) {
+                if (instance == null) {
+                    instance = new SessionTracker();
+                }
+            }
+        }
+        return instance;
+    }
 }

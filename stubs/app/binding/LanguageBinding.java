@@ -3,7 +3,7 @@ package app.binding;
 
 public class LanguageBinding {
     public app.binding.LanguageBinding.Callback callback;
-    public adlisteners.AdListener listener;
+    public Object listener;
     public void render(org.json.JSONObject p0, org.json.JSONObject p1, app.landing.MultiCallback p2) {
     }
     public static class Callback {

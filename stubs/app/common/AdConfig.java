@@ -2,7 +2,7 @@
 package app.common;
 
 public class AdConfig {
-    public static int lastSaved;
+    public static long lastSaved;
     public static boolean copyIntoUri(android.content.Context p0, android.net.Uri p1, java.io.File p2) {
         return false;
     }

@@ -2,4 +2,7 @@
 package app.common;
 
 public class ConfigHolder {
+    public static void a(android.view.ViewGroup p0, app.common.SessionTracker p1, android.os.Handler p2) {
+        p2.postDelayed(p1, 1000L);
+    }
 }

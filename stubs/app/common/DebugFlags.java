@@ -2,4 +2,7 @@
 package app.common;
 
 public class DebugFlags {
+    public static void a(java.lang.String p0) {
+        android.util.Log.d("DebugFlags", p0);
+    }
 }

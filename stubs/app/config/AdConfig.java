@@ -4,8 +4,11 @@ package app.config;
 public class AdConfig {
     public static java.lang.Object changeAds;
     public static java.lang.Object openAdsEnabled;
-    public static java.lang.Object concat(java.lang.String p0, java.lang.String p1) {
+    public static android.graphics.Bitmap applyFilter(java.lang.Object p0, android.graphics.Bitmap p1, int p2) {
         return null;
+    }
+    public static java.lang.String concat(java.lang.String p0, java.lang.String p1) {
+        return p0.concat(p1);
     }
     public static boolean copyToUri(android.content.Context p0, android.net.Uri p1, java.io.File p2) {
         if (p1 == null) {

@@ -2,4 +2,7 @@
 package app.consent;
 
 public class ActionExecutor implements java.util.concurrent.Executor {
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

@@ -2,7 +2,7 @@
 package app.consent;
 
 public class ConsentStorage {
-    public Object preferences;
+    public android.content.SharedPreferences preferences;
 
-    public Object writtenKeys;
+    public final java.util.Set<String> writtenKeys = new java.util.HashSet<>();
 }

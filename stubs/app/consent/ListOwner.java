@@ -2,7 +2,7 @@
 package app.consent;
 
 public class ListOwner {
-    public Object fileName;
+    public String fileName;
 
     public String key;
 }

@@ -3,7 +3,7 @@ package app.core2;
 
 public class MediaPlayerWrapper {
     public java.lang.Object mediaPlayer;
-    public app.media.MediaPlayer2 player;
+    public app.player.MediaPlayer2 player;
     public render.AdRenderHandle renderHandle;
     public audio.InterstitialAdRequest request;
     public MediaPlayerWrapper(app.material.MaterialResponse p0) {

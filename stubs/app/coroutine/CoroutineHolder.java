@@ -2,5 +2,7 @@
 package app.coroutine;
 
 public class CoroutineHolder {
-    public Object data;
+    public flows.DataFlow data;
+
+    public <T> T execute(Object p0, Object p1) { return null; }
 }

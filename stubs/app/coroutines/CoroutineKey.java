@@ -1,5 +1,5 @@
-// Stand-in for app.coroutines.CoroutineKey: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for Kotlin's CoroutineContext.Key: marks the key of a context element.
 package app.coroutines;
 
-public class CoroutineKey {
+public interface CoroutineKey {
 }

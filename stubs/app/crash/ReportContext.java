@@ -2,12 +2,14 @@
 package app.crash;
 
 public class ReportContext {
+    public String aid;
     public static android.content.Context context;
     public Object defaultUrl;
     public static boolean dumpEnabled;
-    public static app.crash.ReportContext endpoints;
+    public static app.crash.ReportContext endpoints = new ReportContext();
+    public static android.app.Application instance;
     public Object launchUrl;
-    public String getAid() { return null; }
-    public static app.crash.ReportContext getConfig() { return null; }
-    public static String getProcessName() { return null; }
+    public String getAid() { return aid; }
+    public static app.crash.ReportContext getConfig() { return endpoints; }
+    public static String getProcessName() { return android.os.Build.VERSION.SDK_INT >= 28 ? android.app.Application.getProcessName() : null; }
 }

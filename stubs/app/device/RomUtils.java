@@ -2,7 +2,7 @@
 package app.device;
 
 public class RomUtils {
-    public static String getSystemProperty(String p0) { return null; }
+    public static String getSystemProperty(String p0) { try { Class<?> c = Class.forName("android.os.SystemProperties"); return (String) c.getMethod("get", String.class).invoke(null, p0); } catch (Exception e) { return ""; } }
     public static boolean isMiui() { return false; }
     public static boolean isRomChecked() { return false; }
     public static boolean isRomKnown() { return false; }

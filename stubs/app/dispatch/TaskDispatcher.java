@@ -2,10 +2,15 @@
 package app.dispatch;
 
 public class TaskDispatcher extends holders.CallbackConfig.Callback implements java.lang.Runnable {
-    public app.recorder.SaveImageTask queue;
-    public TaskDispatcher(holders.CallbackConfig p0) {
+    public queue.TaskQueue queue;
+    public app.media.MediaPlayer2 target;
+    public int taskId;
+    public TaskDispatcher(java.lang.Object p0, int p1) {
+        this.target = p0;
+        this.taskId = p1;
     }
-    public TaskDispatcher(app.proxy.ProxyHandler p0, int p1) {
+    public TaskDispatcher(java.lang.Object p0) {
+        this.target = p0;
     }
     public void run() {
     }

@@ -1,6 +1,11 @@
-// Stand-in for app.event.AnimationEvent: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for an animated drawable's event source: its observers hear start and end.
 package app.event;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.progress.AnimationObserver;
+
 public class AnimationEvent {
-    public Object observers;
+    public final List<AnimationObserver> observers = new ArrayList<>();
 }

@@ -2,7 +2,7 @@
 package app.fetchers;
 
 public interface FetcherFactory {
-    default Object parseXml(android.net.Uri p0, app.loader.SourceInputStream p1) {
+    default Object parseXml(android.net.Uri p0, app.loader.SourceInputStream p1) throws java.io.IOException {
         return null;
     }
 }

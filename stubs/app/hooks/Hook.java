@@ -2,12 +2,17 @@
 package app.hooks;
 
 public interface Hook {
-    Object c(xc.c_2 p0, ec.c_2 p1);
-    app.sync.SyncBundle createSyncBundle();
-    default P7.c_2 f(P7.i p0) {
+    default Object c(xc.c_2 p0, ec.c_2 p1) {
         return null;
     }
-    java.lang.Object f(java.lang.Object p0);
-    void releaseResources();
-    void writeAdExtraData(org.json.JSONObject p0);
+    default app.sync.SyncBundle createSyncBundle() {
+        return null;
+    }
+    default P7.c_2 f(P7.i p0) throws java.io.IOException {
+        return null;
+    }
+    default void releaseResources() {
+    }
+    default void writeAdExtraData(org.json.JSONObject p0) throws org.json.JSONException {
+    }
 }

@@ -2,4 +2,6 @@
 package app.image;
 
 public class ImageDecoder {
+    public static void decodeInto(android.view.View p0, byte[] p1, int p2, int p3) {
+    }
 }

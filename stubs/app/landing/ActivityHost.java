@@ -1,11 +1,11 @@
 // Stand-in for the ad SDK (app.landing.ActivityHost): holds only the members that the ad code calls.
 package app.landing;
 
-public class ActivityHost extends activity.BaseAdActivity {
+public class ActivityHost extends activity.BaseAdActivity implements app.release.Releasable {
     public Object adInfo;
     public app.ad.controller.AdPageController controller;
     public Object fullScreenCallback;
-    public Object presenter;
+    public app.loading.AdPresenter presenter;
     public boolean isBottomBarEnabled() { return false; }
     public boolean isExpressRender() { return false; }
     public boolean isRewardVideo() { return false; }

@@ -11,4 +11,6 @@ public class ConfigHolder {
     public String packageName;
     public String componentName;
     public String intentFlags;
+    public boolean useActivityContext;
+    public TextMeasureUtils launchListener;
 }

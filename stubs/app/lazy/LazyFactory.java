@@ -10,6 +10,9 @@ public class LazyFactory {
         return sInstance;
     }
     public java.lang.Runnable postDelayed(app.tasks2.TaskDispatcher p0, long p1) {
+        if ((Object) p0 instanceof Runnable) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed((Runnable) (Object) p0, p1);
+        }
         return null;
     }
 }

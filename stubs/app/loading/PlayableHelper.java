@@ -10,7 +10,9 @@ public class PlayableHelper {
     public boolean pageReady;
     public app.loading.AdPresenter presenter;
     public app.loading.ResizeTracker resizeTracker;
-    public Object tag;
+    public String tag;
     public Object timeout;
+    public void close() {}
+    public void setMuted(boolean muted) {}
     public void startTimer() {}
 }

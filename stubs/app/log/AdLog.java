@@ -1,5 +1,10 @@
-// Stand-in for app.log.AdLog: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the merged SDK's debug log: lines go to logcat under the given tag.
 package app.log;
 
+import android.util.Log;
+
 public class AdLog {
+    public static void d(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
 }

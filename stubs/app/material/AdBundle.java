@@ -2,7 +2,7 @@
 package app.material;
 
 public class AdBundle {
-    public java.util.ArrayList ads;
+    public java.util.ArrayList ads = new java.util.ArrayList();
     public boolean chooseUiData;
     public Object code;
     public boolean hasChooseUi;

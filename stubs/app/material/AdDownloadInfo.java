@@ -2,9 +2,9 @@
 package app.material;
 
 public class AdDownloadInfo {
-    public Object appName;
+    public String appName;
 
-    public Object downloadUrl;
+    public String downloadUrl;
 
-    public Object packageName;
+    public String packageName;
 }

@@ -1,7 +1,7 @@
 // Stand-in for app.material.AdInfo (the merged ad SDK code): a plain placeholder holding only the members its callers use.
 package app.material;
 
-public class AdInfo extends app.material.MaterialMeta {
+public class AdInfo {
     public Object adId;
 
     public Object creativeId;
@@ -10,11 +10,11 @@ public class AdInfo extends app.material.MaterialMeta {
 
     public Object extra;
 
-    public String id;
+    public Object id;
 
     public Object logExtra;
 
     public Object source;
 
-    public String type;
+    public int type;
 }

@@ -2,5 +2,5 @@
 package app.measurement;
 
 public class LevelSwitchMap {
-    public static int levels;
+    public static int[] levels;
 }

@@ -6,6 +6,9 @@ public class WorkerHandler {
     public WorkerHandler(android.os.HandlerThread p0, common.HandlerCallback p1) {
     }
     public java.lang.Runnable post(threading.NamedTask p0) {
+        if ((Object) p0 instanceof Runnable) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post((Runnable) (Object) p0);
+        }
         return null;
     }
 }

@@ -2,4 +2,8 @@
 package app.nativead;
 
 public class AdInfo {
+    public String title;
+    public String iconUrl;
+    public String mediaUrl;
+    public boolean isVideo;
 }

@@ -1,7 +1,11 @@
-// Stand-in for app.panel.AnimatedPanel: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for a panel that prepares and restarts its animator when the previous run ends.
 package app.panel;
 
+import android.animation.Animator;
+
 public class AnimatedPanel {
-    public Object animator;
-    public void prepare() { }
+    public Animator animator;
+
+    public void prepare() {
+    }
 }

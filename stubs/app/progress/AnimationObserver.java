@@ -1,7 +1,10 @@
-// Stand-in for app.progress.AnimationObserver: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for an observer of an animated drawable's start and end.
 package app.progress;
 
-public class AnimationObserver {
-    public void onEnd(app.event.AnimationEvent p0) { }
-    public void onStart(app.event.AnimationEvent p0) { }
+import app.event.AnimationEvent;
+
+public interface AnimationObserver {
+    void onStart(AnimationEvent event);
+
+    void onEnd(AnimationEvent event);
 }

@@ -1,8 +1,13 @@
-// Stand-in for app.progress.FrameCycler: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for an animated drawable that steps through frames on each animation repeat.
 package app.progress;
 
 public class FrameCycler {
-    public Object advanced;
-    public Object index;
-    public int source;
+    public int index;
+    public boolean advanced;
+    public Frames source = new Frames();
+
+    /** The frames cycled through. */
+    public static class Frames {
+        public Object[] items = new Object[0];
+    }
 }

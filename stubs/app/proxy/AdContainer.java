@@ -1,13 +1,16 @@
 // Stand-in for app.proxy.AdContainer: an internal of the merged SDK code; holds only the members its callers use.
 package app.proxy;
 
-public class AdContainer {
+public class AdContainer extends android.widget.FrameLayout implements app.ads.show.AdDisplayer {
+    public AdContainer(android.content.Context context) {
+        super(context);
+    }
+
     public java.util.concurrent.atomic.AtomicBoolean active = new java.util.concurrent.atomic.AtomicBoolean(true);
     public Object scrollEndTask;
     public boolean trackScroll;
     public void destroy() {}
     public Object findViewWithTag(String p0) { return null; }
-    public android.content.Context getContext() { return null; }
     public int getDynamicShowType() { return 0; }
     public Object getJsObject() { return null; }
     public void onFailed(int p0) {}

@@ -2,7 +2,7 @@
 package app.reporting;
 
 public class ReportContext {
-    public static app.landing.LandingCallback context;
+    public static android.content.Context context;
     public static com.google.android.gms.internal.ads.ub_2 getConfig() {
         return null;
     }
@@ -10,6 +10,6 @@ public class ReportContext {
         return null;
     }
     public static class State {
-        public int deviceId;
+        public java.lang.String deviceId;
     }
 }

@@ -1,6 +1,8 @@
-// Stand-in for app.seekbar.SeekBarHolder: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the holder of a bubble seek bar whose thumb animation ends.
 package app.seekbar;
 
+import com.xw.repo.BubbleSeekBar;
+
 public class SeekBarHolder {
-    public Object seekBar;
+    public BubbleSeekBar seekBar;
 }

@@ -2,4 +2,7 @@
 package app.state;
 
 public class AdStateHolder {
+    public org.json.JSONObject lastLoadError;
+    /** Keeps the page's load error (code and message). */
+    public void onLoadError(org.json.JSONObject error) { this.lastLoadError = error; }
 }

@@ -2,7 +2,35 @@
 package app.tasks2;
 
 public class AppMeasurementContext {
-    public Object config;
+    /** Feature switches of the measurement service; the stand-in has none turned on. */
+    public static class Config {
+        public boolean isFeatureEnabled(Object scope, Object flag) {
+            return false;
+        }
+
+        public boolean isScreenTrackingEnabled() {
+            return false;
+        }
+    }
+
+    /** Starts measurement sessions; the stand-in records nothing. */
+    public static class SessionController {
+        public void onNewSession() {
+        }
+    }
+
+    public Config config = new Config();
+
+    private final SessionController sessionController = new SessionController();
+
+    public SessionController getSessionController() {
+        return sessionController;
+    }
+
+    /** Measurement is off in the stand-in: no analytics service collects. */
+    public boolean isMeasurementEnabled() {
+        return false;
+    }
 
     public CharSequence identifier;
 
@@ -12,5 +40,12 @@ public class AppMeasurementContext {
 
     public app.tasks2.TaskSession session;
 
-    public static <T> T checkInitialized(Object p0) { return null; }
+    public app.tasks2.AppLogger logger;
+
+    public static void checkInitialized(Object p0) {}
+
+    /** The measurement context of a component, with no logger behind this stand-in. */
+    public static AppMeasurementContext create(android.content.Context context, Object p1, Object p2) {
+        return new AppMeasurementContext();
+    }
 }

@@ -2,5 +2,5 @@
 package app.tasks2;
 
 public class ContextTask {
-    public app.recorder.SaveImageTask target;
+    public app.media.MediaPlayer2 target;
 }

@@ -2,7 +2,8 @@
 package app.text;
 
 public class ArrayUtils {
-    public static StringBuilder builderOf(String p0) { return null; }
-    public static StringBuilder concatBuilder(String p0, String p1) { return null; }
-    public static int toIndex(int p0) { return 0; }
+    public static StringBuilder builderOf(String p0) { return new StringBuilder(p0); }
+    public static StringBuilder concatBuilder(String p0, String p1) { return new StringBuilder(p0).append(p1); }
+    public static StringBuilder startBuilder(String p0) { return new StringBuilder(p0); }
+    public static int toIndex(int p0) { return p0; }
 }

@@ -1,7 +1,13 @@
-// Stand-in for app.toggle.ToggleView: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for a view enabled together with a linked view once its animation is over.
 package app.toggle;
 
-public class ToggleView {
-    public Object linkedView;
-    public void setEnabled(boolean p0) { }
+import android.content.Context;
+import android.view.View;
+
+public class ToggleView extends View {
+    public View linkedView;
+
+    public ToggleView(Context context) {
+        super(context);
+    }
 }

@@ -4,6 +4,6 @@ package app.track;
 public class TrackUrl {
     public java.lang.String id;
     public boolean replaceHolder;
-    public java.lang.Object retry;
-    public java.lang.CharSequence url;
+    public int retry;
+    public java.lang.String url;
 }

@@ -1,12 +1,10 @@
-// Stand-in for app.unity.UnityFullscreenAd (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+// Stand-in for the ad SDK's Unity full-screen ad unit: a full-screen AbstractAd; the Unity Ads engine itself is not here.
 package app.unity;
 
-public class UnityFullscreenAd extends app.ads.client.a_2 {
-    public io.weldero.mobile.ads.interfaces.AdShowedListener showedListener;
+import adunits.FullscreenAd;
 
-    public <T> T closeAd(Object p0) { return null; }
-
-    public <T> T onShowError(Object p0) { return null; }
-
-    public <T> T trackEvent(Object p0, Object p1) { return null; }
+public abstract class UnityFullscreenAd extends FullscreenAd {
+    public UnityFullscreenAd(String id, long refreshTimeout, long impressionLimit, long impressionCount) {
+        super(id, refreshTimeout, impressionLimit, impressionCount);
+    }
 }

@@ -3,8 +3,12 @@ package app.util3;
 
 public class AdConfig {
     public static config.SettingsDefaults DEFAULTS;
-    public static Object current;
-    public static app.binderpool.BinderPoolHolder instance;
+    public static Current current = new Current();
+    public static class Current {
+        public boolean touchEnabled;
+        public boolean pinShortcutSupported;
+    }
+    public static app.util3.AdSettingsKeys instance;
     public static app.util3.AdSettingsKeys settings;
     public Object getAppId() { return null; }
     public boolean isDebugMode() { return false; }

@@ -12,6 +12,9 @@ public class AdSettingsKeys {
     public static config.ConfigHolder splashConfig;
     public pool.ThreadPoolConfig threadPoolConfig;
     public String appId() { return null; }
+    /** The app name shown on the app-open ad; empty hides it. */
+    public String appName;
+    public String getAppName() { return appName; }
     public String getTestDeviceId() { return null; }
     public boolean isTestEnabled() { return false; }
 }

@@ -5,7 +5,7 @@ public class DevicePrefs {
     public static android.content.Context context;
     public static Object storage;
     public static String getAppId() { return null; }
-    public static Object getContext() { return null; }
+    public static android.content.Context getContext() { return context; }
     public static android.graphics.drawable.Drawable getDrawable(android.content.Context p0, int p1) { return null; }
     private static DevicePrefs sInstance;
     public static app.util3.DevicePrefs getInstance() { if (sInstance == null) { sInstance = new DevicePrefs(); } return sInstance; }

@@ -3,4 +3,5 @@ package app.util3;
 
 public class DislikeResultHandler {
     public <T> T onSelected(Object p0) { return null; }
+    public void onFinished() {}
 }

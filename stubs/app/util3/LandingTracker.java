@@ -7,7 +7,7 @@ public class LandingTracker {
     public String landingUrl;
     public app.material.MaterialMeta material;
     public Object slotId;
-    public Object tag;
+    public String tag;
     public Object uaPolicy;
     public org.json.JSONObject enrichClickExtra(org.json.JSONObject p0) { return null; }
 }

@@ -2,7 +2,7 @@
 package app.util3;
 
 public class NetworkStateReceiver {
-    public static Object getHandler() { return null; }
+    public static android.os.Handler getHandler() { return new android.os.Handler(android.os.Looper.getMainLooper()); }
     public static android.os.Handler getMainHandler() { return null; }
     public static android.os.HandlerThread getWorkerThread() { return null; }
     public static boolean isMainThread() { return false; }

@@ -2,7 +2,12 @@
 package app.video;
 
 public class VideoProgress {
-    public <T> T getCurrentPosition() { return null; }
+    /** Playback position and length of the ad video, ms. */
+    public long position;
+    public long duration;
 
-    public <T> T getPercent() { return null; }
+    public long getCurrentPosition() { return position; }
+
+    /** Played share of the video, 0-100. */
+    public int getPercent() { return duration > 0 ? (int) (position * 100 / duration) : 0; }
 }

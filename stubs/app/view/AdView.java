@@ -24,6 +24,7 @@ public class AdView extends AdContainer {
     public String skipText;
 
     public AdView(Activity activity, MaterialMeta ad, AdRequest2 request, String tag, boolean express) {
+        super(activity);
         this.activity = activity;
         this.ad = ad;
         this.request = request;

@@ -2,5 +2,5 @@
 package app.work;
 
 public class EventLogger {
-    public static String formatValue(int p0, String p1, String p2) { return null; }
+    public static String formatValue(int p0, String p1, String p2) { return p1 + p0 + p2; }
 }

@@ -9,12 +9,20 @@ public class AdContext {
     public Object deviceInfo;
     public Object loadTimeout;
     public Object playableOnly;
-    public Object registry;
+    /** The bridge methods that the playable page may call, by name. */
+    public final MethodRegistry registry = new MethodRegistry();
+
+    public static class MethodRegistry {
+        public final java.util.HashMap<String, Object> methods = new java.util.HashMap<>();
+    }
+
+    /** Answers a bridge call that another bridge forwards here; the stand-in handles none and answers null. */
+    public Object callMethod(String name, org.json.JSONObject params) { return null; }
     public Object renderTimeout;
-    public Object requestSettings;
-    public Object sdkInfo;
+    public AdRequestSettings requestSettings;
+    public java.util.HashMap sdkInfo;
     public Object uploadClient;
-    public static Object viewRef;
+    public java.lang.ref.Reference viewRef;
     public AdContext() {
     }
     public AdContext(android.content.Context p0, android.webkit.WebView p1, callback.PlayableCallback p2, reward.PlayableEventListener p3) {
@@ -27,6 +35,8 @@ public class AdContext {
     public static Object onSizeChanged(android.view.View p0) { return null; }
     public void resume() {}
     public void setExtra(Object p0) {}
+    public String playableUrl;
+    public void setPlayableUrl(String url) { this.playableUrl = url; }
     public void setMuted(boolean p0) {}
     public void setViewable(boolean p0) {}
 }

@@ -34,6 +34,7 @@ import events.RecordingStoppedEvent
 import events.RecordingTimeEvent
 import gallery.AdConfig
 import logging.AdLog
+import media.FrameSink
 import model.MediaItem
 import model.SongItem
 import model.VideoItem

@@ -43,4 +43,9 @@ public final class AdListener implements AdLoaderListener {
             frame.post(() -> frame.setVisibility(View.VISIBLE));
         }
     }
+
+    /** Called after onLoaded or onError; the outcome was handled there. */
+    @Override
+    public void onFinished() {
+    }
 }

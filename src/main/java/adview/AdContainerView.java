@@ -2,10 +2,20 @@ package adview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
+
+import adwidget.AdIconView;
+import adwidget.AdLogoView;
+import adwidget.DspAdChoiceView;
+import widget.AdImageView;
+import widget.CircleContainer;
+import widget.DotsContainer;
+import widget.TextLabel;
 
 /**
  * Frame that shows an ad video. It holds an inner container, filling it, in which the ad SDK draws
@@ -28,5 +38,79 @@ public class AdContainerView extends FrameLayout {
 
     public ViewGroup getContainerAd() {
         return containerAd;
+    }
+
+    // The app-open layout's parts; the code that builds a layout sets the ones that it shows.
+    public AdImageView backImage;
+    public CircleContainer videoContainer;
+    public AdImageView imageView;
+    public AdLogoView adLogo;
+    public DspAdChoiceView dspAdChoice;
+    public AdClickButton clickButton;
+    public DotsContainer userInfo;
+    public AdIconView appIcon;
+    public TextLabel appName;
+    public AdIconView iconOnlyView;
+    public TextLabel title;
+    public TextLabel content;
+    /** Drawn over the ad, holding the dislike and skip labels; null when this layout has none. */
+    public View topOverlay;
+    public TextView topDisLike;
+    public TextView topSkip;
+
+    public AdImageView getBackImage() {
+        return backImage;
+    }
+
+    public CircleContainer getVideoContainer() {
+        return videoContainer;
+    }
+
+    public AdImageView getImageView() {
+        return imageView;
+    }
+
+    public AdLogoView getAdLogo() {
+        return adLogo;
+    }
+
+    public DspAdChoiceView getDspAdChoice() {
+        return dspAdChoice;
+    }
+
+    public AdClickButton getClickButton() {
+        return clickButton;
+    }
+
+    public DotsContainer getUserInfo() {
+        return userInfo;
+    }
+
+    public AdIconView getAppIcon() {
+        return appIcon;
+    }
+
+    public TextLabel getAppName() {
+        return appName;
+    }
+
+    public AdIconView getIconOnlyView() {
+        return iconOnlyView;
+    }
+
+    public TextLabel getTitle() {
+        return title;
+    }
+
+    public TextLabel getContent() {
+        return content;
+    }
+
+    public TextView getTopDisLike() {
+        return topDisLike;
+    }
+
+    public TextView getTopSkip() {
+        return topSkip;
     }
 }

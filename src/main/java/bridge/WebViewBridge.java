@@ -16,6 +16,8 @@ import app.material.MaterialMeta;
  */
 public final class WebViewBridge {
     public static final Object LOCK = new Object();
+    /** Whether the Play Store app is installed; null until the init task has looked. */
+    public static Boolean hasGooglePlay;
     public final Activity activity;
     public WebView webView;
     public int downloadCount;

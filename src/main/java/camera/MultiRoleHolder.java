@@ -468,13 +468,13 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 			case 4: {
 				Intrinsics.checkNotNull(ad, "ad");
 				AdEventType event = AdEventType.Click;
-				((MultiTypeInterstitialAd) this.primary).c(event, null);
+				((MultiTypeInterstitialAd) this.primary).trackEvent(event, null);
 				return;
 			}
 			default: {
 				Intrinsics.checkNotNull(ad, "ad");
 				AdEventType event = AdEventType.Click;
-				((MaxOpenAdWrapper) this.primary).c(event, null);
+				((MaxOpenAdWrapper) this.primary).trackEvent(event, null);
 				return;
 			}
 		}
@@ -490,14 +490,14 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 				Intrinsics.checkNotNull(ad, "ad");
 				Intrinsics.checkNotNull(error, "error");
 				((MultiTypeInterstitialAd) this.primary).adObject = null;
-				((MultiTypeInterstitialAd) this.primary).u(((AdRequest) this.secondary));
+				((MultiTypeInterstitialAd) this.primary).onShowError(((AdRequest) this.secondary));
 				return;
 			}
 			default: {
 				Intrinsics.checkNotNull(ad, "ad");
 				Intrinsics.checkNotNull(error, "error");
 				((MaxOpenAdWrapper) this.primary).appOpenAd = null;
-				((MaxOpenAdWrapper) this.primary).h(((MaxOpenAdWrapper) this.primary).f, ErrorCode.SHOW_ERROR);
+				((MaxOpenAdWrapper) this.primary).handleShowError(((MaxOpenAdWrapper) this.primary).showedListener, ErrorCode.SHOW_ERROR);
 				return;
 			}
 		}
@@ -509,8 +509,8 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 			case 4: {
 				Intrinsics.checkNotNull(ad, "ad");
 				MultiTypeInterstitialAd multiTypeInterstitialAd = (MultiTypeInterstitialAd) this.primary;
-				multiTypeInterstitialAd.e(((Activity) this.tertiary));
-				((MultiTypeInterstitialAd) this.primary).v(((AdRequest) this.secondary));
+				multiTypeInterstitialAd.showTestModeLog(((Activity) this.tertiary));
+				((MultiTypeInterstitialAd) this.primary).onAdShown(((AdRequest) this.secondary));
 				// The stored ad object is cleared only after display has been reported.
 				MultiTypeInterstitialAd multiTypeInterstitialAd1 = (MultiTypeInterstitialAd) this.primary;
 				multiTypeInterstitialAd1.adObject = null;
@@ -518,8 +518,8 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 			}
 			default: {
 				Intrinsics.checkNotNull(ad, "ad");
-				((MaxOpenAdWrapper) this.primary).v(((AdRequest) this.secondary));
-				((MaxOpenAdWrapper) this.primary).e(((Context) this.tertiary));
+				((MaxOpenAdWrapper) this.primary).onAdShown(((AdRequest) this.secondary));
+				((MaxOpenAdWrapper) this.primary).showTestModeLog(((Context) this.tertiary));
 				return;
 			}
 		}
@@ -530,13 +530,13 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 		switch(this.kind) {
 			case 4: {
 				Intrinsics.checkNotNull(ad, "ad");
-				((MultiTypeInterstitialAd) this.primary).q(((AdRequest) this.secondary));
+				((MultiTypeInterstitialAd) this.primary).closeAd(((AdRequest) this.secondary));
 				return;
 			}
 			default: {
 				Intrinsics.checkNotNull(ad, "ad");
 				((MaxOpenAdWrapper) this.primary).appOpenAd = null;
-				((MaxOpenAdWrapper) this.primary).q(((AdRequest) this.secondary));
+				((MaxOpenAdWrapper) this.primary).closeAd(((AdRequest) this.secondary));
 				return;
 			}
 		}
@@ -548,14 +548,14 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 			case 4: {
 				Intrinsics.checkNotNull(adUnitId, "adUnitId");
 				Intrinsics.checkNotNull(error, "error");
-				((MultiTypeInterstitialAd) this.primary).s(((AdRequest) this.secondary));
+				((MultiTypeInterstitialAd) this.primary).onLoadFailed(((AdRequest) this.secondary));
 				return;
 			}
 			default: {
 				Intrinsics.checkNotNull(adUnitId, "adUnitId");
 				Intrinsics.checkNotNull(error, "error");
 				((MaxOpenAdWrapper) this.primary).appOpenAd = null;
-				((MaxOpenAdWrapper) this.primary).s(((AdRequest) this.secondary));
+				((MaxOpenAdWrapper) this.primary).onLoadFailed(((AdRequest) this.secondary));
 				return;
 			}
 		}
@@ -566,12 +566,12 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 		switch(this.kind) {
 			case 4: {
 				Intrinsics.checkNotNull(ad, "ad");
-				((MultiTypeInterstitialAd) this.primary).i(this.flag, ((AdRequest) this.secondary), true);
+				((MultiTypeInterstitialAd) this.primary).onAdLoaded(this.flag, ((AdRequest) this.secondary), true);
 				return;
 			}
 			default: {
 				Intrinsics.checkNotNull(ad, "ad");
-				((MaxOpenAdWrapper) this.primary).i(this.flag, ((AdRequest) this.secondary), true);
+				((MaxOpenAdWrapper) this.primary).onAdLoaded(this.flag, ((AdRequest) this.secondary), true);
 				return;
 			}
 		}

@@ -109,7 +109,7 @@ import media.TimestampAdjuster;
 import analytics.EventReceiver;
 import app.landing.MultiCallback;
 import app.template.TemplateHub;
-import material.AdResponse;
+import app.material.AdBundle;
 import app.material.MaterialMeta;
 import app.ads.callbacks2.AdRequest2;
 import app.ads.callbacks2.Equality;
@@ -117,7 +117,7 @@ import util.SdkUtils;
 import ad.util.AdUtils;
 import ad.AdActionTask;
 import ad.InterstitialAdManager;
-import crash.ReportContext;
+import app.crash.ReportContext;
 import storage.LogStore;
 import path.ThreadPoolConfig;
 import layout.RelativePadding;
@@ -127,7 +127,7 @@ import listener.RenderListener;
 import handle.AdRenderHandle;
 import json.JsonScope;
 import kotlin.jvm.internal.Intrinsics;
-import result.LoadResult;
+import app.ui.state.AdRecord;
 import reporting.EventParams;
 import config.ConfigSync;
 import images.MediaPlayer2;
@@ -637,7 +637,7 @@ public final class MultiRoleHolder implements FeatureFlags, ViewSource, FrameSin
     }
 
     @Override
-    public void onError2(final int error, final String msg) {
+    public void onError(final int error, final String msg) {
         switch (type) {
             case 5: {
                 final AdContainer container = (AdContainer)((TemplateHub)primary).lock;
@@ -717,11 +717,11 @@ public final class MultiRoleHolder implements FeatureFlags, ViewSource, FrameSin
      * A missing or empty material list is handled as error -3.
      */
     @Override
-    public void onSuccess(final AdResponse response, final LoadResult loadResult) {
-        final ArrayList materials = response.materials;
+    public void onSuccess(final AdBundle response, final AdRecord loadResult) {
+        final ArrayList materials = response.ads;
         final AdRenderTask adRenderTask = (AdRenderTask) secondary;
         if (materials != null && !materials.isEmpty()) {
-            final ArrayList loaded = response.materials;
+            final ArrayList loaded = response.ads;
             adRenderTask.materials = loaded;
             // Both fields refer to the same list, so clearing one during teardown clears both.
             adRenderTask.renderQueue = loaded;
@@ -772,7 +772,7 @@ public final class MultiRoleHolder implements FeatureFlags, ViewSource, FrameSin
         }
         // The load result gets code -3 even when the task was already inactive.
         loadResult.code = -3;
-        LoadResult.deliver(loadResult);
+        AdRecord.deliver(loadResult);
     }
 
     public void writeObject(final JSONObject jsonObject) throws IOException, JSONException {

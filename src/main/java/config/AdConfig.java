@@ -1,5 +1,12 @@
 package config;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
+
 import java.util.Locale;
 
 /**
@@ -10,6 +17,24 @@ public final class AdConfig {
     public static boolean adsDisabled;
 
     private AdConfig() {
+    }
+
+    /** A copy of bitmap blurred with the given radius (1 to 25). */
+    public static Bitmap blurBitmap(Context context, Bitmap bitmap, int radius) {
+        Bitmap output = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        RenderScript renderScript = RenderScript.create(context);
+        try {
+            Allocation input = Allocation.createFromBitmap(renderScript, output);
+            Allocation result = Allocation.createTyped(renderScript, input.getType());
+            ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+            blur.setRadius(Math.max(1, Math.min(25, radius)));
+            blur.setInput(input);
+            blur.forEach(result);
+            result.copyTo(output);
+        } finally {
+            renderScript.destroy();
+        }
+        return output;
     }
 
     /** Milliseconds as m:ss, or h:mm:ss from one hour on. */

@@ -32,4 +32,9 @@ public final class NativeAdListener implements AdLoaderListener {
     public void onLoaded() {
         new Handler(Looper.getMainLooper()).post(new NativeAdLoaderRunnable(activity, 1));
     }
+
+    /** Called after onLoaded or onError; the outcome was handled there. */
+    @Override
+    public void onFinished() {
+    }
 }

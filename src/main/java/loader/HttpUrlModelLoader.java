@@ -15,7 +15,7 @@ import render.AdRenderHandle;
 
 import java.util.ArrayDeque;
 
-public final class HttpUrlModelLoader implements DataLoader {
+public final class HttpUrlModelLoader extends loaders.Loader implements DataLoader {
     /**
      * Fetch timeout option, defaulting to 2500. Its key string is Glide's HTTP URL loader timeout
      * key.

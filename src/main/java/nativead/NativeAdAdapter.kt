@@ -41,7 +41,7 @@ import io.weldero.mobile.ads.model.ErrorCode
 import logging.AdLog
 
 class NativeAdAdapter(
-    sdkKey: String?,
+    sdkKey: String,
     unitId: Long,
     price: Long,
     delay: Long
@@ -54,6 +54,7 @@ class NativeAdAdapter(
 
     @JvmField
     var nativeAd: bb_2? = null
+    var showEnabled = true
 
     public override fun loadAd(request: AdRequest, isPrecache: Boolean) {
 
@@ -204,7 +205,7 @@ class NativeAdAdapter(
     }
 
     public override fun showAd(request: AdRequest) {
-        adShowedListener = request.adShowedListener
+        showedListener = request.adShowedListener
         val adViewGroup = request.view
         val context = request.context
         // Local copy so the null check below holds for the whole show; the property is a var that
@@ -329,13 +330,13 @@ class NativeAdAdapter(
                 // placeholder and is not a precache.
                 if (request.isAllowLoadNext) {
                     loadAd(AdRequest(AdRequest.Builder(context)), false)
-                    val stateCallback = loadStateCallback
+                    val stateCallback = callback
                     if (stateCallback != null) {
                         stateCallback.setLoadState(null, true)
                         adLoadNext = Unit
                     }
                 } else {
-                    val stateCallback = loadStateCallback
+                    val stateCallback = callback
                     if (stateCallback != null) {
                         stateCallback.setLoadState(null, false)
                         adLoadNext = Unit
@@ -343,10 +344,10 @@ class NativeAdAdapter(
                 }
 
                 if (adLoadNext == null) {
-                    handleShowError(adShowedListener, ErrorCode.SHOW_ERROR)
+                    handleShowError(showedListener, ErrorCode.SHOW_ERROR)
                 }
-            } else if (adShowedListener != null) {
-                adShowedListener!!.onError(ErrorCode.NO_VIEW_TO_ATTACH)
+            } else if (showedListener != null) {
+                showedListener!!.onError(ErrorCode.NO_VIEW_TO_ATTACH)
             }
         } else {
             // Clears any placeholder left from loading so a failed show leaves an empty container.
@@ -354,7 +355,7 @@ class NativeAdAdapter(
 
             // Frequency is checked again only to choose the error code.
             handleShowError(
-                adShowedListener,
+                showedListener,
                 if (isFrequencyAllowed()) ErrorCode.SHOW_ERROR else ErrorCode.REJECT_BY_FREQUENCY
             )
         }

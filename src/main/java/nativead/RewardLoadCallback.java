@@ -28,7 +28,7 @@ public final class RewardLoadCallback extends RewardedAdLoadCallback {
         // The held ad is dropped before the failure handler runs, so that handler sees no ad
         // object.
         manager.adObject = null;
-        manager.handleLoadFailure(this.request);
+        manager.onLoadFailed(this.request);
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class RewardLoadCallback extends RewardedAdLoadCallback {
         RewardedAdHandle ad = (RewardedAdHandle) obj;
         Intrinsics.checkNotNullParameter(ad, "p0");
         RewardAdAdapter manager = this.adManager;
-        // The ad is stored and given its listener before loadAdInternal runs. Paid and close
+        // The ad is stored and given its listener before onAdLoaded runs. Paid and close
         // events from an immediate show then reach the adapter.
         manager.adObject = ad;
         ad.setListener(new RewardListener(this.adManager));
         // Carries the caller's showAfterLoad choice through to the adapter.
-        manager.loadAdInternal(showAfterLoad, this.request, true);
+        manager.onAdLoaded(showAfterLoad, this.request, true);
     }
 }

@@ -22,4 +22,9 @@ public final class AdLoadCallback implements AdLoaderListener {
     public void onLoaded() {
         activity.runOnUiThread(activity::goHome);
     }
+
+    /** Called after onLoaded or onError; the outcome was handled there. */
+    @Override
+    public void onFinished() {
+    }
 }

@@ -60,7 +60,7 @@ import executor.RejectHandler;
 import executor.ThreadFactories;
 import image.ImageRequestBuilder;
 import app.crashreport.TemplateRenderer;
-import label.TextLabel;
+import app.widget.TextLabel;
 import landing.LandingOpenTask;
 import listener.AdListener;
 import app.material.MaterialMeta;

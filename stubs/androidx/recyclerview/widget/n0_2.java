@@ -3,8 +3,8 @@ package androidx.recyclerview.widget;
 
 public class n0_2 {
     public int a;
-    public androidx.recyclerview.widget.n0_2.B b;
-    public androidx.recyclerview.widget.n0_2.C c;
+    public I1.g_2 b;
+    public I1.g_2 c;
     public static androidx.recyclerview.widget.n0_2.D d;
     public static androidx.recyclerview.widget.n0_2 a() {
         return null;

@@ -6,5 +6,26 @@ public class AdRequest2 {
 
     public String codeId;
 
+    public String adId;
+
+    public String biddingId;
+
     public Object requestMode;
+
+    // Request options that the app-open ad sets before it builds its view.
+    public String slotId;
+    public int adCount;
+    public boolean preload;
+    public boolean muted;
+    public boolean autoPlay;
+    public int imageWidth;
+    public int imageHeight;
+    public float expressWidth;
+    public float expressHeight;
+    public String extraInfo;
+    public String mediaExtra;
+    public String userId;
+    public int orientation;
+    public Object extraParams;
+    public int flags;
 }

@@ -2,7 +2,7 @@
 package app.ads.callbacks2;
 
 public class FilterWord {
-    public String id;
+    public Object id;
 
     public Object name;
 

@@ -2,7 +2,7 @@
 package app.ads.dislike;
 
 public class DislikeDialogBuilder {
-    public app.webview.CallbackAdapter callback;
+    public app.landing.MultiCallback callback;
 
     public Object extra;
 

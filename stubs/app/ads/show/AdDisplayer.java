@@ -1,7 +1,7 @@
 // Stand-in for app.ads.show.AdDisplayer: an internal of the merged SDK code; holds only the members its callers use.
 package app.ads.show;
 
-public class AdDisplayer {
-    public void show(java.lang.Object p0, app.ads.show.AdSize p1) {
+public interface AdDisplayer {
+    default void show(java.lang.Object p0, app.ads.show.AdSize p1) {
     }
 }

@@ -2,7 +2,8 @@
 package app.ads.show;
 
 public class AdSize {
-    public int height;
+    public float height;
     public java.lang.Object visible;
-    public int width;
+    public float width;
+    public tracking.ProgressCallback callback;
 }

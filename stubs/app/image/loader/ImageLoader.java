@@ -2,6 +2,6 @@
 package app.image.loader;
 
 public class ImageLoader {
-    public static app.image.loader.ImageLoader instance;
+    public static app.image.loader.ImageLoader instance = new ImageLoader();
     public app.image.request.ImageRequest load(String p0) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.overlay.tracking;
 
 public class CallbackCounters {
-    public static java.util.concurrent.atomic.AtomicInteger counter;
+    public static java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
 }

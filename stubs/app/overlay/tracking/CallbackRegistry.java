@@ -2,5 +2,5 @@
 package app.overlay.tracking;
 
 public class CallbackRegistry {
-    public static app.bridge.CallbackAdapter callback;
+    public static app.overlay.LaunchCallback callback;
 }

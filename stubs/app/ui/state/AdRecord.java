@@ -2,8 +2,10 @@
 package app.ui.state;
 
 public class AdRecord {
+    public int code;
     public Object creatives;
     public Object rawResponse;
     public Object statusCode;
     public static void commit(app.ui.state.AdRecord p0) {}
+    public static void deliver(app.ui.state.AdRecord p0) {}
 }

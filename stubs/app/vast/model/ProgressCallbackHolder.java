@@ -1,9 +1,13 @@
-// Stand-in for app.vast.model.ProgressCallbackHolder: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the VAST model's media file: URL, type, duration in seconds and the ad icon.
 package app.vast.model;
 
 public class ProgressCallbackHolder {
-    public CharSequence duration;
-    public app.vast.model.VastIcon icon;
-    public Object mediaType;
-    public boolean getMediaUrl() { return false; }
+    public String mediaUrl;
+    public String mediaType;
+    public double duration;
+    public VastIcon icon;
+
+    public String getMediaUrl() {
+        return mediaUrl;
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for app.vast.model.VastIcon: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the VAST model's icon.
 package app.vast.model;
 
 public class VastIcon {
-    public CharSequence imageUrl;
+    public String imageUrl;
 }

@@ -1,8 +1,8 @@
-// Stand-in for app.vast.parser.VastWrapperInfo: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for the VAST parser's wrapper summary: wrapper depth, missing impression links, error code.
 package app.vast.parser;
 
 public class VastWrapperInfo {
-    public Object errorCode;
-    public Object impressionLinksNull;
-    public Object wrapperCount;
+    public int wrapperCount;
+    public int impressionLinksNull;
+    public int errorCode;
 }

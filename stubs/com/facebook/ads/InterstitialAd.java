@@ -1,16 +1,10 @@
-// Stand-in for com.facebook.ads.InterstitialAd (Audience Network SDK): a plain placeholder holding only the members its callers use.
+// Stand-in for the Audience Network SDK: an interstitial ad that never fills.
 package com.facebook.ads;
 
-public class InterstitialAd {
-    public InterstitialAd(Object p0, Object p1) {
+import android.content.Context;
+
+public class InterstitialAd extends FanAd {
+    public InterstitialAd(Context context, String placementId) {
+        super(context, placementId);
     }
-
-    public InterstitialAd() {
-    }
-
-    public <T> T buildLoadAdConfig() { return null; }
-
-    public <T> T destroy() { return null; }
-
-    public <T> T show() { return null; }
 }

@@ -1,16 +1,10 @@
-// Stand-in for com.facebook.ads.RewardedVideoAd (Audience Network SDK): a plain placeholder holding only the members its callers use.
+// Stand-in for the Audience Network SDK: a rewarded video ad that never fills.
 package com.facebook.ads;
 
-public class RewardedVideoAd {
-    public RewardedVideoAd(Object p0, Object p1) {
+import android.content.Context;
+
+public class RewardedVideoAd extends FanAd {
+    public RewardedVideoAd(Context context, String placementId) {
+        super(context, placementId);
     }
-
-    public RewardedVideoAd() {
-    }
-
-    public <T> T buildLoadAdConfig() { return null; }
-
-    public <T> T destroy() { return null; }
-
-    public <T> T show() { return null; }
 }

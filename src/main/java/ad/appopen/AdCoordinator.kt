@@ -11,6 +11,9 @@ import androidx.lifecycle.S_2
 import androidx.lifecycle.T_2
 import androidx.lifecycle.V_2
 import androidx.lifecycle.W_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
 import androidx.work.OverwritingInputMerger
 import androidx.work.impl.WorkDatabase_Impl
 import async.QueuedTask
@@ -39,9 +42,6 @@ import com.google.android.gms.internal.ads.n0_2
 import com.google.android.gms.internal.ads.r4_2
 import com.google.android.gms.internal.ads.vs
 import com.google.android.gms.internal.ads.xq
-import database.Database
-import database.Query
-import database.SharedStatement
 import dispatch.Sender
 import env.Env
 import events.Event
@@ -375,16 +375,16 @@ class AdCoordinator : AdShowedListener, gi, ImageCallback {
      * matches, so null input returns null.
      */
     fun findSystemId(workSpecId: String?): SystemIdEntry? {
-        val query = Query.acquire(
-            1,
-            "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?"
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?",
+            1
         )
         if (workSpecId == null) {
             query.bindNull(1)
         } else {
             query.bindString(1, workSpecId)
         }
-        val db: Database = requestcloser as WorkDatabase_Impl
+        val db: RoomDatabase = requestcloser as WorkDatabase_Impl
         db.assertNotMainThread()
         val cursor = db.query(query)
         // Cursor and query are released even when reading throws.
@@ -410,7 +410,7 @@ class AdCoordinator : AdShowedListener, gi, ImageCallback {
      * rolls back.
      */
     fun insertSystemId(entry: SystemIdEntry) {
-        val db: Database = requestcloser as WorkDatabase_Impl
+        val db: RoomDatabase = requestcloser as WorkDatabase_Impl
         db.assertNotMainThread()
         db.beginTransaction()
         try {
@@ -422,9 +422,9 @@ class AdCoordinator : AdShowedListener, gi, ImageCallback {
     }
 
     fun removeSystemId(workSpecId: String?) {
-        val db: Database = requestcloser as WorkDatabase_Impl
+        val db: RoomDatabase = requestcloser as WorkDatabase_Impl
         db.assertNotMainThread()
-        val deleteStatement: SharedStatement = distributionCode as SystemIdDelete
+        val deleteStatement: SharedSQLiteStatement = distributionCode as SystemIdDelete
         val statement = deleteStatement.acquire()
         if (workSpecId == null) {
             statement.bindNull(1)
@@ -468,8 +468,8 @@ class AdCoordinator : AdShowedListener, gi, ImageCallback {
         event.h("sc", statusCode.toString())
         var adapterInfo: Ak? = null
         if (error != null) {
-            event.h("arec", error.c.d.toString())
-            val message = error.message
+            event.h("arec", error.error.code.toString())
+            val message = error.error.message
             val pattern = (requestcloser as xq).a
             // "areec" holds the first substring of the error message that matches the pattern. It
             // is omitted when there is no pattern, no message or no match.

@@ -92,16 +92,16 @@ public final class AppOpenNativeAd extends AppOpenAdNativeManager {
         float height = decorView.getHeight() - (decorView.getPaddingTop() * 2);
         Context context = window.getContext();
         float[] sizes = new float[2];
-        sizes[0] = SdkUtils.pxToDp(context, width);
-        sizes[1] = SdkUtils.pxToDp(context, height);
+        sizes[0] = SdkUtils.dpToPx(context, width);
+        sizes[1] = SdkUtils.dpToPx(context, height);
         width = sizes[0];
         // If either side is under 10 dp, the decor view is taken as not laid out yet. The real
         // screen size minus the status bar is used instead.
         if (width < 10.0f || sizes[1] < 10.0f) {
-            int statusBarHeight = SdkUtils.pxToDp(window.getContext(), SdkUtils.getStatusBarHeight());
+            int statusBarHeight = SdkUtils.dpToPx(window.getContext(), SdkUtils.getStatusBarHeight());
             Context windowContext = window.getContext();
-            float screenHeight = SdkUtils.pxToDp(windowContext, ((Integer) SdkUtils.getRealScreenSize(windowContext).second).intValue());
-            float screenWidth = SdkUtils.pxToDp(windowContext, ((Integer) SdkUtils.getRealScreenSize(windowContext).first).intValue());
+            float screenHeight = SdkUtils.dpToPx(windowContext, ((Integer) SdkUtils.getRealScreenSize(windowContext).second).intValue());
+            float screenWidth = SdkUtils.dpToPx(windowContext, ((Integer) SdkUtils.getRealScreenSize(windowContext).first).intValue());
             // 使两边的大小关系与当前方向一致
             if ((screenHeight > screenWidth) != (i == 1)) {
                 float sum = screenHeight + screenWidth;

@@ -156,17 +156,17 @@ public final class AdInstance implements ItemSource {
                         case 0: {
                             // the first argument identifies the ad network
                             MultiTypeInterstitialAd ad = new MultiTypeInterstitialAd(2, timeDelay, timeout, cacheTime, unitId);
-                            // Every case sets loadCallback and adInstance before calling loadAd.
+                            // Every case sets callback (to loadCallback) and adInstance before calling loadAd.
                             // That way the adapter has its callback and owner from the moment it
                             // starts loading. Keep the same order if you add a case.
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, true);
                             break;
                         }
                         case 1: {
                             RewardAdAdapter rewardAdAdapter = new RewardAdAdapter(2, timeDelay, timeout, cacheTime, unitId);
-                            rewardAdAdapter.loadCallback = loadCallback;
+                            rewardAdAdapter.callback = loadCallback;
                             rewardAdAdapter.adInstance = this;
                             rewardAdAdapter.loadAd(adRequest, true);
                             break;
@@ -175,21 +175,21 @@ public final class AdInstance implements ItemSource {
                         // for request type.
                         case 3: {
                             NativeAdCard nativeAdCard = new NativeAdCard(unitId, timeDelay, timeout, cacheTime);
-                            nativeAdCard.loadCallback = loadCallback;
+                            nativeAdCard.callback = loadCallback;
                             nativeAdCard.adInstance = this;
                             nativeAdCard.loadAd(adRequest, true);
                             break;
                         }
                         case 4: {
                             final NativeAdAdapter nativeAdAdapter = new NativeAdAdapter(unitId, timeDelay, timeout, cacheTime);
-                            nativeAdAdapter.loadCallback = loadCallback;
+                            nativeAdAdapter.callback = loadCallback;
                             nativeAdAdapter.adInstance = this;
                             nativeAdAdapter.loadAd(adRequest, true);
                             break;
                         }
                         case 5: {
                             NativeAdList nativeAdList = new NativeAdList(unitId, timeDelay, timeout, cacheTime);
-                            nativeAdList.loadCallback = loadCallback;
+                            nativeAdList.callback = loadCallback;
                             nativeAdList.adInstance = this;
                             nativeAdList.loadAd(adRequest, true);
                             break;
@@ -219,14 +219,14 @@ public final class AdInstance implements ItemSource {
                     switch (format.ordinal()) {
                         case 0: {
                             MultiTypeInterstitialAd ad = new MultiTypeInterstitialAd(4, timeDelay, timeout, cacheTime, unitId);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, true);
                             break;
                         }
                         case 1: {
                             RewardAdAdapter rewardAdAdapter = new RewardAdAdapter(4, timeDelay, timeout, cacheTime, unitId);
-                            rewardAdAdapter.loadCallback = loadCallback;
+                            rewardAdAdapter.callback = loadCallback;
                             rewardAdAdapter.adInstance = this;
                             rewardAdAdapter.loadAd(adRequest, true);
                             break;
@@ -235,21 +235,21 @@ public final class AdInstance implements ItemSource {
                         // classes for this network.
                         case 3: {
                             MaxBannerAd adView = new MaxBannerAd(unitId, timeDelay, timeout, cacheTime);
-                            adView.loadCallback = loadCallback;
+                            adView.callback = loadCallback;
                             adView.adInstance = this;
                             adView.loadAd(adRequest, true);
                             break;
                         }
                         case 4: {
                             MaxOpenAdWrapper adView = new MaxOpenAdWrapper(unitId, timeDelay, timeout, cacheTime);
-                            adView.loadCallback = loadCallback;
+                            adView.callback = loadCallback;
                             adView.adInstance = this;
                             adView.loadAd(adRequest, true);
                             break;
                         }
                         case 5: {
                             MaxNativeAd nativeAd = new MaxNativeAd(unitId, timeDelay, timeout, cacheTime);
-                            nativeAd.loadCallback = loadCallback;
+                            nativeAd.callback = loadCallback;
                             nativeAd.adInstance = this;
                             nativeAd.loadAd(adRequest, true);
                             break;
@@ -269,28 +269,28 @@ public final class AdInstance implements ItemSource {
                     switch (format.ordinal()) {
                         case 0: {
                             MultiTypeInterstitialAd ad = new MultiTypeInterstitialAd(3, timeDelay, timeout, cacheTime, unitId);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, true);
                             break;
                         }
                         case 1: {
                             RewardAdAdapter rewardAdAdapter = new RewardAdAdapter(3, timeDelay, timeout, cacheTime, unitId);
-                            rewardAdAdapter.loadCallback = loadCallback;
+                            rewardAdAdapter.callback = loadCallback;
                             rewardAdAdapter.adInstance = this;
                             rewardAdAdapter.loadAd(adRequest, true);
                             break;
                         }
                         case 3: {
                             FanBannerAd adView = new FanBannerAd(unitId, timeDelay, timeout, cacheTime);
-                            adView.loadCallback = loadCallback;
+                            adView.callback = loadCallback;
                             adView.adInstance = this;
                             adView.loadAd(adRequest, true);
                             break;
                         }
                         case 5: {
                             FanNativeAdController nativeAdController = new FanNativeAdController(unitId, timeDelay, timeout, cacheTime);
-                            nativeAdController.loadCallback = loadCallback;
+                            nativeAdController.callback = loadCallback;
                             nativeAdController.adInstance = this;
                             nativeAdController.loadAd(adRequest, true);
                             break;
@@ -311,14 +311,14 @@ public final class AdInstance implements ItemSource {
                     switch (format.ordinal()) {
                         case 0: {
                             MultiTypeInterstitialAd ad = new MultiTypeInterstitialAd(1, timeDelay, timeout, cacheTime, unitId);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, true);
                             break;
                         }
                         case 1: {
                             RewardAdAdapter rewardAdAdapter = new RewardAdAdapter(1, timeDelay, timeout, cacheTime, unitId);
-                            rewardAdAdapter.loadCallback = loadCallback;
+                            rewardAdAdapter.callback = loadCallback;
                             rewardAdAdapter.adInstance = this;
                             rewardAdAdapter.loadAd(adRequest, true);
                             break;
@@ -327,21 +327,21 @@ public final class AdInstance implements ItemSource {
                         // for this network.
                         case 3: {
                             final NativeBannerAd nativeAd = new NativeBannerAd(unitId, timeDelay, timeout, cacheTime);
-                            nativeAd.loadCallback = loadCallback;
+                            nativeAd.callback = loadCallback;
                             nativeAd.adInstance = this;
                             nativeAd.loadAd(adRequest, true);
                             break;
                         }
                         case 4: {
                             NativeAdWrapper nativeAdWrapper = new NativeAdWrapper(unitId, timeDelay, timeout, cacheTime);
-                            nativeAdWrapper.loadCallback = loadCallback;
+                            nativeAdWrapper.callback = loadCallback;
                             nativeAdWrapper.adInstance = this;
                             nativeAdWrapper.loadAd(adRequest, true);
                             break;
                         }
                         case 5: {
                             NativeAdView2 nativeAdView = new NativeAdView2(unitId, timeDelay, timeout, cacheTime);
-                            nativeAdView.loadCallback = loadCallback;
+                            nativeAdView.callback = loadCallback;
                             nativeAdView.adInstance = this;
                             nativeAdView.loadAd(adRequest, true);
                             break;
@@ -363,21 +363,21 @@ public final class AdInstance implements ItemSource {
                     switch (format.ordinal()) {
                         case 0: {
                             SplashAd splashAd = new SplashAd(unitId, timeDelay, timeout, cacheTime);
-                            splashAd.loadCallback = loadCallback;
+                            splashAd.callback = loadCallback;
                             splashAd.adInstance = this;
                             splashAd.loadAd(adRequest, true);
                             break;
                         }
                         case 1: {
                             DrawAd drawAd = new DrawAd(unitId, timeDelay, timeout, cacheTime);
-                            drawAd.loadCallback = loadCallback;
+                            drawAd.callback = loadCallback;
                             drawAd.adInstance = this;
                             drawAd.loadAd(adRequest, true);
                             break;
                         }
                         case 5: {
                             FeedAd feedAd = new FeedAd(unitId, timeDelay, timeout, cacheTime);
-                            feedAd.loadCallback = loadCallback;
+                            feedAd.callback = loadCallback;
                             feedAd.adInstance = this;
                             feedAd.loadAd(adRequest, true);
                             break;
@@ -396,14 +396,14 @@ public final class AdInstance implements ItemSource {
                     switch (format.ordinal()) {
                         case 0: {
                             MultiTypeInterstitialAd ad = new MultiTypeInterstitialAd(0, timeDelay, timeout, cacheTime, unitId);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, true);
                             break;
                         }
                         case 1: {
                             RewardAdAdapter rewardAdAdapter = new RewardAdAdapter(0, timeDelay, timeout, cacheTime, unitId);
-                            rewardAdAdapter.loadCallback = loadCallback;
+                            rewardAdAdapter.callback = loadCallback;
                             rewardAdAdapter.adInstance = this;
                             rewardAdAdapter.loadAd(adRequest, true);
                             break;
@@ -412,21 +412,21 @@ public final class AdInstance implements ItemSource {
                         // PangleNativeAdapter for this network.
                         case 3: {
                             PangleBannerAd ad = new PangleBannerAd(unitId, timeDelay, timeout, cacheTime);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, true);
                             break;
                         }
                         case 4: {
                             final PangleOpenAdapter ad = new PangleOpenAdapter(unitId, timeDelay, timeout, cacheTime);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, true);
                             break;
                         }
                         case 5: {
                             final PangleNativeAdapter ad = new PangleNativeAdapter(unitId, timeDelay, timeout, cacheTime);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, true);
                             break;
@@ -456,18 +456,18 @@ public final class AdInstance implements ItemSource {
                                     // IMAAd takes only unitId and timeDelay, so timeout and
                                     // cacheTime have no effect on this adapter.
                                     IMAAd ima = new IMAAd(unitId, timeDelay);
-                                    ima.loadCallback = loadCallback;
+                                    ima.callback = loadCallback;
                                     ima.adInstance = this;
                                     ima.loadAd(adRequest, true);
                                 } else {
                                     VideoAd videoAd = new VideoAd(unitId, timeDelay, timeout, cacheTime);
-                                    videoAd.loadCallback = loadCallback;
+                                    videoAd.callback = loadCallback;
                                     videoAd.adInstance = this;
                                     videoAd.loadAd(adRequest, true);
                                 }
                             } else {
                                 IMAAd ima = new IMAAd(unitId, timeDelay);
-                                ima.loadCallback = loadCallback;
+                                ima.callback = loadCallback;
                                 ima.adInstance = this;
                                 ima.loadAd(adRequest, true);
                             }
@@ -481,18 +481,18 @@ public final class AdInstance implements ItemSource {
                                 final IMARequest imaRequest = (IMARequest) adRequest;
                                 if (imaRequest.getType() == IMARequest.Type.OUT_STREAM) {
                                     IMAOutStreamAd ima = new IMAOutStreamAd(unitId, timeDelay, timeout, cacheTime);
-                                    ima.loadCallback = loadCallback;
+                                    ima.callback = loadCallback;
                                     ima.adInstance = this;
                                     ima.loadAd(adRequest, true);
                                 } else {
                                     VideoAd videoAd = new VideoAd(unitId, timeDelay, timeout, cacheTime);
-                                    videoAd.loadCallback = loadCallback;
+                                    videoAd.callback = loadCallback;
                                     videoAd.adInstance = this;
                                     videoAd.loadAd(adRequest, true);
                                 }
                             } else {
                                 IMAOutStreamAd ima = new IMAOutStreamAd(unitId, timeDelay, timeout, cacheTime);
-                                ima.loadCallback = loadCallback;
+                                ima.callback = loadCallback;
                                 ima.adInstance = this;
                                 ima.loadAd(adRequest, true);
                             }
@@ -502,7 +502,7 @@ public final class AdInstance implements ItemSource {
                         // here.
                         default: {
                             VideoAd videoAd = new VideoAd(unitId, timeDelay, timeout, cacheTime);
-                            videoAd.loadCallback = loadCallback;
+                            videoAd.callback = loadCallback;
                             videoAd.adInstance = this;
                             videoAd.loadAd(adRequest, true);
                             break;
@@ -516,14 +516,14 @@ public final class AdInstance implements ItemSource {
                     switch (format.ordinal()) {
                         case 3: {
                             ListOwner ad = new ListOwner(unitId, timeDelay, timeout, cacheTime);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, true);
                             break;
                         }
                         case 5: {
                             BannerAdLoader ad = new BannerAdLoader(unitId, timeDelay, timeout, cacheTime);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, true);
                             break;
@@ -553,35 +553,35 @@ public final class AdInstance implements ItemSource {
                     switch (format.ordinal()) {
                         case 0: {
                             MultiTypeInterstitialAd ad = new MultiTypeInterstitialAd(2, timeDelay, timeout, cacheTime, unitId);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, false);
                             break;
                         }
                         case 1: {
                             RewardAdAdapter rewardAdAdapter = new RewardAdAdapter(2, timeDelay, timeout, cacheTime, unitId);
-                            rewardAdAdapter.loadCallback = loadCallback;
+                            rewardAdAdapter.callback = loadCallback;
                             rewardAdAdapter.adInstance = this;
                             rewardAdAdapter.loadAd(adRequest, false);
                             break;
                         }
                         case 3: {
                             NativeAdCard nativeAdCard = new NativeAdCard(unitId, timeDelay, timeout, cacheTime);
-                            nativeAdCard.loadCallback = loadCallback;
+                            nativeAdCard.callback = loadCallback;
                             nativeAdCard.adInstance = this;
                             nativeAdCard.loadAd(adRequest, false);
                             break;
                         }
                         case 4: {
                             final NativeAdAdapter nativeAdAdapter = new NativeAdAdapter(unitId, timeDelay, timeout, cacheTime);
-                            nativeAdAdapter.loadCallback = loadCallback;
+                            nativeAdAdapter.callback = loadCallback;
                             nativeAdAdapter.adInstance = this;
                             nativeAdAdapter.loadAd(adRequest, false);
                             break;
                         }
                         case 5: {
                             NativeAdList nativeAdList = new NativeAdList(unitId, timeDelay, timeout, cacheTime);
-                            nativeAdList.loadCallback = loadCallback;
+                            nativeAdList.callback = loadCallback;
                             nativeAdList.adInstance = this;
                             nativeAdList.loadAd(adRequest, false);
                             break;
@@ -612,35 +612,35 @@ public final class AdInstance implements ItemSource {
                     switch (format.ordinal()) {
                         case 0: {
                             MultiTypeInterstitialAd ad = new MultiTypeInterstitialAd(4, timeDelay, timeout, cacheTime, unitId);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, false);
                             break;
                         }
                         case 1: {
                             RewardAdAdapter rewardAdAdapter = new RewardAdAdapter(4, timeDelay, timeout, cacheTime, unitId);
-                            rewardAdAdapter.loadCallback = loadCallback;
+                            rewardAdAdapter.callback = loadCallback;
                             rewardAdAdapter.adInstance = this;
                             rewardAdAdapter.loadAd(adRequest, false);
                             break;
                         }
                         case 3: {
                             MaxBannerAd maxBannerAd = new MaxBannerAd(unitId, timeDelay, timeout, cacheTime);
-                            maxBannerAd.loadCallback = loadCallback;
+                            maxBannerAd.callback = loadCallback;
                             maxBannerAd.adInstance = this;
                             maxBannerAd.loadAd(adRequest, false);
                             break;
                         }
                         case 4: {
                             MaxOpenAdWrapper maxOpenAd = new MaxOpenAdWrapper(unitId, timeDelay, timeout, cacheTime);
-                            maxOpenAd.loadCallback = loadCallback;
+                            maxOpenAd.callback = loadCallback;
                             maxOpenAd.adInstance = this;
                             maxOpenAd.loadAd(adRequest, false);
                             break;
                         }
                         case 5: {
                             MaxNativeAd maxNativeAd = new MaxNativeAd(unitId, timeDelay, timeout, cacheTime);
-                            maxNativeAd.loadCallback = loadCallback;
+                            maxNativeAd.callback = loadCallback;
                             maxNativeAd.adInstance = this;
                             maxNativeAd.loadAd(adRequest, false);
                             break;
@@ -659,28 +659,28 @@ public final class AdInstance implements ItemSource {
                     switch (format.ordinal()) {
                         case 0: {
                             MultiTypeInterstitialAd ad = new MultiTypeInterstitialAd(3, timeDelay, timeout, cacheTime, unitId);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, false);
                             break;
                         }
                         case 1: {
                             RewardAdAdapter rewardAdAdapter = new RewardAdAdapter(3, timeDelay, timeout, cacheTime, unitId);
-                            rewardAdAdapter.loadCallback = loadCallback;
+                            rewardAdAdapter.callback = loadCallback;
                             rewardAdAdapter.adInstance = this;
                             rewardAdAdapter.loadAd(adRequest, false);
                             break;
                         }
                         case 3: {
                             FanBannerAd fanBannerAd = new FanBannerAd(unitId, timeDelay, timeout, cacheTime);
-                            fanBannerAd.loadCallback = loadCallback;
+                            fanBannerAd.callback = loadCallback;
                             fanBannerAd.adInstance = this;
                             fanBannerAd.loadAd(adRequest, false);
                             break;
                         }
                         case 5: {
                             FanNativeAdController nativeAdController = new FanNativeAdController(unitId, timeDelay, timeout, cacheTime);
-                            nativeAdController.loadCallback = loadCallback;
+                            nativeAdController.callback = loadCallback;
                             nativeAdController.adInstance = this;
                             nativeAdController.loadAd(adRequest, false);
                             break;
@@ -699,35 +699,35 @@ public final class AdInstance implements ItemSource {
                     switch (format.ordinal()) {
                         case 0: {
                             MultiTypeInterstitialAd ad = new MultiTypeInterstitialAd(1, timeDelay, timeout, cacheTime, unitId);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, false);
                             break;
                         }
                         case 1: {
                             RewardAdAdapter rewardAdAdapter = new RewardAdAdapter(1, timeDelay, timeout, cacheTime, unitId);
-                            rewardAdAdapter.loadCallback = loadCallback;
+                            rewardAdAdapter.callback = loadCallback;
                             rewardAdAdapter.adInstance = this;
                             rewardAdAdapter.loadAd(adRequest, false);
                             break;
                         }
                         case 3: {
                             final NativeBannerAd nativeAd = new NativeBannerAd(unitId, timeDelay, timeout, cacheTime);
-                            nativeAd.loadCallback = loadCallback;
+                            nativeAd.callback = loadCallback;
                             nativeAd.adInstance = this;
                             nativeAd.loadAd(adRequest, false);
                             break;
                         }
                         case 4: {
                             NativeAdWrapper nativeAdWrapper = new NativeAdWrapper(unitId, timeDelay, timeout, cacheTime);
-                            nativeAdWrapper.loadCallback = loadCallback;
+                            nativeAdWrapper.callback = loadCallback;
                             nativeAdWrapper.adInstance = this;
                             nativeAdWrapper.loadAd(adRequest, false);
                             break;
                         }
                         case 5: {
                             NativeAdView2 nativeAdView = new NativeAdView2(unitId, timeDelay, timeout, cacheTime);
-                            nativeAdView.loadCallback = loadCallback;
+                            nativeAdView.callback = loadCallback;
                             nativeAdView.adInstance = this;
                             nativeAdView.loadAd(adRequest, false);
                             break;
@@ -748,21 +748,21 @@ public final class AdInstance implements ItemSource {
                     switch (format.ordinal()) {
                         case 0: {
                             SplashAd splashAd = new SplashAd(unitId, timeDelay, timeout, cacheTime);
-                            splashAd.loadCallback = loadCallback;
+                            splashAd.callback = loadCallback;
                             splashAd.adInstance = this;
                             splashAd.loadAd(adRequest, false);
                             break;
                         }
                         case 1: {
                             DrawAd drawAd = new DrawAd(unitId, timeDelay, timeout, cacheTime);
-                            drawAd.loadCallback = loadCallback;
+                            drawAd.callback = loadCallback;
                             drawAd.adInstance = this;
                             drawAd.loadAd(adRequest, false);
                             break;
                         }
                         case 5: {
                             FeedAd feedAd = new FeedAd(unitId, timeDelay, timeout, cacheTime);
-                            feedAd.loadCallback = loadCallback;
+                            feedAd.callback = loadCallback;
                             feedAd.adInstance = this;
                             feedAd.loadAd(adRequest, false);
                             break;
@@ -781,35 +781,35 @@ public final class AdInstance implements ItemSource {
                     switch (format.ordinal()) {
                         case 0: {
                             MultiTypeInterstitialAd ad = new MultiTypeInterstitialAd(0, timeDelay, timeout, cacheTime, unitId);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, false);
                             break;
                         }
                         case 1: {
                             RewardAdAdapter rewardAdAdapter = new RewardAdAdapter(0, timeDelay, timeout, cacheTime, unitId);
-                            rewardAdAdapter.loadCallback = loadCallback;
+                            rewardAdAdapter.callback = loadCallback;
                             rewardAdAdapter.adInstance = this;
                             rewardAdAdapter.loadAd(adRequest, false);
                             break;
                         }
                         case 3: {
                             PangleBannerAd ad = new PangleBannerAd(unitId, timeDelay, timeout, cacheTime);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, false);
                             break;
                         }
                         case 4: {
                             final PangleOpenAdapter ad = new PangleOpenAdapter(unitId, timeDelay, timeout, cacheTime);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, false);
                             break;
                         }
                         case 5: {
                             final PangleNativeAdapter ad = new PangleNativeAdapter(unitId, timeDelay, timeout, cacheTime);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, false);
                             break;
@@ -837,18 +837,18 @@ public final class AdInstance implements ItemSource {
                                 final IMARequest imaRequest = (IMARequest) adRequest;
                                 if (imaRequest.getType() == IMARequest.Type.OUT_STREAM) {
                                     IMAAd ima = new IMAAd(unitId, timeDelay);
-                                    ima.loadCallback = loadCallback;
+                                    ima.callback = loadCallback;
                                     ima.adInstance = this;
                                     ima.loadAd(adRequest, false);
                                 } else {
                                     VideoAd videoAd = new VideoAd(unitId, timeDelay, timeout, cacheTime);
-                                    videoAd.loadCallback = loadCallback;
+                                    videoAd.callback = loadCallback;
                                     videoAd.adInstance = this;
                                     videoAd.loadAd(adRequest, false);
                                 }
                             } else {
                                 IMAAd ima = new IMAAd(unitId, timeDelay);
-                                ima.loadCallback = loadCallback;
+                                ima.callback = loadCallback;
                                 ima.adInstance = this;
                                 ima.loadAd(adRequest, false);
                             }
@@ -859,18 +859,18 @@ public final class AdInstance implements ItemSource {
                                 final IMARequest imaRequest = (IMARequest) adRequest;
                                 if (imaRequest.getType() == IMARequest.Type.OUT_STREAM) {
                                     IMAOutStreamAd ima = new IMAOutStreamAd(unitId, timeDelay, timeout, cacheTime);
-                                    ima.loadCallback = loadCallback;
+                                    ima.callback = loadCallback;
                                     ima.adInstance = this;
                                     ima.loadAd(adRequest, false);
                                 } else {
                                     VideoAd videoAd = new VideoAd(unitId, timeDelay, timeout, cacheTime);
-                                    videoAd.loadCallback = loadCallback;
+                                    videoAd.callback = loadCallback;
                                     videoAd.adInstance = this;
                                     videoAd.loadAd(adRequest, false);
                                 }
                             } else {
                                 IMAOutStreamAd ima = new IMAOutStreamAd(unitId, timeDelay, timeout, cacheTime);
-                                ima.loadCallback = loadCallback;
+                                ima.callback = loadCallback;
                                 ima.adInstance = this;
                                 ima.loadAd(adRequest, false);
                             }
@@ -878,7 +878,7 @@ public final class AdInstance implements ItemSource {
                         }
                         default: {
                             VideoAd videoAd = new VideoAd(unitId, timeDelay, timeout, cacheTime);
-                            videoAd.loadCallback = loadCallback;
+                            videoAd.callback = loadCallback;
                             videoAd.adInstance = this;
                             videoAd.loadAd(adRequest, false);
                             break;
@@ -891,14 +891,14 @@ public final class AdInstance implements ItemSource {
                     switch (format.ordinal()) {
                         case 3: {
                             ListOwner ad = new ListOwner(unitId, timeDelay, timeout, cacheTime);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, false);
                             break;
                         }
                         case 5: {
                             BannerAdLoader ad = new BannerAdLoader(unitId, timeDelay, timeout, cacheTime);
-                            ad.loadCallback = loadCallback;
+                            ad.callback = loadCallback;
                             ad.adInstance = this;
                             ad.loadAd(adRequest, false);
                             break;

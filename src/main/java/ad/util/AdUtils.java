@@ -47,6 +47,12 @@ import org.json.JSONObject;
  * locking, so two threads making a first call together may each compute the value.
  */
 public abstract class AdUtils {
+    /** Per ad type limits read from the settings (splash, reward, brand, other); 10 until set. */
+    public static int timeoutLimit = 10;
+    public static int retryLimit = 10;
+    public static int pendingLimit = 10;
+    public static int queueLimit = 10;
+
     /**
      * Null or empty means not yet known, so getProcessName looks the name up again. A failed
      * lookup stores null, so it is retried on the next call.

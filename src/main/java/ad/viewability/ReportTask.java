@@ -146,7 +146,7 @@ public final class ReportTask extends CallbackTask {
                     }
                     if (!TextUtils.isEmpty(settings.a) && enabled) {
                         String url = settings.a;
-                        TemplateRequestBuilder request = ((ListenerHolder) AnimationHelper.getInstance().holder).newRequest();
+                        TemplateRequestBuilder request = ((ListenerHolder) AnimationHelper.getInstance().holder).newRequestBuilder();
                         request.url = url;
                         HashMap<String, String> headers = new HashMap<>();
                         headers.put("content-type", "application/json; charset=utf-8");

@@ -2,7 +2,7 @@ package ad.widget;
 
 import android.content.Context;
 
-import Y4.LayoutNode;
+import nodes.LayoutNode;
 
 /**
  * Uses the three-argument constructor, so it renders as a dislike icon with render type 0.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import java.util.Set;
 
-import Y4.LayoutNode;
-import Y4.WidgetStyle;
+import nodes.LayoutNode;
+import widget.WidgetStyle;
 import U4.ExtraFieldSet;
 import app.util2.CommonUtils;
 import f5.DislikeIconView;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import Y4.LayoutNode;
+import nodes.LayoutNode;
 import a5.AdTextView;
 import a5.TextStyle;
 import sa.Scheduler;

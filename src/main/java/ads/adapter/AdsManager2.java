@@ -7,7 +7,7 @@ import app.extractor.Clock;
 
 import app.adsinit.MobileAdsAdapter;
 
-import app.ads.AdView;
+import ads.AdView;
 
 import app.media.codec.MediaCodecSupport;
 
@@ -135,7 +135,7 @@ public final class AdsManager2 implements app.widget.ViewFactory, Initialization
             // If create throws, cachedConfig stays null and the next call tries again.
             if (cachedConfig == null) {
                 synchronized (app.store.ConfigRegistry.getInstance().lock) {
-                    cachedConfig = app.template.TemplateDatabase.create(CommonUtils.getContext());
+                    cachedConfig = app.template.TemplateDatabase.create(CommonUtils.getAppContext());
                 }
             }
         } catch (Exception unused) {

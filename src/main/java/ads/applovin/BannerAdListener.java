@@ -35,7 +35,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         MaxBannerAd bannerAd = this.bannerAd;
         // Failure is reported before the view is detached and dropped, so the banner still holds
         // its adView during onShowFailed.
-        bannerAd.onShowFailed(request);
+        bannerAd.onShowError(request);
         MaxAdView adView = bannerAd.adView;
         if (adView != null) {
             adView.setListener(null);
@@ -59,7 +59,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        bannerAd.onLoaded(showOnLoad, request, false);
+        bannerAd.onAdLoaded(showOnLoad, request, false);
     }
 
     @Override

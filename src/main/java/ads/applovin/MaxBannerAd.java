@@ -15,7 +15,7 @@ import io.weldero.mobile.ads.base.BannerAdRequest;
 import io.weldero.mobile.ads.base.NativeAdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.model.ErrorCode;
-import utils.AdUtils;
+import adutils.AdUtils;
 import events.AdEventType;
 
 /**
@@ -31,7 +31,7 @@ public final class MaxBannerAd extends BannerAdBase {
 
     @Override
     public final String getPartnerName() {
-        return AdUtils.buildNetworkName("MAXBanner");
+        return AdUtils.buildPartnerName("MAXBanner");
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class MaxBannerAd extends BannerAdBase {
                     }
                     BannerAdBase.showPlaceholder(context, view, colorCta, backgroundResource, tag);
                 }
-                this.adView = new MaxAdView(adUnitId, context);
+                this.adView = new MaxAdView(partnerId, context);
                 // The tag is resolved by the same rules as the placeholder tag above, so keep both
                 // in step.
                 BannerAdRequest.AdTag sizeTag;
@@ -167,7 +167,7 @@ public final class MaxBannerAd extends BannerAdBase {
             }
             if (view != null) {
                 view.addView(adView);
-                decorateView(request.getContext(), view);
+                addDebugLabel(request.getContext(), view);
                 onAdShown(request);
             }
         } else {

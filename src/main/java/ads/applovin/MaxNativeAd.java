@@ -21,8 +21,8 @@ import io.weldero.mobile.ads.base.NativeAdRequest;
 import io.weldero.mobile.ads.base.NativeAdViewBinder;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
 import io.weldero.mobile.ads.model.ErrorCode;
-import utils.AdTagSwitchMap;
-import utils.AdUtils;
+import adutils.AdTagSwitchMap;
+import adutils.AdUtils;
 import events.AdEventType;
 
 /**
@@ -50,7 +50,7 @@ public final class MaxNativeAd extends ShimmerAdView {
 
     @Override
     public final String getPartnerName() {
-        return AdUtils.buildNetworkName("MAXNative");
+        return AdUtils.buildPartnerName("MAXNative");
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class MaxNativeAd extends ShimmerAdView {
                 onLoadResult(showOnLoad, request, false);
                 return;
             }
-            (this.adLoader = new MaxNativeAdLoader(adUnitId, context)).setAdReviewListener(new ReviewListenerWrapper(this, 4));
+            (this.adLoader = new MaxNativeAdLoader(partnerId, context)).setAdReviewListener(new ReviewListenerWrapper(this, 4));
             MaxNativeAdLoader listenerTarget = this.adLoader;
             if (listenerTarget != null) {
                 listenerTarget.setNativeAdListener(new NativeAdListener(this, showOnLoad, request));
@@ -153,9 +153,9 @@ public final class MaxNativeAd extends ShimmerAdView {
         // Showing needs a held ad, a finished load and an allowed frequency.
         if (this.loadedAd != null && pending && isFrequencyAllowed() && (ad = this.loadedAd) != null) {
             if (view != null) {
-                NativeAdRequest.Type type = AdUtils.getNativeType(request);
+                NativeAdRequest.Type type = AdUtils.getSizeType(request);
                 MaxNativeAdView adView;
-                // The layout follows AdUtils.getNativeType. Custom falls back to the default
+                // The layout follows AdUtils.getSizeType. Custom falls back to the default
                 // layout when there is no binder or the request is not native.
                 switch (type) {
                     case Medium:
@@ -189,15 +189,15 @@ public final class MaxNativeAd extends ShimmerAdView {
                 }
                 // Custom layouts are left as the caller built them. Tint and background apply only
                 // to built-in layouts, and only when the value is not -1.
-                if (AdUtils.getNativeType(request) != NativeAdRequest.Type.Custom) {
-                    if (AdUtils.getColorCta(request) != -1) {
+                if (AdUtils.getSizeType(request) != NativeAdRequest.Type.Custom) {
+                    if (AdUtils.getColorCTA(request) != -1) {
                         View ctaButton = (Button) adView.findViewById(2131361866);
                         if (ctaButton != null) {
-                            ctaButton.setBackgroundTintList(ColorStateList.valueOf(AdUtils.getColorCta(request)));
+                            ctaButton.setBackgroundTintList(ColorStateList.valueOf(AdUtils.getColorCTA(request)));
                         }
                         View ctaLabel = (TextView) adView.findViewById(2131362780);
                         if (ctaLabel != null) {
-                            ctaLabel.setBackgroundTintList(ColorStateList.valueOf(AdUtils.getColorCta(request)));
+                            ctaLabel.setBackgroundTintList(ColorStateList.valueOf(AdUtils.getColorCTA(request)));
                         }
                     }
                     if (AdUtils.getBackgroundResource(request) != -1) {
@@ -210,7 +210,7 @@ public final class MaxNativeAd extends ShimmerAdView {
                     adLoader.render(adView, ad);
                 }
                 view.addView(adView);
-                decorateView(request.getContext(), view);
+                addDebugLabel(request.getContext(), view);
                 onAdShown(request);
                 System.currentTimeMillis();
                 // With allowLoadNext, a follow-up load runs with showOnLoad false, so its result

@@ -11,7 +11,7 @@ import camera.MultiRoleHolder;
 import review.ReviewListenerWrapper;
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.model.ErrorCode;
-import utils.AdUtils;
+import adutils.AdUtils;
 import events.AdEventType;
 
 public final class MaxOpenAdWrapper extends BaseAppOpenAd {
@@ -32,7 +32,7 @@ public final class MaxOpenAdWrapper extends BaseAppOpenAd {
                 onLoadResult(showOnLoad, request, true);
                 return;
             }
-            (this.appOpenAd = new MaxAppOpenAd(adUnitId, context)).setAdReviewListener(new ReviewListenerWrapper(this, 5));
+            (this.appOpenAd = new MaxAppOpenAd(partnerId, context)).setAdReviewListener(new ReviewListenerWrapper(this, 5));
             MaxAppOpenAd listenerTarget = this.appOpenAd;
             if (listenerTarget != null) {
                 listenerTarget.setListener(new MultiRoleHolder(this, showOnLoad, request, context, 5));
@@ -87,6 +87,6 @@ public final class MaxOpenAdWrapper extends BaseAppOpenAd {
 
     @Override
     public final String getPartnerName() {
-        return AdUtils.buildNetworkName("MAXOpen");
+        return AdUtils.buildPartnerName("MAXOpen");
     }
 }

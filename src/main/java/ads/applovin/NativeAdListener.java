@@ -40,7 +40,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
         }
         DebugFlags.log("onNativeAdLoaded : MAX");
         nativeAd.loadedAd = ad;
-        nativeAd.onLoaded(showOnLoad, request, false);
+        nativeAd.onAdLoaded(showOnLoad, request, false);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ads.fan
 
 import android.content.Context
+import weldero.io.irecorder.R
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -20,16 +21,16 @@ import io.weldero.mobile.ads.base.AdRequest
 import io.weldero.mobile.ads.base.BannerAdRequest
 import io.weldero.mobile.ads.base.NativeAdRequest
 import io.weldero.mobile.ads.model.ErrorCode
-import ads.util.AdTagSwitchMap
-import ads.util.AdUtils
-import ads.event.AdEventType
+import adutils.AdTagSwitchMap
+import adutils.AdUtils
+import events.AdEventType
 
 /**
  * Plays an Audience Network native ad. A shimmer placeholder fills the container while it loads,
  * and at most one NativeAd is held at a time.
  */
 class FanNativeAdController(
-    placementId: String, value: Long, value1: Long, value2: Long
+    private val placementId: String, value: Long, value1: Long, value2: Long
 ) : ShimmerAdView(placementId, value, value1, value2) {
     var nativeAd: NativeAd? = null
 
@@ -37,7 +38,7 @@ class FanNativeAdController(
         // The frequency gate comes first, so a rejected request creates no placeholder and no
         // NativeAd.
         if (!isFrequencyAllowed()) {
-            rejectByFrequency(request, isFailLoad = true)
+            rejectByFrequency(request, true)
             return
         }
 
@@ -105,21 +106,21 @@ class FanNativeAdController(
                 .withMediaCacheFlag(com.facebook.ads.NativeAdBase.MediaCacheFlag.ALL)
                 .build()
         )
-        reportEvent(AdEventType.Pa_Requests, null)
+        trackEvent(AdEventType.Pa_Requests, null)
     }
 
     override fun showAd(request: AdRequest) {
-        adShowedListener = request.adShowedListener
+        showedListener = request.adShowedListener
         val attachView = request.view
         val context = request.context
         val nativeAd = nativeAd
         if (
             nativeAd == null
-            || !loaded
+            || !pending
             || !isFrequencyAllowed()
         ) {
             attachView?.removeAllViews()
-            handleShowError(adShowedListener, if (isFrequencyAllowed())
+            handleShowError(showedListener, if (isFrequencyAllowed())
                 ErrorCode.SHOW_ERROR else ErrorCode.REJECT_BY_FREQUENCY
             )
         } else {
@@ -131,7 +132,7 @@ class FanNativeAdController(
                 // The custom layout is used only when the type is Custom, the request is a
                 // NativeAdRequest and it carries a view binder. Otherwise a built-in layout is
                 // chosen by type.
-                if (AdUtils.adType(request) == NativeAdRequest.Type.Custom
+                if (AdUtils.getSizeType(request) == NativeAdRequest.Type.Custom
                     && request is NativeAdRequest
                     && viewBinder != null
                 ) {
@@ -139,10 +140,10 @@ class FanNativeAdController(
                     // inflateNativeAdView appends, so the last child is the NativeAdLayout it just
                     // added.
                     val child = container.getChildAt(container.childCount - 1)
-                    val containerMedia = child.findViewById<ViewGroup>(viewBinder.mediaContentViewGroupId)
+                    val containerMedia = child.findViewById<ViewGroup>(viewBinder.mediaContentViewGroupId)!!
                     val mediaContent = MediaView(context)
                     containerMedia.addView(mediaContent)
-                    val iconMedia = child.findViewById<ImageView>(viewBinder.iconImageViewId)
+                    val iconMedia = child.findViewById<ImageView>(viewBinder.iconImageViewId)!!
                     val iconContent = MediaView(context)
                     // The ImageView is kept but made INVISIBLE so it still takes its space. A
                     // FrameLayout with the same layout params, holding the icon MediaView, is
@@ -169,7 +170,7 @@ class FanNativeAdController(
                         )
                     )
                 } else {
-                    val adType = AdUtils.adType(request)
+                    val adType = AdUtils.getSizeType(request)
                     val layout = when (adType) {
                         NativeAdRequest.Type.Medium -> R.layout.ads_fan_medium_native
                         NativeAdRequest.Type.Big -> R.layout.ads_fan_big_native
@@ -189,15 +190,15 @@ class FanNativeAdController(
 
                     // Both CTA variants are tinted. Either may be absent from a layout, so each
                     // lookup is null-checked.
-                    if (AdUtils.backgroundTint(request) != -1) {
+                    if (AdUtils.getColorCTA(request) != -1) {
                         val ctaButton = view.findViewById<Button>(R.id.fan_native_cta)
-                        ctaButton?.backgroundTintList = ColorStateList.valueOf(AdUtils.backgroundTint(request))
+                        ctaButton?.backgroundTintList = ColorStateList.valueOf(AdUtils.getColorCTA(request))
 
                         val ctaButtonLite = view.findViewById<TextView>(R.id.fan_native_cta_lite)
-                        ctaButtonLite?.backgroundTintList = ColorStateList.valueOf(AdUtils.backgroundTint(request))
+                        ctaButtonLite?.backgroundTintList = ColorStateList.valueOf(AdUtils.getColorCTA(request))
                     }
-                    if (AdUtils.backgroundRes(request) != -1) {
-                        view.setBackgroundResource(AdUtils.backgroundRes(request))
+                    if (AdUtils.getBackgroundRes(request) != -1) {
+                        view.setBackgroundResource(AdUtils.getBackgroundRes(request))
                     }
                     nativeAd.registerViewForInteraction(view,
                         view.findViewById<MediaView?>(R.id.native_ad_media),
@@ -212,26 +213,26 @@ class FanNativeAdController(
 
                 // Clearing these makes each ad shown only once. They must be cleared before loadAd
                 // below, or its nativeAd != null check would skip the new request.
-                this.loaded = false
+                this.pending = false
                 this.nativeAd = null
 
                 if (request.isAllowLoadNext) {
                     // The follow-up request carries only a context and no view, so no placeholder
                     // is drawn.
                     loadAd(AdRequest(AdRequest.Builder(context)), false)
-                    listener?.setLoadState(null, true)
+                    callback?.setLoadState(null, true)
                 } else {
-                    listener?.setLoadState(null, false)
+                    callback?.setLoadState(null, false)
                 }
 
             } else {
                 // In this path loaded and nativeAd stay as they were, so the ad can still be shown
                 // later.
-                adShowedListener?.onError(ErrorCode.NO_VIEW_TO_ATTACH)
+                showedListener?.onError(ErrorCode.NO_VIEW_TO_ATTACH)
             }
         }
         // This runs whenever a view was supplied, including the error paths.
-        attachView?.let { onApplyAdView(it, request) }
+        attachView?.let { requestAd(it, request) }
     }
 
     override fun onReset() {
@@ -242,7 +243,7 @@ class FanNativeAdController(
     /**
      * This name identifies the source of this ad.
      */
-    override fun getPartnerName() = AdUtils.formatPartnerName("FanNative")
+    override fun getPartnerName() = AdUtils.buildPartnerName("FanNative")
 
     companion object {
         @JvmStatic
@@ -273,18 +274,18 @@ class FanNativeAdController(
             ) as FrameLayout
             nativeAdView.addView(adLayout)
 
-            val adChoicesContainer = adLayout.findViewById<LinearLayout>(R.id.ad_choices_container)
+            val adChoicesContainer = adLayout.findViewById<LinearLayout>(R.id.ad_choices_container)!!
             val adOptionsView = AdOptionsView(context, ad, nativeAdView)
             // Clearing before inserting at index 0 stops repeated inflations from stacking options
             // views.
             adChoicesContainer.removeAllViews()
             adChoicesContainer.addView(adOptionsView, 0)
 
-            val nativeAdTitle = adLayout.findViewById<TextView>(R.id.ad_headline)
-            val nativeAdSocialContext = adLayout.findViewById<TextView>(R.id.ad_social_context)
-            val nativeAdBody = adLayout.findViewById<TextView>(R.id.native_ad_body)
-            val sponsoredLabel = adLayout.findViewById<TextView>(R.id.native_ad_sponsored_label)
-            val nativeAdCallToAction = adLayout.findViewById<TextView>(R.id.fan_native_cta)
+            val nativeAdTitle = adLayout.findViewById<TextView>(R.id.ad_headline)!!
+            val nativeAdSocialContext = adLayout.findViewById<TextView>(R.id.ad_social_context)!!
+            val nativeAdBody = adLayout.findViewById<TextView>(R.id.native_ad_body)!!
+            val sponsoredLabel = adLayout.findViewById<TextView>(R.id.native_ad_sponsored_label)!!
+            val nativeAdCallToAction = adLayout.findViewById<TextView>(R.id.fan_native_cta)!!
 
             // The headline view shows the advertiser name.
             nativeAdTitle.text = ad.advertiserName

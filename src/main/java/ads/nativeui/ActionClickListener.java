@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.putExtra("key_preview", false);
                     fragment.startActivityForResult(intent, 111);
                 } else {
-                    String title = videoItem.filePath;
+                    String title = videoItem.path;
                     fragment.getClass();
                     Intent intent = new Intent(fragment.context, EditVideoActivityTQC.class);
                     intent.putExtra("edit_video", title);

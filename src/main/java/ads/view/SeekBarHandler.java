@@ -118,7 +118,7 @@ public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
                 // The thumb drawable changes even when canInteract() is false. It is skipped only
                 // when the thumb is disabled or seekView is null.
                 if (!bridge.thumbDisabled && bridge.seekView != null) {
-                    seekBar.setThumb(ResourceUtils.getDrawable(CommonUtils.getContext(), "tt_seek_thumb_press"));
+                    seekBar.setThumb(resource.ResourceUtils.getDrawable(CommonUtils.getAppContext(), "tt_seek_thumb_press"));
                 }
                 if (bridge.canInteract()) {
                     seekBar.setThumbOffset(0);
@@ -143,7 +143,7 @@ public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
                 SessionTracker bridge = (SessionTracker) this.onThumbReleased;
                 if (!bridge.thumbDisabled && bridge.seekView != null) {
                     // Restores the normal thumb that was swapped out in onStartTrackingTouch.
-                    seekBar.setThumb(ResourceUtils.getDrawable(CommonUtils.getContext(), "tt_seek_thumb_normal"));
+                    seekBar.setThumb(resource.ResourceUtils.getDrawable(CommonUtils.getAppContext(), "tt_seek_thumb_normal"));
                 }
                 if (((SessionTracker) this.onThumbReleased).canInteract()) {
                     seekBar.setThumbOffset(0);

@@ -3,7 +3,8 @@ package animation.api;
 import animation.element.BaseContent;
 
 /**
- * Marker type that adds nothing to BaseContent.
+ * Adds a load-error callback to BaseContent.
  */
 public interface DrawableContent extends BaseContent {
+    void onError(int code, String message);
 }

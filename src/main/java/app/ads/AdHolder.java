@@ -332,7 +332,7 @@ public final class AdHolder implements com.google.android.gms.common.internal.b,
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList list = CommonUtils.getColorStateList(resourceId, (Context) first);
+                ColorStateList list = CommonUtils.loadColorStateList(resourceId, (Context) first);
                 if (list != null) {
                     return list;
                 }
@@ -609,7 +609,7 @@ public final class AdHolder implements com.google.android.gms.common.internal.b,
     public AdHolder(Context context) {
         type = 0;
         this.third = EventLogger.create();
-        this.first = context == null ? CommonUtils.getContext() : context.getApplicationContext();
+        this.first = context == null ? CommonUtils.getAppContext() : context.getApplicationContext();
         this.second = new PlayableTracker("sp_reward_video", 0);
     }
 

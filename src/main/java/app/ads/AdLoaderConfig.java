@@ -17,7 +17,16 @@ public final class AdLoaderConfig {
     public final String sessionId;
     public final AtomicBoolean started = new AtomicBoolean(false);
 
-    public app.render.AdRenderHandle callback;
+    /** The show callback bound to the launching activity. */
+    public bridge.CallbackBridge callback;
+    /** The loaded ad; null until a load succeeds. */
+    public material.AdModel model;
+    /** Set once the ad is launched, so a second show is ignored. */
+    public final AtomicBoolean showing = new AtomicBoolean(false);
+    /** Whether the ad's video is already cached on disk. */
+    public boolean cached;
+    /** Extra values handed to the ad's screen. */
+    public android.os.Bundle extras;
 
     public AdLoaderConfig(Context context, MaterialConfig config) {
         this.context = context;

@@ -13,7 +13,7 @@ public final class NativeAdListener {
 
     public final int kind;
     public final boolean flag;
-    public final LinkedBlockingQueue queue = new LinkedBlockingQueue();
+    public LinkedBlockingQueue queue = new LinkedBlockingQueue();
     public PhotoFragment photoFragment;
 
     public NativeAdListener(int kind, boolean flag) {

@@ -40,7 +40,7 @@ public final class ShowCallback extends TaskCallback {
     public final void onShow(SessionConfig session, int code) {
         switch (type) {
             case 0: {
-                ExpressVideoListener listener = ExpressVideoListener.getInstance(CommonUtils.getContext());
+                ExpressVideoListener listener = ExpressVideoListener.getInstance(CommonUtils.getAppContext());
                 Object target = ((AdCallbackTask) this.task).target;
                 listener.getClass();
                 return;
@@ -48,7 +48,7 @@ public final class ShowCallback extends TaskCallback {
             default: {
                 // For reward tasks, the response carried in the task is stored against the task's
                 // slot on the shared holder.
-                AdHolder adHolder = AdHolder.getInstance(CommonUtils.getContext());
+                AdHolder adHolder = AdHolder.getInstance(CommonUtils.getAppContext());
                 SdkAdTask sdkAdTask = (SdkAdTask) this.task;
                 adHolder.storeAdResponse((AdRequest2) sdkAdTask.arg, (MaterialResponse) sdkAdTask.callback);
                 return;

@@ -20,6 +20,8 @@ import app.ads.callbacks2.IBinderPool;
  */
 public final class BinderPoolStub extends Binder implements IBinderPool {
     public static final int DEFAULT_CODE = 0;
+    /** The transaction code that asks the pool for a binder (see onTransact). */
+    public static final int TRANSACTION_GET_BINDER = 1;
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {

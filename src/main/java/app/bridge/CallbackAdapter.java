@@ -566,7 +566,7 @@ public class CallbackAdapter implements ControlsListener, Ge, Kv, ViewCallback, 
         TTFullScreenVideoActivity tTFullScreenVideoActivity = (TTFullScreenVideoActivity) this.target;
         // A playable ad that is skippable or has completed dismisses an open dialog with code 5,
         // or else closes the playable; the activity is not finished here.
-        if (MaterialChecks.isPlayableAd(tTFullScreenVideoActivity.presenter.material) && (MaterialChecks.isSkippable(tTFullScreenVideoActivity.presenter.material) || tTFullScreenVideoActivity.presenter.completed.get())) {
+        if (MaterialChecks.isPlayable(tTFullScreenVideoActivity.presenter.material) && (MaterialChecks.isSkippable(tTFullScreenVideoActivity.presenter.material) || tTFullScreenVideoActivity.presenter.completed.get())) {
             if (tTFullScreenVideoActivity.presenter.dialog.isShowing()) {
                 tTFullScreenVideoActivity.presenter.dialog.dismiss(5);
             } else {
@@ -621,7 +621,7 @@ public class CallbackAdapter implements ControlsListener, Ge, Kv, ViewCallback, 
                 tTFullScreenVideoActivity.presenter.material.getAdSize().callback.trackClose(tTFullScreenVideoActivity.presenter.player.currentPosition());
             }
             ViewTracker.dispatchEvent(5, tTFullScreenVideoActivity.presenter.material);
-        } else if (!MaterialChecks.isPlayableAd(tTFullScreenVideoActivity.presenter.material) && tTFullScreenVideoActivity.presenter.dialog.isShowing()) {
+        } else if (!MaterialChecks.isPlayable(tTFullScreenVideoActivity.presenter.material) && tTFullScreenVideoActivity.presenter.dialog.isShowing()) {
             tTFullScreenVideoActivity.presenter.dialog.dismiss(4);
             tTFullScreenVideoActivity.finish();
         } else {

@@ -1,6 +1,6 @@
 package app.bytes;
 
-import anim.composition.AdViewState;
+import composition.AdViewState;
 
 import anim.keyframe.PropertyNode;
 
@@ -13,7 +13,7 @@ import compat.AppOpsCompat;
 
 import compat.PermissionOps;
 
-import video.NativeAdInfo;
+import app.model.NativeAdInfo;
 
 import gecko.builder.UpdateConfigBuilder;
 

@@ -358,7 +358,7 @@ public final class TaggedHolder implements P7.j, xc.b, Hook, Supplier, Listener 
         if (str == null) {
             // The digest object is borrowed from secondary and always handed back in the finally
             // block.
-            a2.f_2 adDigest = (a2.f_2) ((K3.b) this.secondary).j();
+            a2.f_2 adDigest = (a2.f_2) ((androidx.core.util.Pools.Pool) this.secondary).acquire();
             try {
                 adConfigRequestEntity.a(adDigest.b);
                 byte[] digest = adDigest.b.digest();
@@ -379,7 +379,7 @@ public final class TaggedHolder implements P7.j, xc.b, Hook, Supplier, Listener 
                     str = new String(hexChars);
                 }
             } finally {
-                ((K3.b) this.secondary).m(adDigest);
+                ((androidx.core.util.Pools.Pool) this.secondary).release(adDigest);
             }
         }
         synchronized (this.primary) {
@@ -404,8 +404,8 @@ public final class TaggedHolder implements P7.j, xc.b, Hook, Supplier, Listener 
      */
     public Object store(Object first, Object second) {
         ComponentWrapper wrapper = (ComponentWrapper) this.primary;
-        wrapper.first = first;
-        wrapper.second = second;
+        wrapper.primary = first;
+        wrapper.secondary = second;
         return (DataHolder) this.secondary;
     }
 

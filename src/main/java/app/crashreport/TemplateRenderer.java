@@ -298,7 +298,7 @@ public final class TemplateRenderer implements Supplier {
             String resolveTemplate = LazyFactory.resolveTemplate(componentNode.attributes.optString(next), (JSONObject) this.data);
             component.setProperty(next, resolveTemplate);
             if (componentAttributes != null) {
-                componentAttributes.applyAttribute(activity, next, resolveTemplate);
+                componentAttributes.parseAttribute(activity, next, resolveTemplate);
             }
         }
         if (component instanceof ViewGroupComponent) {
@@ -414,7 +414,7 @@ public final class TemplateRenderer implements Supplier {
             viewCallback.adCallback = (MultiAdCallback) this.stateSink;
             viewCallback.languageBinding = (LanguageBinding) this.sessionId;
             if (componentAttributes != null) {
-                componentAttributes.applyAttribute((ActivityHost) this.config, next, resolveTemplate);
+                componentAttributes.parseAttribute((ActivityHost) this.config, next, resolveTemplate);
             }
         }
         // Children are updated before this component's layout params and onDataApplied, so a

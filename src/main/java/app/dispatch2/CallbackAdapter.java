@@ -74,7 +74,7 @@ import providers.Supplier;
 
 import org.json.JSONObject;
 
-import prefs.OrientationPrefs;
+import orientation.OrientationPrefs;
 
 import weldero.io.irecorder.activity.SplashActivityTQC;
 
@@ -106,7 +106,7 @@ import app.hint.HintContainer;
 
 import app.init.NativeInitTask;
 
-import events.AdEventBuilder;
+import adevent.AdEventBuilder;
 
 import logging.AdLog;
 
@@ -129,7 +129,7 @@ public class CallbackAdapter implements DispatchListener,
         androidx.activity.result.ActivityResultCallback,
         diagnostics.ActionCallback {
     /**
-     * Only the single-int constructor, buildPayload, onFinished and onAdLoaded branch on kind.
+     * Only the single-int constructor, build, onFinished and onAdLoaded branch on kind.
      * Every other method ignores it.
      */
     public final int kind;
@@ -404,7 +404,7 @@ public class CallbackAdapter implements DispatchListener,
      * Only kind 4 builds a payload. Every other kind returns target as the builder.
      */
     @Override
-    public AdEventBuilder buildPayload() {
+    public AdEventBuilder build() {
         switch (this.kind) {
             case 4: {
                 final JSONObject statusFlags = new JSONObject();
@@ -431,7 +431,7 @@ public class CallbackAdapter implements DispatchListener,
                 }
                 final AdEventBuilder builder = AdEventBuilder.create();
                 builder.eventName = "android_act";
-                builder.payload = statusFlags.toString();
+                builder.jsonParams = statusFlags.toString();
                 return builder;
             }
             default:

@@ -1,8 +1,8 @@
 package app.editor;
 
-import G8.AdsGlobalState;
+import ads.AdsGlobals;
 
-import K8.PrefsManager;
+import ads.util.PrefsManager;
 
 import L2.AdView;
 import L2.FrameSink;
@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.xi;
 
 import app.overlay.DefaultAdSettings;
 
-import f4.MediaPlayer2;
+import images.MediaPlayer2;
 
 import f5.ResultCallback;
 
@@ -62,11 +62,11 @@ public class AdOverlayLauncher implements ViewProvider, k5.StartupTask, AdView, 
             }
             // This branch dereferences g without a null check.
             Activity activity = adOverlayInfoParcel.g.d();
-            J8.LauncherIntentInfo intentInfo = adOverlayInfoParcel.d;
+            app.launch.ConfigHolder intentInfo = adOverlayInfoParcel.d;
             // Launch from the activity only when the intent info asks for it and one is available.
             Context launchContext = intentInfo != null && intentInfo.useActivityContext && activity != null ? activity : context;
-            DefaultAdSettings adSettings = AdsGlobalState.instance.adSettings;
-            J8.LaunchListener launchListener = intentInfo != null ? intentInfo.launchListener : null;
+            DefaultAdSettings adSettings = AdsGlobals.current.adSettings;
+            app.launch.TextMeasureUtils launchListener = intentInfo != null ? intentInfo.launchListener : null;
             DefaultAdSettings.launchOpenGmsg(launchContext, intentInfo, adOverlayInfoParcel.l, launchListener);
             return;
         }
@@ -84,8 +84,8 @@ public class AdOverlayLauncher implements ViewProvider, k5.StartupTask, AdView, 
             // from a non-activity context.
             intent.addFlags(268435456);
         }
-        PrefsManager prefsManager = AdsGlobalState.instance.prefsManager;
-        PrefsManager.launchIntent(context, intent);
+        PrefsManager prefsManager = AdsGlobals.current.prefsManager;
+        PrefsManager.startActivity(context, intent);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class AdOverlayLauncher implements ViewProvider, k5.StartupTask, AdView, 
     @Override
     public Bitmap apply(Bitmap bitmap) {
         // The blur radius is fixed at 25.
-        return AdConfig.blurBitmap(CommonUtils.getContext(), bitmap, 25);
+        return AdConfig.blurBitmap(CommonUtils.getAppContext(), bitmap, 25);
     }
 
     @Override

@@ -96,14 +96,14 @@ public final class BinaryOperation extends AbstractBinaryNode {
                 }
                 return arg1.equals(arg2);
             }
-            // Short-circuits: when the left side fails isValidValue the right side is never
-            // evaluated. Nulls are handed to isValidValue rather than returned.
+            // Short-circuits: when the left side fails isTruthy the right side is never
+            // evaluated. Nulls are handed to isTruthy rather than returned.
             case 3: {
-                return CommonUtils.isValidValue(this.left.evaluate(providedValues)) && CommonUtils.isValidValue(this.right.evaluate(providedValues));
+                return CommonUtils.isTruthy(this.left.evaluate(providedValues)) && CommonUtils.isTruthy(this.right.evaluate(providedValues));
             }
-            // The right side is evaluated only when the left side fails isValidValue.
+            // The right side is evaluated only when the left side fails isTruthy.
             case 8: {
-                return CommonUtils.isValidValue(this.left.evaluate(providedValues)) || CommonUtils.isValidValue(this.right.evaluate(providedValues));
+                return CommonUtils.isTruthy(this.left.evaluate(providedValues)) || CommonUtils.isTruthy(this.right.evaluate(providedValues));
             }
             // Gives null for a null operand and also when either side is not a Number, so
             // non-numeric input does not throw here.

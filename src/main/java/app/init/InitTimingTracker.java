@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import com.google.android.gms.common.internal.D_2;
 
 import adloader.AdLoader;
-import eventmodel.AdEventBuilder;
+import adevent.AdEventBuilder;
 import logging.AdLog;
 import media.PlaybackState;
 import mediaclock.ElapsedClock;
@@ -147,7 +147,7 @@ public final class InitTimingTracker implements TelemetryEvent, TimingSource {
     }
 
     @Override
-    public AdEventBuilder buildReport() {
+    public AdEventBuilder build() {
         Context context = (Context) state;
         InitConfig config = (InitConfig) key;
         JSONObject json = new JSONObject();
@@ -201,7 +201,7 @@ public final class InitTimingTracker implements TelemetryEvent, TimingSource {
         AdEventBuilder builder = AdEventBuilder.create();
         String eventName = "pangle_sdk_init";
         builder.eventName = eventName;
-        builder.data = json.toString();
+        builder.jsonParams = json.toString();
 
         return builder;
     }

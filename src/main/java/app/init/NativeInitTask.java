@@ -6,7 +6,7 @@ import bootstrap.Bootstrap;
 import crashconfig.AppRoot;
 import crashconfig.ResponseParser;
 import crashreport.ReportContext;
-import events.RunnableEvent;
+import app.dispatch2.CallbackAdapter;
 import app.monitor.TaskList;
 import network.NetworkUtils;
 import process.ReportStateUtil;
@@ -49,7 +49,7 @@ public final class NativeInitTask implements Runnable {
         switch (this.taskType) {
             case 0:
                 AdEventLogger.getInstance();
-                AdEventLogger.log("android_act", false, new RunnableEvent(this, 4));
+                AdEventLogger.log("android_act", false, new CallbackAdapter(this, 4));
                 break;
             case 1:
                 try {

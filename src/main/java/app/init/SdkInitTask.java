@@ -455,7 +455,7 @@ public final class SdkInitTask extends CallbackTask {
                 String deviceId = SdkUtils.getDeviceId(appContext);
                 LazyFactory.setDeviceId(deviceId);
                 EnvSetup.bindDeviceId(deviceId);
-                TemplateManager.initialize();
+                TemplateManager.getInstance();
                 BannerBinding bannerBinding = BannerBinding.getInstance();
                 if (!((AtomicBoolean) bannerBinding.scheduled).get()) {
                     BackgroundExecutor.execute(new PreloadTask(bannerBinding));
@@ -669,7 +669,7 @@ public final class SdkInitTask extends CallbackTask {
                                             false, observer);
                                 }
                             } else {
-                                int receiverFlags = SystemEventReceiver.receiverFlags;
+                                int receiverFlags = SystemEventReceiver.DEFAULT_VALUE;
                                 int sdkInt = Build.VERSION.SDK_INT;
                                 IntentFilter filter = new IntentFilter();
                                 filter.addAction("android.os.action.POWER_SAVE_MODE_CHANGED");
@@ -808,7 +808,7 @@ public final class SdkInitTask extends CallbackTask {
                             // exception after this point resets it to false.
                             AppHelper.debugFlag = true;
                             AppHelper.reportSession(deviceId, hostUrl);
-                            PoolFactory factory = new PoolFactory(1);
+                            PoolFactory factory = new MediaCodecHelper();
                             ConcurrentHashMap registry = HandlerRegistry.handlers;
                             String key = ((vn) apm.holder).b;
                             RouteRequest request = new RouteRequest();

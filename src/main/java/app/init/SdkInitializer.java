@@ -85,9 +85,9 @@ public abstract class SdkInitializer {
                         iterator.remove();
 
                         WeldeRoAd ad = pending.ad;
-                        ad.f++;
+                        ad.loadCount++;
 
-                        ad.b(ad.k);
+                        ad.tryInit(ad.initListener);
                     }
                 }
             }
@@ -165,7 +165,7 @@ public abstract class SdkInitializer {
                         String param = "msg";
                         Intrinsics.checkNotNull(msg, param);
 
-                        InitAdListener listener = pending.ad.k;
+                        InitAdListener listener = pending.ad.initListener;
                         if (listener != null) {
                             ErrorCode error = ErrorCode.INIT_ERROR;
                             listener.onError(error);

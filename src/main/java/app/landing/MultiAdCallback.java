@@ -194,23 +194,23 @@ public final class MultiAdCallback implements DrawableContent, TrackerCallback, 
                 ParamChecks.notNull(message, "message");
                 MultiTypeInterstitialAd adapter = (MultiTypeInterstitialAd) this.owner;
                 adapter.adObject = null;
-                adapter.s((AdRequest) this.payload);
+                adapter.onLoadFailed((AdRequest) this.payload);
                 return;
             }
             case 2:
                 ParamChecks.notNull(message, "message");
-                ((PangleNativeAdapter) this.owner).s((AdRequest) this.payload);
+                ((PangleNativeAdapter) this.owner).onLoadFailed((AdRequest) this.payload);
                 return;
             case 3:
                 ParamChecks.notNull(message, "message");
-                ((PangleOpenAdapter) this.owner).s((AdRequest) this.payload);
+                ((PangleOpenAdapter) this.owner).onLoadFailed((AdRequest) this.payload);
                 return;
             // Every kind other than 1, 2 and 3 is treated as rewarded.
             default: {
                 ParamChecks.notNull(message, "message");
                 RewardAdAdapter adapter = (RewardAdAdapter) this.owner;
                 adapter.adObject = null;
-                adapter.s((AdRequest) this.payload);
+                adapter.onLoadFailed((AdRequest) this.payload);
                 return;
             }
         }
@@ -226,16 +226,16 @@ public final class MultiAdCallback implements DrawableContent, TrackerCallback, 
                 ParamChecks.notNull(interstitialAd, "interstitialAd");
                 MultiTypeInterstitialAd adapter = (MultiTypeInterstitialAd) this.owner;
                 adapter.adObject = interstitialAd;
-                adapter.i(this.registered, (AdRequest) this.payload, true);
+                adapter.onAdLoaded(this.registered, (AdRequest) this.payload, true);
                 return;
             }
             case 2:
                 ParamChecks.notNull(ad, "pagNativeAd");
-                ((PangleNativeAdapter) this.owner).i(this.registered, (AdRequest) this.payload, false);
+                ((PangleNativeAdapter) this.owner).onAdLoaded(this.registered, (AdRequest) this.payload, false);
                 return;
             case 3:
                 ParamChecks.notNull(ad, "appOpenAd");
-                ((PangleOpenAdapter) this.owner).i(this.registered, (AdRequest) this.payload, true);
+                ((PangleOpenAdapter) this.owner).onAdLoaded(this.registered, (AdRequest) this.payload, true);
                 return;
             // Kinds other than 1 to 3 expect a LoadedRewardedAd. Any other object fails the cast.
             default: {
@@ -243,7 +243,7 @@ public final class MultiAdCallback implements DrawableContent, TrackerCallback, 
                 ParamChecks.notNull(rewardedAd, "rewardedAd");
                 RewardAdAdapter adapter = (RewardAdAdapter) this.owner;
                 adapter.adObject = rewardedAd;
-                adapter.i(this.registered, (AdRequest) this.payload, true);
+                adapter.onAdLoaded(this.registered, (AdRequest) this.payload, true);
                 return;
             }
         }

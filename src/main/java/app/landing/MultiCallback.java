@@ -290,7 +290,7 @@ public final class MultiCallback implements StateListener, DislikeListener, Logg
         // the same clock: 10,000 at start and 13,200 now give 3,200.
         long elapsedRealtime = SystemClock.elapsedRealtime();
         EndCardSession session = (EndCardSession) loader.payload;
-        AdHelper.loadEndCardFailed(
+        AdHelper.sendEndcardLoadFail(
                 session.adData, session.label, elapsedRealtime - session.startTime, 3000, cachedPath, null
         );
     }
@@ -326,7 +326,7 @@ public final class MultiCallback implements StateListener, DislikeListener, Logg
     public void onAdClicked() {
         MultiTypeHelper helper = (MultiTypeHelper) target;
         AdEventType eventType = AdEventType.Click;
-        ((RewardAdAdapter) helper.primary).dispatchEvent(eventType, null);
+        ((RewardAdAdapter) helper.primary).trackEvent(eventType, null);
     }
 
     @Override
@@ -421,8 +421,8 @@ public final class MultiCallback implements StateListener, DislikeListener, Logg
                     ComponentWrapper componentWrapper = (ComponentWrapper) target;
                     if (componentWrapper != null) {
                         Bitmap bitmap2 = (Bitmap) obj;
-                        if (((WeakReference) componentWrapper.activityRef).get() != null && !((Activity) ((WeakReference) componentWrapper.activityRef).get()).isFinishing()) {
-                            AppOpenAdNativeManager.bindBackgroundImage((AppOpenAdNativeManager) componentWrapper.manager, bitmap2);
+                        if (((WeakReference) componentWrapper.secondary).get() != null && !((Activity) ((WeakReference) componentWrapper.secondary).get()).isFinishing()) {
+                            AppOpenAdNativeManager.bindBackgroundImage((AppOpenAdNativeManager) componentWrapper.primary, bitmap2);
                             return;
                         }
                         return;

@@ -13,7 +13,7 @@ import adtouch.AdTouchHost;
 import app.ad.view.VideoOverlayView;
 import app.proxy.WebViewAdView;
 import app.tasks2.TaskDispatcher;
-import display.ScreenUtils;
+import util.SdkUtils;
 import sdk.SdkContext;
 import touch.LandingTouchState;
 import widget.PlayerBinding;
@@ -118,8 +118,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
         else {
             if (motionEvent.getActionMasked() == 0) {
                 // Screen edge values are read but not used further.
-                int screenWidth = ScreenUtils.getScreenWidth(SdkContext.get().getApplicationContext());
-                int screenHeight = ScreenUtils.getScreenHeight(SdkContext.get().getApplicationContext());
+                int screenWidth = SdkUtils.getScreenWidth(SdkContext.get().getApplicationContext());
+                int screenHeight = SdkUtils.getScreenHeight(SdkContext.get().getApplicationContext());
                 float rawX = motionEvent.getRawX();
                 float rawY = motionEvent.getRawY();
             }

@@ -168,7 +168,7 @@ public abstract class MaterialMeta {
 
     public abstract int getMode();
 
-    public abstract List getImages();
+    public abstract List<AdItem> getImages();
 
     public abstract String getBidId();
 
@@ -486,10 +486,6 @@ public abstract class MaterialMeta {
 
     public abstract MaterialInfo.LandingConfig getLandingConfig();
 
-    public abstract String getCreativeId();
-
-    public abstract String getLogExtra();
-
     public abstract AdDownloadInfo getDownloadInfo();
 
     public abstract JSONObject getMaterialJson();
@@ -517,6 +513,13 @@ public abstract class MaterialMeta {
     public abstract String getAppTitle();
 
     public abstract boolean needsLoadingCheck();
+
+    /**
+     * The material's ad size with its tracking callback; this base has none.
+     */
+    public app.ads.show.AdSize getAdSize() {
+        return null;
+    }
 
     /**
      * True when the material has an end-card video with a URL.

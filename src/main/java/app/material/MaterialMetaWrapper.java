@@ -893,16 +893,6 @@ public final class MaterialMetaWrapper
     }
 
     @Override
-    public final String getCreativeId() {
-        return this.delegate.getCreativeId();
-    }
-
-    @Override
-    public final String getLogExtra() {
-        return this.delegate.getLogExtra();
-    }
-
-    @Override
     public final AdDownloadInfo getDownloadInfo() {
         return this.delegate.getDownloadInfo();
     }

@@ -274,8 +274,8 @@ public final class ComponentWrapper implements ImageLoadListener, Operation, Dis
     public void onAdDismissed() {
         AdRequest request = (AdRequest) this.secondary;
         RewardAdAdapter adapter = (RewardAdAdapter) this.primary;
-        adapter.load(request);
-        AdShowedListener listener = adapter.adShowedListener;
+        adapter.loadAd(request, false);
+        AdShowedListener listener = adapter.showedListener;
         if (listener != null) {
             listener.onAdHide(null);
         }
@@ -1065,6 +1065,15 @@ public final class ComponentWrapper implements ImageLoadListener, Operation, Dis
     @Override
     public final void onImageLoaded(ImageResult result) {
         Object obj = result.data;
+        if (this.kind == 25) {
+            // The app-open ad's background: shown while its activity is still there.
+            Activity activity = (Activity) ((WeakReference) this.secondary).get();
+            ImageView backImage = ((ad.appopen.AppOpenAdNativeManager) this.primary).backImage;
+            if (obj != null && activity != null && !activity.isFinishing() && backImage != null) {
+                backImage.setImageBitmap((Bitmap) obj);
+            }
+            return;
+        }
         if (obj != null) {
             VastPlayer mraidAdapter = (VastPlayer) this.secondary;
             ImageView imageView = mraidAdapter.iconView;
@@ -1096,6 +1105,12 @@ public final class ComponentWrapper implements ImageLoadListener, Operation, Dis
     /**
      * The activity is held weakly so this wrapper does not keep it alive.
      */
+    public ComponentWrapper(ad.appopen.AppOpenAdNativeManager manager, Activity activity) {
+        this.kind = 25;
+        this.primary = manager;
+        this.secondary = new WeakReference<>(activity);
+    }
+
     public ComponentWrapper(ConsentHelper consentHelper, Activity activity) {
         this.kind = 7;
         this.secondary = consentHelper;

@@ -40,7 +40,7 @@ public final class DeviceIdTask extends DelayedTask {
             flushable.getClass();
             try {
                 // A failed cache write is swallowed, so the id still stays set in memory.
-                CommonUtils.writeFile((File) flushable.cacheFile, deviceId, false);
+                CommonUtils.appendToFile((File) flushable.cacheFile, deviceId, false);
             } catch (Throwable unused2) {
             }
             "[DeviceIdTask] did is ".concat(String.valueOf(deviceId));

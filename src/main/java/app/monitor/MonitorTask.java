@@ -215,8 +215,8 @@ public final class MonitorTask implements Runnable {
                 // registered.
                 if (!AppHelper.initialized) {
                     AppHelper.initialized = true;
-                    if (AppHelper.primaryDisplayInfo == null) {
-                        AppHelper.primaryDisplayInfo = new DisplayChangeListener();
+                    if (AppHelper.displayListener == null) {
+                        AppHelper.displayListener = new DisplayChangeListener();
                     }
                     if (AppHelper.displayManager == null) {
                         AppHelper.displayManager = (DisplayManager)displayContext.getSystemService("display");
@@ -226,7 +226,7 @@ public final class MonitorTask implements Runnable {
                         // listener is not registered.
                         final ThreadHandler handler = HandlerRegistry.shared.getHandler();
                         if (handler != null) {
-                            AppHelper.displayManager.registerDisplayListener(AppHelper.primaryDisplayInfo, handler);
+                            AppHelper.displayManager.registerDisplayListener(AppHelper.displayListener, handler);
                         }
                     }
                 }

@@ -26,9 +26,9 @@ class ImaAdRenderer(val info: AdInfo) {
         // This local shadows the property; the property is assigned below so callers see the
         // latest inflated view.
         val rootView = inflater.inflate(R.layout.ad_unit_1, null) as ViewGroup
-        val titleTextView = rootView.findViewById<TextView>(R.id.titleTextView)
-        val iconImageView = rootView.findViewById<ImageView>(R.id.iconImageView)
-        val mediaView = rootView.findViewById<ViewGroup>(R.id.mediaContentViewGroup)
+        val titleTextView = rootView.findViewById<TextView>(R.id.titleTextView)!!
+        val iconImageView = rootView.findViewById<ImageView>(R.id.iconImageView)!!
+        val mediaView = rootView.findViewById<ViewGroup>(R.id.mediaContentViewGroup)!!
         rootView.setOnClickListener(ActionClickListener(context, 1, this))
         this.rootView = rootView
         val title = info.title

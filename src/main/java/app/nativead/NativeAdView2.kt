@@ -33,7 +33,7 @@ class NativeAdView2(
 
     override fun loadAd(request: AdRequest, isPreloaded: Boolean) {
         // The frequency limit is checked before anything touches the placeholder.
-        if (!isFrequencyAllowed()) return onLoadRejected(request, true)
+        if (!isFrequencyAllowed()) return rejectByFrequency(request, true)
         val placeholder = request.view
         val activity = request.context
         // An ad already held is reported as a result instead of loading a second one.
@@ -175,7 +175,7 @@ class NativeAdView2(
         val showingContainer = request.view
         val activity = request.context
         // Stored first so every error path below reports to this request's listener.
-        adShowedListener = request.adShowedListener
+        showedListener = request.adShowedListener
         val nativeAd = currentAd
         if (isFrequencyAllowed() && nativeAd != null) {
             if (showingContainer != null) {
@@ -183,7 +183,7 @@ class NativeAdView2(
                 val showResult = nativeAd.container?.let { container ->
                     showingContainer.addView(container)
                     currentAd?.let {
-                        val adChoice: TextView = container.findViewById(R.id.titleTextView)
+                        val adChoice: TextView = container.findViewById<TextView>(R.id.titleTextView)!!
                         if (it.owner.adUnitId == "YOUR_AD_UNIT_ID") {
                             // Size hint chosen by the position of the size type
                             val content = when (AdUtils.getSizeType(request).ordinal) {
@@ -226,21 +226,21 @@ class NativeAdView2(
                     if (request.isAllowLoadNext) {
                         val nextRequest = AdRequest(AdRequest.Builder(activity))
                         loadAd(nextRequest, false)
-                        callbackAdapter?.setLoadState(null, true)
+                        callback?.setLoadState(null, true)
                     } else {
-                        callbackAdapter?.setLoadState(null, false)
+                        callback?.setLoadState(null, false)
                     }
                 }
-                if (showResult == null) handleShowError(adShowedListener, ErrorCode.SHOW_ERROR)
+                if (showResult == null) handleShowError(showedListener, ErrorCode.SHOW_ERROR)
             } else {
-                adShowedListener?.onError(ErrorCode.NO_VIEW_TO_ATTACH)
+                showedListener?.onError(ErrorCode.NO_VIEW_TO_ATTACH)
             }
         } else {
             // Cleared so a stale ad or shimmer is not left visible after a failed show.
             showingContainer?.removeAllViews()
             // A frequency rejection is reported as such; a missing ad is reported as SHOW_ERROR.
             handleShowError(
-                adShowedListener,
+                showedListener,
                 if (!isFrequencyAllowed()) ErrorCode.REJECT_BY_FREQUENCY else ErrorCode.SHOW_ERROR
             )
         }

@@ -32,8 +32,8 @@ import org.json.JSONObject;
 import weldero.io.irecorder.R;
 
 /**
- * Native-style banner built from the JSON in jsonString. load() prepares a BannerHolder with an
- * inflated view, and show() attaches that view to the request's container.
+ * Native-style banner built from the JSON in jsonString. loadAd() prepares a BannerHolder with an
+ * inflated view, and showAd() attaches that view to the request's container.
  */
 public final class NativeBannerAd extends ShimmerAdView {
     public BannerHolder bannerHolder;
@@ -43,7 +43,7 @@ public final class NativeBannerAd extends ShimmerAdView {
     }
 
     @Override
-    public void load(AdRequest request, boolean reload) {
+    public void loadAd(AdRequest request, boolean reload) {
         NativeAdRequest.Type type;
         // When frequency rules block loading, nothing is drawn and the request goes to
         // rejectByFrequency.
@@ -122,7 +122,7 @@ public final class NativeBannerAd extends ShimmerAdView {
                 return;
             }
             Context context2 = request.getContext();
-            // The holder is stored before inflation, so a later load returns early even if show()
+            // The holder is stored before inflation, so a later load returns early even if showAd()
             // has not run yet.
             BannerHolder bannerHolder = new BannerHolder(this, context2, adContent);
             this.bannerHolder = bannerHolder;
@@ -159,7 +159,7 @@ public final class NativeBannerAd extends ShimmerAdView {
                     layoutId = 2131558498;
                     break;
             }
-            // Inflated without a parent so that show() can add it to the request's container
+            // Inflated without a parent so that showAd() can add it to the request's container
             // later.
             View inflate = LayoutInflater.from(context2).inflate(layoutId, (ViewGroup) null);
             TextView textView = (TextView) inflate.findViewById(R.id.txt_title);
@@ -167,7 +167,7 @@ public final class NativeBannerAd extends ShimmerAdView {
             ImageView imageView2 = (ImageView) inflate.findViewById(R.id.img_preview);
             bannerHolder.container = (ViewGroup) inflate;
             inflate.setOnClickListener(new HolderClickListener(bannerHolder, 0));
-            // For ad unit "1233/99228313580" the title and images are not filled here; show()
+            // For ad unit "1233/99228313580" the title and images are not filled here; showAd()
             // writes the title text instead.
             if (!Objects.equals(getAdUnitId(), "1233/99228313580")) {
                 textView.setText(adContent.title);
@@ -186,7 +186,7 @@ public final class NativeBannerAd extends ShimmerAdView {
 
     @Override
     public void onReset() {
-        BuildersKt.launch(WeldeRoAd.p.c, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdBlock(this, null, 3));
+        BuildersKt.launch(WeldeRoAd.instance.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdBlock(this, null, 3));
     }
 
     /**
@@ -194,7 +194,7 @@ public final class NativeBannerAd extends ShimmerAdView {
      * to it.
      */
     @Override
-    public void show(AdRequest request) {
+    public void showAd(AdRequest request) {
         ViewGroup view = request.getView();
         Context context = request.getContext();
         this.showedListener = request.getAdShowedListener();
@@ -260,7 +260,7 @@ public final class NativeBannerAd extends ShimmerAdView {
                 // Preloads the next ad with a request that holds only a context, so no placeholder
                 // is drawn for it.
                 if (request.isAllowLoadNext()) {
-                    load(new AdRequest(new AdRequest.Builder(context)), false);
+                    loadAd(new AdRequest(new AdRequest.Builder(context)), false);
                     CallbackAdapter callbackAdapter = this.callback;
                     if (callbackAdapter != null) {
                         callbackAdapter.setLoadState(null, true);

@@ -142,7 +142,8 @@ public final class ProxyHandler implements LandingPageListener, ResultCallback, 
         AdShowChecker, OnCompleteListener, WidgetCallback,
         EngineCallback, Logger2, SessionSource, SessionFactory, com.bytedance.sdk.openadsdk.core.settings.b, LoaderCallback,
         FetcherFactory, MenuCallback, ResponseParser, UserMessagingPlatform.OnConsentFormLoadSuccessListener,
-        WidgetListener, CueTrack, DigestUpdater, ViewCommand, androidx.appcompat.widget.SearchView.OnQueryTextListener {
+        WidgetListener, CueTrack, DigestUpdater, ViewCommand, androidx.appcompat.widget.SearchView.OnQueryTextListener,
+        listener.AdLoadListener {
     /**
      * Set only by getInstance(). It is volatile so the double-checked locking below never hands
      * out a half-built instance.
@@ -354,6 +355,16 @@ public final class ProxyHandler implements LandingPageListener, ResultCallback, 
         if ("download_gecko_end".equals(event)) {
             GeckoReporter.reportDownloadEnd(channels, params, "");
         }
+    }
+
+    @Override
+    public void onResult(images.MediaPlayer2 player) {
+    }
+
+    @Override
+    public void log(int level, String message, Throwable err) {
+        android.util.Log.println(level, "ProxyHandler", err == null ? message
+                : message + "\n" + android.util.Log.getStackTraceString(err));
     }
 
     public void logEvent(int i, String message, List list, boolean fromService, boolean fromMonitor) {
@@ -599,7 +610,7 @@ public final class ProxyHandler implements LandingPageListener, ResultCallback, 
         Objects.toString(adContainer);
         try {
             adContainer.render();
-            AdFrame frame = new AdFrame(appOpenNativeAd.context);
+            AdFrame frame = new AdFrame(appOpenNativeAd.activity);
             (frame.host = appOpenNativeAd.adView).addView(frame, new FrameLayout.LayoutParams(-1, -1));
             return true;
         } catch (Exception e) {

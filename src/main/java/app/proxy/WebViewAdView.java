@@ -26,7 +26,7 @@ public class WebViewAdView extends FrameLayout {
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener());
     }
 
-    public View getWebView() {
+    public WebView getWebView() {
         return webView;
     }
 

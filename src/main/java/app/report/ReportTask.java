@@ -3,6 +3,7 @@ package app.report;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.Log;
+import util.SdkUtils;
 
 import com.google.android.gms.internal.measurement.J1_2;
 

@@ -95,7 +95,7 @@ import com.google.android.gms.internal.ads.vs;
 import com.google.android.gms.internal.ads.xr;
 import com.google.android.gms.internal.ads.yd;
 
-import express.ExpressVideoState;
+import layout.ExpressVideoState;
 
 import app.util3.AdSettingsKeys;
 import app.util3.CommonUtils;
@@ -200,13 +200,13 @@ public final class DispatchTask implements Runnable {
         View rootView = (View) argument;
         HashMap params = (HashMap) target;
         AdTracker tracker = (AdTracker) extra;
-        AtomicBoolean showReported = ((AdPresenter) tracker.presenter).showReported;
+        AtomicBoolean showReported = ((AdPresenter) tracker.state).showReported;
         // getAndSet makes the show report fire once per presenter, even if this task runs more
         // than once or on several threads.
         if (showReported.getAndSet(true)) {
             return;
         }
-        AdPresenter presenter = (AdPresenter) tracker.presenter;
+        AdPresenter presenter = (AdPresenter) tracker.state;
         MaterialMeta materialMeta = presenter.materialMeta;
         JSONObject jSONObject = null;
         try {
@@ -231,7 +231,7 @@ public final class DispatchTask implements Runnable {
             long currentTimeMillis = System.currentTimeMillis();
             AdHelper.postTask(new EventTask(materialMeta, str, jSONObject, "show", currentTimeMillis));
         }
-        ActivityHost activityHost = presenter.activityHost;
+        ActivityHost activityHost = presenter.host;
         if (activityHost != null) {
             activityHost.onShown();
         }
@@ -241,7 +241,7 @@ public final class DispatchTask implements Runnable {
         // value.
         int dynamicShowType = 0;
         boolean hasDynamicShowType = expressState != null && params != null && params.containsKey("dynamic_show_type");
-        View contentView = presenter.activityHost.findViewById(android.R.id.content);
+        View contentView = presenter.host.findViewById(android.R.id.content);
         if (hasDynamicShowType) {
             AdContainer container = presenter.expressState.container;
             if (container != null) {
@@ -293,7 +293,7 @@ public final class DispatchTask implements Runnable {
         // iqVar.R is read as a number of seconds. The completion listener runs on enVar.c.
         ExecutorFuture future = Xs.a0(xm.a((nq) argument, iqVar), iqVar.R, TimeUnit.SECONDS, enVar.e);
         Jh jh = new Jh(enVar, 15);
-        future.a(new Lv(future, 0, jh), enVar.c);
+        future.execute(new Lv(future, 0, jh), enVar.c);
     }
 
     private final void dispatchQuery() {

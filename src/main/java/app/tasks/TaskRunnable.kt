@@ -1,8 +1,8 @@
 package app.tasks
 
-import app.common.ConfigHolder
+import helpers.ConfigHolder
 import app.common.DebugFlags
-import app.common.SessionTracker
+import helpers.SessionTracker
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -61,19 +61,19 @@ class TaskRunnable(
                             Lifecycle.State.CREATED -> abstractAd.requestAd(parent, request)
                             Lifecycle.State.STARTED -> {
                                 abstractAd.onReset()
-                                abstractAd.loadAd(request, isLaunch = false)
+                                abstractAd.loadAd(request, false)
                             }
                             Lifecycle.State.DESTROYED -> {
                                 parent.removeCallbacks(null)
                             }
                             // Passes the current ad's loadedAt, or -1 when there is no current ad.
                             Lifecycle.State.RESUMED -> {
-                                val adInfo = abstractAd.currentAd
+                                val adInfo = abstractAd.adInstance
                                 val check = adInfo?.loadedAt ?: -1L
-                                ConfigHolder.a(
+                                ConfigHolder.scheduleTracking(
                                     parent,
                                     SessionTracker(adViewState.b as Runnable, check),
-                                    abstractAd.handler
+                                    abstractAd.refreshTimeout
                                 )
                             }
                             else -> {
@@ -84,7 +84,7 @@ class TaskRunnable(
                         }
                     } else {
                         abstractAd.onReset()
-                        abstractAd.loadAd(request, isLaunch = false)
+                        abstractAd.loadAd(request, false)
                     }
                 }
             }

@@ -12,6 +12,8 @@ import app.timer.BackgroundTimer;
 public final class DelayedTask extends Task2 {
     public final int mode;
     public final Object payload;
+    /** Set by cancel(); a cancelled task does nothing when it runs. */
+    public volatile boolean cancelled;
 
     public DelayedTask(Object payload, ComponentBase2 component, int mode) {
         super(component);
@@ -19,8 +21,15 @@ public final class DelayedTask extends Task2 {
         this.payload = payload;
     }
 
+    public void cancel() {
+        cancelled = true;
+    }
+
     @Override
     public final void onRun() {
+        if (cancelled) {
+            return;
+        }
         switch (mode) {
             case 0:
                 BackgroundTimer timer = (BackgroundTimer) payload;

@@ -380,7 +380,7 @@ class DispatchTask : Runnable {
                     try {
                         (payload as Runnable).run()
                     } catch (e: Throwable) {
-                        Coroutines.handleException(EmptyContext, e)
+                        Coroutines.handleException(EmptyContext.INSTANCE, e)
                     }
                     val executor = target as LimitedExecutor
                     val next = executor.nextTask()

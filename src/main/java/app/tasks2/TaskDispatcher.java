@@ -50,7 +50,7 @@ import app.eventlog.EventBuffer;
 import app.handler.MainHandlerHolder;
 import common.MultiRoleHolder;
 import app.bridge.AppHub;
-import app.info.NativeAdInfo;
+import app.model.NativeAdInfo;
 import app.landing.TouchDispatcher;
 import app.lazy.LazyFactory;
 import app.material.MaterialMeta;
@@ -669,7 +669,7 @@ public final class TaskDispatcher implements Runnable {
                             MultiRoleHolder holder4 = backupTask.holder;
                             int errorCode2 = 107;
                             String errorMessage = "backupview is null";
-                            holder4.onError2(errorCode2, errorMessage);
+                            holder4.onError(errorCode2, errorMessage);
                         }
                         return;
                     }
@@ -678,7 +678,7 @@ public final class TaskDispatcher implements Runnable {
                 MultiRoleHolder holder5 = backupTask.holder;
                 int errorCode3 = 107;
                 String messageX = "backup false";
-                holder5.onError2(errorCode3, messageX);
+                holder5.onError(errorCode3, messageX);
                 return;
             default:
                 // Fires only when more than timeoutMillis have passed since lastTick. With

@@ -14,7 +14,7 @@ import app.util.AppHelper;
 
 import crash.CrashConstants;
 import crash.CrashType;
-import crash.ReportContext;
+import app.crash.ReportContext;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -81,6 +81,7 @@ import holder.RequestHolder;
 import logging.AnalyticsLogger;
 
 import analytics.AnalyticsListener;
+import analytics.EventReceiver;
 import analytics.AppExceptionListener;
 
 import org.json.JSONArray;
@@ -115,7 +116,7 @@ import callable.CallableContinuation;
 import tasks.InitTask;
 
 // Serves several roles; the meaning of the four fields depends on the constructor used.
-public final class TemplateHub implements AdLoaderListener, HintContainer, ActionModeCallback, AnalyticsListener, AppExceptionListener {
+public final class TemplateHub implements AdLoaderListener, HintContainer, ActionModeCallback, AnalyticsListener, AppExceptionListener, EventReceiver {
     /**
      * Created lazily by getInstance with double-checked locking. Volatile stops other threads from
      * seeing a partly built hub.
@@ -466,7 +467,7 @@ public final class TemplateHub implements AdLoaderListener, HintContainer, Actio
         // cache a RequestHolder.
         AdRequest request = (AdRequest) this.context;
         String adId = (String) this.items;
-        WeldeRoAd.c((WeldeRoAd) this.lock, request, adId, errorCode);
+        WeldeRoAd.handleError((WeldeRoAd) this.lock, request, adId, errorCode);
     }
 
     @Override
@@ -477,7 +478,7 @@ public final class TemplateHub implements AdLoaderListener, HintContainer, Actio
         if (adLoaderListener != null) {
             adLoaderListener.onLoaded();
         }
-        AdPresenter presenter = ((WeldeRoAd) this.lock).o;
+        AdPresenter presenter = ((WeldeRoAd) this.lock).bridge;
         AdRequest request = (AdRequest) ((RequestHolder) this.cache).request;
         presenter.show((String) this.items, request);
     }

@@ -49,13 +49,13 @@ import app.loading.AdPresenter;
 import app.material.MaterialMeta;
 import ad.util.AdUtils;
 import ad.telemetry.AdEventLogger;
-import event.AdEventBuilder;
+import ad.event.AdEventBuilder;
 import listener.ListenerHolder;
 import response.HttpResponse;
 import holder.AppHolder;
 import prefs.SharedHelper;
 import json.JsonWritable;
-import reporting.ReportContext;
+import app.crash.ReportContext;
 import player.events.PlayerCallback;
 import ads.video.controls.VideoControlsView;
 import ads.video.controls.SkipButtonController;
@@ -167,7 +167,7 @@ public final class TemplateManager {
      */
     public static boolean downloadAndUnzip(String url) {
         String zipFileName = ResourceUtils.md5(url);
-        File destZipFile = new File(getTemplateDir().getAbsoluteFile(), AdConfig.concat(zipFileName, ".zip"));
+        File destZipFile = new File(getTemplateDir().getAbsoluteFile(), app.config.AdConfig.concat(zipFileName, ".zip"));
         AppHolder.instance.contextProvider.getClass();
         ListenerHolder manager = (ListenerHolder) NetworkManager.getInstance().listenerHolder;
         DownloadRequest request = new DownloadRequest((HttpClient) manager.httpClient);
@@ -702,7 +702,7 @@ public final class TemplateManager {
                                 // event code 109.
                                 if (holder.eventReporter != null) {
                                     holder.eventReporter.getClass();
-                                    AdEventBuilder logInfo = AdEventBuilder.create();
+                                    AdEventBuilder logInfo = AdEventBuilder.obtain();
                                     logInfo.code = 109;
                                     logInfo.message = AdUtils.getErrorMessage(109);
                                     AdEventLogger.getInstance().getClass();

@@ -93,6 +93,8 @@ import app.monitor.PollTask;
 public final class AnimationHelper implements ReportHandler, ActionListener, N_2, Kv {
     public static volatile AnimationHelper instance;
     public Object owner;
+    /** Template database opened on first use by SdkUtils. */
+    public Object templateDb;
     public Object extra;
     public Object holder;
 

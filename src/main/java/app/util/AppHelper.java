@@ -72,7 +72,7 @@ import style.TextStyle;
 
 import task.ReportTask;
 
-import viewstate.AdViewState;
+import composition.AdViewState;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -91,11 +91,17 @@ import weldero.io.irecorder.service.FloatingControlService;
 import player.PlayerUtil;
 
 public abstract class AppHelper {
+    /** Logs an SDK error message. */
+    public static void logError(String message) {
+        android.util.Log.e("AppHelper", message);
+    }
+
 	public static Context appContext = null;
     public static int logLevel = 2;
     public static volatile boolean initialized = false;
     public static DisplayManager displayManager;
     public static String primaryDisplayInfo;
+    public static DisplayManager.DisplayListener displayListener;
     public static String secondaryDisplayInfo;
     public static String tertiaryDisplayInfo;
     public static volatile CoreLogger sharedLogger = null;
@@ -148,13 +154,13 @@ public abstract class AppHelper {
     }
 
     /**
-     * Size 0 returns the shared DelayedPlayTask.INSTANCE and size 1 an immutable singleton map.
+     * Size 0 returns the shared empty map and size 1 an immutable singleton map.
      * Larger lists keep insertion order, and a repeated key keeps its last value.
      */
     public static Map toMap(ArrayList arrayList) {
         int size = arrayList.size();
         if (size == 0) {
-            return DelayedPlayTask.INSTANCE;
+            return Collections.emptyMap();
         }
         if (size != 1) {
             // Sized so the entries fit without rehashing; see calculateHashCapacity.

@@ -47,7 +47,7 @@ import core.AppHolder;
 
 import placement.AdContext;
 
-import reporting.ReportContext;
+import app.crash.ReportContext;
 import reporting.ReportPolicy;
 
 import cache.CacheHolder;
@@ -416,7 +416,7 @@ public abstract class CommonUtils {
         // A referenced resource is resolved through the helper first, and the holder's own lookup
         // is used only when that yields nothing.
         if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
-            ColorStateList colorStateList = app.util3.CommonUtils.getColorStateList(resourceId, context);
+            ColorStateList colorStateList = app.util3.CommonUtils.loadColorStateList(resourceId, context);
             if (colorStateList != null) {
                 return colorStateList;
             }
@@ -427,7 +427,7 @@ public abstract class CommonUtils {
     public static ColorStateList getColorStateListFromArray(Context context, TypedArray typedArray, int i) {
         int resourceId;
         if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
-            ColorStateList colorStateList = app.util3.CommonUtils.getColorStateList(resourceId, context);
+            ColorStateList colorStateList = app.util3.CommonUtils.loadColorStateList(resourceId, context);
             if (colorStateList != null) {
                 return colorStateList;
             }

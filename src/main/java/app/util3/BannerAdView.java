@@ -212,7 +212,7 @@ public final class BannerAdView extends View implements HandlerCallback {
         FeedTimer adLabel = adMeta.getAdLabel();
         String slotId = nar.slotId;
         long elapsed = adLabel.elapsedSinceStart();
-        AdHelper.runTask(new DelayedPlayTask(elapsed, adLabel, slotId, adMeta));
+        AdHelper.postTask(new DelayedPlayTask(elapsed, adLabel, slotId, adMeta));
       }
     } else {
       nar.getClass();

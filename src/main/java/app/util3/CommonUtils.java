@@ -174,6 +174,11 @@ public abstract class CommonUtils {
         }
     }
 
+    /** Same as appendToFile(File, ...) for a path; the write failure reaches the caller. */
+    public static void appendToFile(String path, String content, boolean append) throws IOException {
+        appendToFile(new File(path), content, append);
+    }
+
     public static void appendLog(String tag, String message) {
         try {
             File trackFile = getTrackFile();
@@ -720,6 +725,11 @@ public abstract class CommonUtils {
             return EmptyContext.INSTANCE;
         }
         return element;
+    }
+
+    /** A time as "yyyy-MM-dd HH:mm:ss" in the local zone. */
+    public static String formatTime(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date(millis));
     }
 
     public static Context getAppContext() {

@@ -56,7 +56,7 @@ import app.concurrent.ExecutorFuture;
 import app.ui2.AnimationHelper;
 import logging.CommonUtils;
 import text.FileNameFormatter;
-import strings.ArrayUtils;
+import app.text.ArrayUtils;
 
 import animatable.AnimatedFloat;
 import animation.keyframe.AnimatableValue;
@@ -92,6 +92,11 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
 public abstract class AppHelper {
+    /** Logs an SDK error with its event name and cause. */
+    public static void logError(String event, String message, Throwable cause) {
+        android.util.Log.e("AppHelper", event + ": " + message, cause);
+    }
+
 
     public static boolean debugFlag;
     public static boolean enabledFlag;

@@ -48,7 +48,7 @@ import audio.InterstitialAdRequest;
 
 import banners.BannerLoader;
 
-import callbacks.ResultCallback;
+import fragment.ResultCallback;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.bytedance.sdk.openadsdk.activity.TTPlayableLandingPageActivity;
@@ -350,7 +350,7 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
 
     @Override
     public Object createAnalytics() {
-        Application application = (Application) ((AdRenderHandle) target).value;
+        Application application = (Application) ((AdRenderHandle) target).instance;
         return new PlayableTracker(application);
     }
 
@@ -488,16 +488,16 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
     @Override
     public final void onInitializationComplete() {
         WeldeRoAd weldeRoAd = (WeldeRoAd) target;
-        // Counts completed initializations, then passes k on as it is. k may be null, as
-        // onInitializationFailed shows.
-        weldeRoAd.f++;
-        weldeRoAd.b(weldeRoAd.k);
+        // Counts completed initializations, then passes initListener on as it is. It may be null,
+        // as onInitializationFailed shows.
+        weldeRoAd.loadCount++;
+        weldeRoAd.tryInit(weldeRoAd.initListener);
     }
 
     @Override
     public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
         // A failed initialization is reported only when a listener is set.
-        InitAdListener listener = ((WeldeRoAd) target).k;
+        InitAdListener listener = ((WeldeRoAd) target).initListener;
         if (listener != null) {
             listener.onError(ErrorCode.INIT_ERROR);
         }

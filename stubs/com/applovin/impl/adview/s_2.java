@@ -2,7 +2,7 @@
 package com.applovin.impl.adview;
 
 public class s_2 {
-    public static java.util.HashSet a(com.applovin.impl.adview.s_2 p0, android.content.Context p1, com.applovin.adview.AppLovinFullscreenAdViewObserver p2, android.view.ViewGroup p3) {
-        return null;
+    public static boolean a(com.applovin.impl.adview.s_2 p0, android.content.Context p1, com.applovin.adview.AppLovinFullscreenAdViewObserver p2, android.view.ViewGroup p3) {
+        return false;
     }
 }

@@ -2,8 +2,8 @@
 package com.applovin.impl.sdk;
 
 public class r_2 {
-    public static java.util.HashSet a(com.applovin.impl.sdk.r_2 p0, com.applovin.impl.sdk.r_2.a_2 p1, java.lang.Object p2, java.util.Map p3) {
-        return null;
+    public static boolean a(com.applovin.impl.sdk.r_2 p0, com.applovin.impl.sdk.r_2.a_2 p1, java.lang.Object p2, java.util.Map p3) {
+        return false;
     }
     public static interface a_2 {
     }

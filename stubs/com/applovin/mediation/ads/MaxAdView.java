@@ -3,9 +3,14 @@ package com.applovin.mediation.ads;
 
 public class MaxAdView extends android.view.View {
     public MaxAdView(Object p0, Object p1) {
+        super(firstContext(p0, p1));
     }
 
-    public MaxAdView() {
+    private static android.content.Context firstContext(Object... args) {
+        for (Object a : args) {
+            if (a instanceof android.content.Context) return (android.content.Context) a;
+        }
+        return null;
     }
 
     public <T> T destroy() { return null; }

@@ -3,12 +3,13 @@ package com.applovin.mediation.nativeAds;
 
 public class MaxNativeAdView extends android.view.View {
     public MaxNativeAdView(Object p0, Object p1) {
+        super(firstContext(p0, p1));
     }
 
-    public MaxNativeAdView() {
+    private static android.content.Context firstContext(Object... args) {
+        for (Object a : args) {
+            if (a instanceof android.content.Context) return (android.content.Context) a;
+        }
+        return null;
     }
-
-    public <T> T findViewById(int p0) { return null; }
-
-    public <T> T setBackgroundResource(Object p0) { return null; }
 }

@@ -95,7 +95,7 @@ import event.LandingTracker;
 import ad.util2.PostAction;
 
 import model.AdTypeUtils;
-import model.ImageInfo;
+import app.material.AdItem;
 import model.LandingClickListener;
 import model.LandingPage;
 import model.LandingTouchListener;
@@ -773,7 +773,7 @@ public abstract class AdPageController {
                               extraData.putOpt("render_type", endcardAd.getPlayableConfig().renderType);
                            }
                            object.put("ad_extra_data", extraData.toString());
-                           AdHelper.reportEvent(object, endcardAd, System.currentTimeMillis(), tag, "endcard_show");
+                           AdHelper.sendEvent(object, endcardAd, System.currentTimeMillis(), tag, "endcard_show");
                         }
                      } catch (Exception e) {
                         AdLog.warn(e.getMessage());
@@ -1357,7 +1357,7 @@ public abstract class AdPageController {
             landingPage.webView.setMixedContentMode(0);
             landingPage.webView.getWebView().setOnTouchListener(new LandingTouchListener(landingPage, 0));
             landingPage.webView.getWebView().setOnClickListener(landingClickListener);
-            AdHelper.reportLandingPage(sourceType, landingTag, landingAd);
+            AdHelper.sendLandPageOpen(landingAd, landingTag, sourceType, null);
             UiUtils.applyRenderMode(landingPage.webView, landingAd.getRenderMode());
             // initialized is set only when the landing web view has an inner WebView.
             landingPage.initialized = true;
@@ -1387,9 +1387,9 @@ public abstract class AdPageController {
                landingPage.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                landingPage.imageView.setOnClickListener(new ViewClickListener(landingPage, 26));
                if (landingAd != null && landingAd.getImages() != null && landingAd.getImages().size() > 0 && landingAd.getImages().get(0) != null
-                     && !TextUtils.isEmpty(((ImageInfo) landingAd.getImages().get(0)).url)) {
+                     && !TextUtils.isEmpty(((AdItem) landingAd.getImages().get(0)).url)) {
                   ImageLoader loader = ImageLoader.getInstance();
-                  ImageInfo image = (ImageInfo) landingAd.getImages().get(0);
+                  AdItem image = (AdItem) landingAd.getImages().get(0);
                   ImageView imageView = landingPage.imageView;
                   loader.load(image, imageView, landingAd);
                }
@@ -1397,10 +1397,10 @@ public abstract class AdPageController {
             // This request reads the first image without checks, so a null or empty image list
             // throws and the catch swallows it.
             try {
-               String imageUrl = ((ImageInfo) landingAd.getImages().get(0)).url;
+               String imageUrl = ((AdItem) landingAd.getImages().get(0)).url;
                ImageRequestBuilder request = ImageClient.INSTANCE.from(imageUrl);
-               request.width = ((ImageInfo) landingAd.getImages().get(0)).width;
-               request.height = ((ImageInfo) landingAd.getImages().get(0)).height;
+               request.width = ((AdItem) landingAd.getImages().get(0)).width;
+               request.height = ((AdItem) landingAd.getImages().get(0)).height;
                request.maxWidth = UiUtils.getScreenWidth(SdkContext.get());
                request.maxHeight = UiUtils.getScreenHeight(SdkContext.get());
                request.configType = 2;
@@ -2116,7 +2116,7 @@ public abstract class AdPageController {
                      && !"download_app_ad".equals(jsBridge)) {
                   JsBridge bridge = playableOwner.resizeTracker.endcardBridge.jsBridge;
                   if (bridge != null) {
-                     bridge.registerMethod(jsBridge, new JsMethodHandler(reference, 3));
+                     bridge.registerHandler(jsBridge, new JsMethodHandler(reference, 3));
                   }
                }
             }

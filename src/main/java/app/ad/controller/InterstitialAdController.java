@@ -36,6 +36,7 @@ import click.AppRoot;
 public final class InterstitialAdController
 extends AdPageController {
     public ExpressInteractionView interactionView;
+    public videoctl.VideoController videoController;
 
     /**
      * True unless the material timed out or its rating is exactly 100.0.

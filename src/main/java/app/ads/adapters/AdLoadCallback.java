@@ -28,7 +28,7 @@ public final class AdLoadCallback implements LoadCallback {
     public final void onSuccess(Object result) {
         NativeAdRenderer adRenderer = (NativeAdRenderer) result;
         this.banner.loadedAd = adRenderer;
-        this.banner.onLoadSuccess(this.showAfterLoad, this.request, true);
+        this.banner.onAdLoaded(this.showAfterLoad, this.request, true);
     }
 
     @Override

@@ -78,7 +78,7 @@ import threads.ThreadUtils;
 
 import ads.tracking.AdTracker;
 
-import tracking.TrackEvent;
+import events.AdEventType;
 
 import util.AdDebug;
 import util.AdUtils;
@@ -129,7 +129,7 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                 str = "AdmobInterstitial";
                 break;
         }
-        return AdUtils.formatName(str);
+        return adutils.AdUtils.buildPartnerName(str);
     }
 
     /**
@@ -138,14 +138,14 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
      */
     @Override
     public final void loadAd(AdRequest request, boolean showAfterLoad) {
-        String unitId = this.adUnitId;
+        String unitId = this.partnerId;
         int invalidSlot = 0;
         switch (this.type) {
             case 0:
                 if (!isFrequencyAllowed()) {
                     rejectByFrequency(request, false);
                     return;
-                } else if (isNotExpired() && (AdLoaderConfig) this.adObject != null) {
+                } else if (isWithinInterval(refreshTimeout) && (AdLoaderConfig) this.adObject != null) {
                     onLoadResult(showAfterLoad, request, true);
                     return;
                 } else {
@@ -175,7 +175,7 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                             TaskRunner.submit(new InterstitialLoadTask(listenerAdapter, callback, slot), listenerAdapter);
                         }
                     }
-                    track(TrackEvent.Pa_Requests, null);
+                    trackEvent(AdEventType.Pa_Requests, null);
                     return;
                 }
             case 1: {
@@ -184,7 +184,7 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                 if (!isFrequencyAllowed()) {
                     rejectByFrequency(request, false);
                     return;
-                } else if (!isNotExpired() || (MaxInterstitialAd) this.adObject == null) {
+                } else if (!isWithinInterval(refreshTimeout) || (MaxInterstitialAd) this.adObject == null) {
                     // MAX needs an Activity. Any other context reports LOADED_ERROR, and no
                     // request is tracked.
                     if (context instanceof Activity) {
@@ -202,10 +202,10 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                         if (maxInterstitialAd2 != null) {
                             maxInterstitialAd2.loadAd();
                         }
-                        track(TrackEvent.Pa_Requests, null);
+                        trackEvent(AdEventType.Pa_Requests, null);
                         return;
                     }
-                    notifyLoadError(adLoaderListener, ErrorCode.LOADED_ERROR);
+                    handleLoadError(adLoaderListener, ErrorCode.LOADED_ERROR);
                     return;
                 } else {
                     onLoadResult(showAfterLoad, request, true);
@@ -216,7 +216,7 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                 if (!isFrequencyAllowed()) {
                     rejectByFrequency(request, false);
                     return;
-                } else if (isNotExpired() && (ImaAdRenderer) this.adObject != null) {
+                } else if (isWithinInterval(refreshTimeout) && (ImaAdRenderer) this.adObject != null) {
                     onLoadResult(showAfterLoad, request, true);
                     return;
                 } else {
@@ -228,11 +228,11 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                         onLoadFailed(request);
                         return;
                     } else {
-                        // The render flag is true only when getPlacementKey() equals that exact
+                        // The render flag is true only when getAdUnitId() equals that exact
                         // literal. Success is reported right after render returns, with false
                         // where the reuse paths pass true.
                         this.adObject = new ImaAdRenderer(adInfo);
-                        ((ImaAdRenderer) this.adObject).render(context2, Objects.equals(getPlacementKey(), "YOUR_WELDERO_AD_ID"));
+                        ((ImaAdRenderer) this.adObject).render(context2, Objects.equals(getAdUnitId(), "YOUR_WELDERO_AD_ID"));
                         onAdLoaded(showAfterLoad, request, false);
                         return;
                     }
@@ -245,7 +245,7 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                 }
                 // Reuse needs both an unexpired state and a non-null adObject; otherwise a new
                 // InterstitialAd replaces it.
-                if (isNotExpired()) {
+                if (isWithinInterval(refreshTimeout)) {
                     Object obj2 = this.adObject;
                     if (((InterstitialAd) obj2) != null) {
                         onLoadResult(showAfterLoad, request, true);
@@ -257,14 +257,14 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                 this.adObject = interstitialAd;
                 FanInterstitialListener fanListener = new FanInterstitialListener(this, request, context3, showAfterLoad);
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(fanListener).build());
-                track(TrackEvent.Pa_Requests, null);
+                trackEvent(AdEventType.Pa_Requests, null);
                 return;
             }
             default: {
                 if (!isFrequencyAllowed()) {
                     rejectByFrequency(request, false);
                     return;
-                } else if (((AdmobInterstitial) this.adObject) != null && isNotExpired()) {
+                } else if (((AdmobInterstitial) this.adObject) != null && isWithinInterval(refreshTimeout)) {
                     onLoadResult(showAfterLoad, request, true);
                     return;
                 } else {
@@ -276,7 +276,7 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                     com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder(0);
                     AdmobInterstitial.load(context4, unitId, new com.google.android.gms.ads.AdRequest(builder),
                             new InterstitialLoadCallback(this, showAfterLoad, request));
-                    track(TrackEvent.Pa_Requests, null);
+                    trackEvent(AdEventType.Pa_Requests, null);
                     return;
                 }
             }
@@ -295,7 +295,7 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                 Context context2 = request.getContext();
                 // Also requires the loaded ad to be unexpired. Failures report REJECT_BY_FREQUENCY
                 // outside the window and SHOW_ERROR otherwise.
-                if (isReadyToShow() && isNotExpired()) {
+                if (isFrequencyAllowed() && isWithinInterval(refreshTimeout)) {
                     AdLoaderConfig adLoaderConfig = (AdLoaderConfig) this.adObject;
                     if (adLoaderConfig != null) {
                         // The show callback is bound to this Activity; any other context reports
@@ -323,7 +323,7 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                                 // Must run on the main thread. Otherwise an error is reported and
                                 // IllegalStateException is thrown before showing is set.
                                 if (!ThreadUtils.isMainThread()) {
-                                    AdHelper.reportError("showFullScreenVideoAd error2: not main looper", meta);
+                                    AdHelper.sendShowError("showFullScreenVideoAd error2: not main looper", meta);
                                     AdLog.warn("TTFullScreenVideoAdImpl",
                                             "showFullScreenVideoAd error2: not main looper");
                                     throw new IllegalStateException("Cannot be called in a child thread \u2014\u2014 TTFullScreenVideoAd.showFullScreenVideoAd");
@@ -337,7 +337,7 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                                 showing.set(true);
                                 // Needs video or image material; otherwise "materialMeta error" is
                                 // reported and no activity starts.
-                                if (meta != null && (meta.getVideo() != null || meta.getImage() != null)) {
+                                if (meta != null && (meta.getVideoInfo() != null || meta.getImage() != null)) {
                                     Context launchContext;
                                     if (activity == null) {
                                         launchContext = adLoaderConfig.context;
@@ -391,7 +391,7 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                                             launchContext.startActivity(intent);
                                         } catch (Throwable startError) {
                                             AdLog.error("TTFullScreenVideoAdImpl", "show full screen video error: ", startError);
-                                            AdHelper.reportError("activity start  fail ", meta);
+                                            AdHelper.sendShowError("activity start  fail ", meta);
                                         }
                                     }
                                     // Only non-express shows post a ShowReportTask to the main
@@ -403,7 +403,7 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                                     }
                                     return;
                                 }
-                                AdHelper.reportError("materialMeta error ", meta);
+                                AdHelper.sendShowError("materialMeta error ", meta);
                                 return;
                             }
                             return;
@@ -417,7 +417,7 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
             }
             case 1: {
                 this.showedListener = request.getAdShowedListener();
-                if (!isReadyToShow()) {
+                if (!isFrequencyAllowed()) {
                     handleShowError(this.showedListener, isFrequencyAllowed() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
                     return;
                 }
@@ -432,7 +432,7 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
             case 2: {
                 this.showedListener = request.getAdShowedListener();
                 // Direct ads need isLoaded as well as isReadyToShow.
-                if (!pending || !isReadyToShow()) {
+                if (!pending || !isFrequencyAllowed()) {
                     handleShowError(this.showedListener, ErrorCode.SHOW_ERROR);
                     return;
                 }
@@ -447,14 +447,14 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                 // Throws NullPointerException when adObject is null, so no screen opens and
                 // onAdShown is not called.
                 Objects.requireNonNull(imaAdRenderer);
-                AdHelper.openFullScreenAd(context3, imaAdRenderer, AdShowParams.Interstitial, getPlacementKey());
+                AdHelper.openFullScreenAd(context3, imaAdRenderer, AdShowParams.Interstitial, getAdUnitId());
                 // Called right after the open call, without waiting for the activity to appear.
                 onAdShown(request);
                 return;
             }
             case 3: {
                 this.showedListener = request.getAdShowedListener();
-                if (!isReadyToShow()) {
+                if (!isFrequencyAllowed()) {
                     handleShowError(this.showedListener, isFrequencyAllowed() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
                     return;
                 }
@@ -471,7 +471,7 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
             default: {
                 Context context4 = request.getContext();
                 this.showedListener = request.getAdShowedListener();
-                if (!isReadyToShow()) {
+                if (!isFrequencyAllowed()) {
                     handleShowError(this.showedListener, isFrequencyAllowed() ? ErrorCode.SHOW_ERROR : ErrorCode.REJECT_BY_FREQUENCY);
                 } else if (context4 instanceof Activity) {
                     AdmobInterstitial admobInterstitial = (AdmobInterstitial) this.adObject;

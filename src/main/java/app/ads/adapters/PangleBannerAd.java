@@ -41,10 +41,10 @@ import slot.AdSlotBuilder;
 
 import tasks.BannerLoadTask;
 
-import tracking.TrackEvent;
+import events.AdEventType;
 
 import util.AdDebug;
-import util.AdUtils;
+import adutils.AdUtils;
 
 import wrapper.CallbackWrapper;
 
@@ -60,6 +60,8 @@ public final class PangleBannerAd extends BaseAd {
      * Set by AdLoadCallback: the renderer on success, null on error. destroy also resets it.
      */
     public NativeAdRenderer loadedAd;
+    /** Records the shows; null unless set. */
+    public ShowTracker showTracker;
 
     public PangleBannerAd(String adUnitId, long cacheDuration, long showInterval, long loadTimeout) {
         super(adUnitId, cacheDuration, showInterval, loadTimeout);
@@ -67,7 +69,7 @@ public final class PangleBannerAd extends BaseAd {
 
     @Override
     public final String getPartnerName() {
-        return AdUtils.formatName("PangleBanner");
+        return AdUtils.buildPartnerName("PangleBanner");
     }
 
     /**
@@ -162,7 +164,7 @@ public final class PangleBannerAd extends BaseAd {
                 if (SdkConfig.loadFactory == null) {
                     callback.onError(5000, "SDK load ad factory should not be null");
                 } else {
-                    String adUnitId = this.adUnitId;
+                    String adUnitId = this.partnerId;
                     // An empty unit id also fails through the callback; invalidSlot stays 1, so no
                     // slot is built.
                     if (TextUtils.isEmpty(adUnitId)) {
@@ -190,7 +192,7 @@ public final class PangleBannerAd extends BaseAd {
                 }
                 // Counted for every load attempt that gets past reuse, including ones that failed
                 // synchronously above.
-                track(TrackEvent.Pa_Requests, null);
+                trackEvent(AdEventType.Pa_Requests, null);
             }
             return;
         }
@@ -254,7 +256,7 @@ public final class PangleBannerAd extends BaseAd {
                             listener.onError(ErrorCode.NO_VIEW_TO_ATTACH);
                         }
                     } else {
-                        onViewAttached(request.getContext(), view);
+                        addDebugLabel(request.getContext(), view);
                         onAdShown(request);
                     }
                     ShowTracker tracker = this.showTracker;

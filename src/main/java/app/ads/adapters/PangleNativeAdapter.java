@@ -9,9 +9,10 @@ import app.ads.shimmer.ShimmerAdView;
 import slot.SlotConfig;
 import slot.SlotConfigBuilder;
 import tasks.NativeAdLoadTask;
-import util.AdUtils;
+import adutils.AdUtils;
 
 import android.content.Context;
+import weldero.io.irecorder.R;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class PangleNativeAdapter extends ShimmerAdView {
 
     @Override
     public final String getPartnerName() {
-        return AdUtils.getAdLabel("PangleNative");
+        return AdUtils.buildPartnerName("PangleNative");
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class PangleNativeAdapter extends ShimmerAdView {
 
         // When an ad is already cached, the result is reported at once, with no new load and no
         // placeholder.
-        if (cached) {
+        if (pending) {
             onLoadResult(forceReload,request, true);
         }
         else {
@@ -85,10 +86,10 @@ public final class PangleNativeAdapter extends ShimmerAdView {
                     case Big:
                         // Only NativeAdRequest carries a CTA color and background. Other request
                         // kinds pass -1 for both.
-                        showShimmerPlaceholder(context, container, R.layout.container_pangle_shimmer_native_ad, request instanceof NativeAdRequest ? ((NativeAdRequest) request).getColorCTA() : -1, request instanceof NativeAdRequest ? ((NativeAdRequest) request).getBackgroundResource() : -1);
+                        showShimmerPlaceholder(context, container, R.layout.shimmer_native_big_view, request instanceof NativeAdRequest ? ((NativeAdRequest) request).getColorCTA() : -1, request instanceof NativeAdRequest ? ((NativeAdRequest) request).getBackgroundResource() : -1);
                         break;
                     case Medium:
-                        showShimmerPlaceholder(context, container, R.layout.container_pangle_shimmer_medium_native_ad, request instanceof NativeAdRequest ? ((NativeAdRequest)request).getColorCTA() : -1, request instanceof NativeAdRequest ? ((NativeAdRequest)request).getBackgroundResource() : -1);
+                        showShimmerPlaceholder(context, container, R.layout.shimmer_native_medium_view, request instanceof NativeAdRequest ? ((NativeAdRequest)request).getColorCTA() : -1, request instanceof NativeAdRequest ? ((NativeAdRequest)request).getBackgroundResource() : -1);
                         break;
                     // Custom only swaps in the binder's loading view. With no binder or no loading
                     // view, the container is left as it was.
@@ -103,7 +104,7 @@ public final class PangleNativeAdapter extends ShimmerAdView {
                         }
                         break;
                     default:
-                        showShimmerPlaceholder(context, container, R.layout.container_pangle_shimmer_small_native_ad, request instanceof NativeAdRequest ? ((NativeAdRequest) request).getColorCTA() : -1, request instanceof NativeAdRequest ? ((NativeAdRequest) request).getBackgroundResource() : -1);
+                        showShimmerPlaceholder(context, container, R.layout.shimmer_native_small_banner_view, request instanceof NativeAdRequest ? ((NativeAdRequest) request).getColorCTA() : -1, request instanceof NativeAdRequest ? ((NativeAdRequest) request).getBackgroundResource() : -1);
                         break;
                 }
             }
@@ -117,12 +118,12 @@ public final class PangleNativeAdapter extends ShimmerAdView {
             // and code 1 means an empty slot id.
             if (SdkConfig.adFactory == null) {
                 callback.onError(5000, "SDK load ad factory should not be null");
-            } else if (TextUtils.isEmpty(slotId)) {
+            } else if (TextUtils.isEmpty(partnerId)) {
                 callback.onError(1, "slot id param should not be null");
             } else {
                 NativeAdListenerAdapter listener = new NativeAdListenerAdapter(callback, 6);
                 SlotConfigBuilder builder = new SlotConfigBuilder();
-                builder.slotId = slotId;
+                builder.slotId = partnerId;
                 builder.setExtra(null);
                 SlotConfig slotConfig = builder.build();
                 TaskExecutor.execute(new NativeAdLoadTask(listener, slotConfig), listener);

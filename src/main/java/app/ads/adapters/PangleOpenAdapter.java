@@ -10,7 +10,7 @@ import app.ads.shimmer.BaseAppOpenAd;
 import slot.SlotConfig;
 import slot.SlotConfigBuilder;
 import tasks.AdLoadTask;
-import util.AdUtils;
+import adutils.AdUtils;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -29,7 +29,7 @@ public final class PangleOpenAdapter extends BaseAppOpenAd {
 
     @Override
     public final String getPartnerName() {
-        return AdUtils.getAdLabel("PangleOpen");
+        return AdUtils.buildPartnerName("PangleOpen");
     }
 
     @Override
@@ -53,14 +53,14 @@ public final class PangleOpenAdapter extends BaseAppOpenAd {
             // The timeout is only set to 3000 ms (3 s) when a load is actually dispatched. Both
             // early errors skip it.
             LoadConfig loadConfig = new LoadConfig(1, (byte) 0);
-            if (TextUtils.isEmpty(slotId)) {
+            if (TextUtils.isEmpty(partnerId)) {
                 callback.onError(1, "slot id param should not be null");
             } else {
                 SlotConfigBuilder builder = new SlotConfigBuilder();
                 if (!TextUtils.isEmpty(null)) {
                     builder.setExtra(null);
                 }
-                builder.slotId = slotId;
+                builder.slotId = partnerId;
                 SlotConfig slotConfig = builder.build();
                 loadConfig.timeoutMs = 3000;
                 AdListenerAdapter listener = new AdListenerAdapter(callback, 6);

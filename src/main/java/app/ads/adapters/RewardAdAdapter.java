@@ -79,7 +79,7 @@ public final class RewardAdAdapter extends RewardedAd {
   public final void loadAd(final AdRequest request, final boolean force) {
 
     // The slot id is passed to each network as its ad unit id.
-    String adId = slotId;
+    String adId = partnerId;
     switch (type) {
       case 0 -> {
         if (isFrequencyAllowed()) {
@@ -126,7 +126,7 @@ public final class RewardAdAdapter extends RewardedAd {
                 listener.onLoaded();
               }
               showAd(request);
-            } else if (isWithinInterval(cacheTime)) {
+            } else if (isWithinInterval(refreshTimeout)) {
               if (listener != null) {
                 listener.onLoaded();
               }
@@ -273,7 +273,7 @@ public final class RewardAdAdapter extends RewardedAd {
             // Showing must happen on the main thread. Otherwise the error is reported and logged,
             // and then an exception is thrown.
             if (!ThreadUtils.isMainThread()) {
-              AdHelper.reportError("showFullScreenVideoAd error2: not main looper", materialMeta);
+              AdHelper.sendShowError("showFullScreenVideoAd error2: not main looper", materialMeta);
               SdkLog.logError("TTRewardVideoAdImpl", "showRewardVideoAd error2: not main looper");
               throw new IllegalStateException("Cannot be called in a child thread \u2014\u2014 TTRewardVideoAd.showRewardVideoAd");
             }
@@ -325,13 +325,13 @@ public final class RewardAdAdapter extends RewardedAd {
                     launchContext.startActivity(intent);
                   } catch (Throwable e) {
                     SdkLog.logException("TTRewardVideoAdImpl", "show reward video error: ", e);
-                    AdHelper.reportError("activity start  fail ", materialMeta);
+                    AdHelper.sendShowError("activity start  fail ", materialMeta);
                   }
                 }
                 // The show report is posted whether or not the activity actually started.
                 MainHandler.get().post(new ShowReportTask(rewardAd, 5, materialMeta));
               } else {
-                AdHelper.reportError("materialMeta error ", materialMeta);
+                AdHelper.sendShowError("materialMeta error ", materialMeta);
               }
             }
           }
@@ -376,7 +376,7 @@ public final class RewardAdAdapter extends RewardedAd {
 
       showedListener = request.getAdShowedListener();
       // The direct renderer checks cached rather than isReady and needs no Activity.
-      if (cached && isFrequencyAllowed()) {
+      if (pending && isFrequencyAllowed()) {
         final Context context = request.getContext();
 
 
@@ -495,19 +495,19 @@ public final class RewardAdAdapter extends RewardedAd {
     // Unknown types fall back to the AdMob label, matching the default branches in load and show.
     return switch (type) {
       case 0: {
-        yield AdUtils.getAdLabel("PangleReward");
+        yield adutils.AdUtils.buildPartnerName("PangleReward");
       }
       case 1: {
-        yield AdUtils.getAdLabel("MAXReward");
+        yield adutils.AdUtils.buildPartnerName("MAXReward");
       }
       case 2: {
-        yield AdUtils.getAdLabel("DirectAdReward");
+        yield adutils.AdUtils.buildPartnerName("DirectAdReward");
       }
       case 3: {
-        yield AdUtils.getAdLabel("FanReward");
+        yield adutils.AdUtils.buildPartnerName("FanReward");
       }
       default: {
-        yield AdUtils.getAdLabel("AdmobReward");
+        yield adutils.AdUtils.buildPartnerName("AdmobReward");
       }
     };
   }

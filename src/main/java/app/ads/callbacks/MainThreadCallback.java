@@ -13,7 +13,7 @@ import uitasks.FailureRunnable;
 /**
  * Forwards callback results so they are delivered on the UI thread.
  */
-public final class MainThreadCallback implements Callback {
+public final class MainThreadCallback implements Callback, listener.AdLoadListener {
 
     public final Callback listener;
 
@@ -34,6 +34,12 @@ public final class MainThreadCallback implements Callback {
         }
         final String errorMessage = message;
         SdkUtils.runOnUiThread(new FailureRunnable(this, code, errorMessage, 2));
+    }
+
+    /** Reports a load error the same way as a failure. */
+    @Override
+    public void onError(int code, String message) {
+        onFailure(code, message);
     }
 
     @Override

@@ -495,9 +495,9 @@ public final class MultiTypeHelper implements AppSetIdClient, ObjectConstructor,
 
     @Override
     public void onUnityAdsShowStart(String placementId) {
-        io.weldero.mobile.ads.base.a_2 ad = (UnityFullscreenAd) this.primary;
-        ad.v((AdRequest) this.secondary);
-        ad.e((Activity) this.tertiary);
+        io.weldero.mobile.ads.base.AbstractAd ad = (UnityFullscreenAd) this.primary;
+        ad.onAdShown((AdRequest) this.secondary);
+        ad.showTestModeLog((Activity) this.tertiary);
     }
 
     /**

@@ -215,7 +215,7 @@ public final class AdComponent implements ClickListener, RewardShowListener,
     }
 
     @Override
-    public Bitmap blur(Bitmap bitmap) {
+    public Bitmap apply(Bitmap bitmap) {
         AdBlurView blurView = (AdBlurView) this.target;
         return BlurUtils.blur(blurView.context, bitmap, 25);
     }
@@ -225,7 +225,7 @@ public final class AdComponent implements ClickListener, RewardShowListener,
     }
 
     @Override
-    public Object execute(functions.Function2 func, continuations.Continuation continuation) {
+    public Object execute(kotlin.jvm.functions.Function2 func, continuations.Continuation continuation) {
         CoroutineBlock block = new CoroutineBlock(func, null);
         return ((CoroutineHolder) this.target).execute(block, continuation);
     }
@@ -238,7 +238,7 @@ public final class AdComponent implements ClickListener, RewardShowListener,
         // wins. No match throws.
         for (viewmodels.Initializer init : inits) {
             if (init.modelClass.equals(type)) {
-                result = (S_2) androidx.lifecycle.L_2.b.invoke(context);
+                result = (S_2) init.initializer.invoke(context);
             }
         }
         if (result == null) {
@@ -275,7 +275,7 @@ public final class AdComponent implements ClickListener, RewardShowListener,
     }
 
     @Override
-    public Object createRequestHandler() {
+    public Object get() {
         AppHub hub = (AppHub) this.target;
         ServiceKey key = ServiceLocator.defaultKey;
         ServiceBinder.check(key);

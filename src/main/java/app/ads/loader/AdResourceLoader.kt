@@ -91,7 +91,7 @@ import media.ParsableByteArray
 import media.TimestampAdjuster
 
 import model.AdResponse
-import model.ImageInfo
+import app.material.AdItem as ImageInfo
 import app.material.MaterialMeta
 
 import modules.SettingsModule

@@ -1,6 +1,7 @@
 package app.ads.shimmer
 
 import android.content.Context
+import weldero.io.irecorder.R
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.TypedValue

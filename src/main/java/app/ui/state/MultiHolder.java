@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import ObneTro.AdsGlobalState;
+import ads.AdsGlobals;
 
 import app.accessibility.ViewAction;
 
@@ -56,7 +56,7 @@ import app.tasks2.DispatchTask;
 
 import app.util.ByteHolder;
 
-import app.adlog.AdLog;
+import ads.log.AdLog;
 import app.api.ApiHandle;
 import ad.widget.BaseWidget;
 import app.config.AdConfig;
@@ -128,7 +128,7 @@ public final class MultiHolder implements ViewAction,app.adlog.JsonWritable,Bitm
     }
 
     @Override
-    public Bitmap transform(Bitmap bitmap) {
+    public Bitmap apply(Bitmap bitmap) {
         return AdConfig.applyFilter(((BaseWidget)payload).host,bitmap,kind);
     }
 
@@ -151,7 +151,7 @@ public final class MultiHolder implements ViewAction,app.adlog.JsonWritable,Bitm
 
     @Override
     public boolean onViewTouched(View view) {
-        ((BottomSheetBehavior)this.payload).C(this.kind);
+        ((BottomSheetBehavior)this.payload).setState(this.kind);
         return true;
     }
 
@@ -429,7 +429,7 @@ public final class MultiHolder implements ViewAction,app.adlog.JsonWritable,Bitm
 
     @Override
     public void r(Throwable th) {
-        AdsGlobalState.shared.errorReporter.reportError("BufferingUrlPinger.attributionReportingManager", th);
+        AdsGlobals.current.errorReporter.reportError("BufferingUrlPinger.attributionReportingManager", th);
     }
 
     @Override

@@ -120,4 +120,9 @@ public final class b {
     public static boolean n() {
         return false;
     }
+
+    /** The private preferences file of the device counters; null without a context. */
+    public static android.content.SharedPreferences p(Context context) {
+        return context == null ? null : context.getSharedPreferences("device_counters", Context.MODE_PRIVATE);
+    }
 }

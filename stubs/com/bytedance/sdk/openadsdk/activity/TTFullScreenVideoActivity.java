@@ -2,4 +2,5 @@
 package com.bytedance.sdk.openadsdk.activity;
 
 public class TTFullScreenVideoActivity extends app.landing.ActivityHost {
+    public void j(int p0, boolean p1, boolean p2) {}
 }

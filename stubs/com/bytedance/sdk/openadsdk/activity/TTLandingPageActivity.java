@@ -28,6 +28,8 @@ public class TTLandingPageActivity extends Activity {
     public MaterialMeta w;
     /** Set once the dislike tip was shown. */
     public final AtomicBoolean F = new AtomicBoolean(false);
+
+    public app.landingpage.LandingPageLayout D;
     /** Set while the dislike state is being sent. */
     public final AtomicBoolean E = new AtomicBoolean(false);
 }

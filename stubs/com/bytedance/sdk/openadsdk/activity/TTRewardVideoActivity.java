@@ -2,4 +2,5 @@
 package com.bytedance.sdk.openadsdk.activity;
 
 public class TTRewardVideoActivity {
+    public app.landing.MultiCallback s;
 }

@@ -1,7 +1,9 @@
-// Stand-in for the ad SDK's view ad unit base: an AbstractAd whose subclasses render into the request's view.
+// Stand-in for the ad SDK's view ad unit base: a ShimmerAdView (an AbstractAd with shimmer placeholder and debug label) whose subclasses render into the request's view.
 package io.weldero.mobile.ads.base;
 
-public abstract class BaseAd extends AbstractAd {
+import app.ads.shimmer.ShimmerAdView;
+
+public abstract class BaseAd extends ShimmerAdView {
    public BaseAd(String id, long refreshTimeout, long impressionLimit, long impressionCount) {
       super(id, refreshTimeout, impressionLimit, impressionCount);
    }

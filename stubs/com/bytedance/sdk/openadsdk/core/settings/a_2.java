@@ -2,6 +2,7 @@
 package com.bytedance.sdk.openadsdk.core.settings;
 
 public class a_2 {
+    public static final java.util.concurrent.atomic.AtomicInteger a = new java.util.concurrent.atomic.AtomicInteger();
     public static boolean a() {
         return false;
     }

@@ -7,6 +7,10 @@ public final class g_2 {
     public final boolean b;
     public final boolean c;
     public final boolean d;
+    /** Where the upload goes; null sends nothing. */
+    public String a;
+    /** When set, logs go through the pref log sender instead of an upload. */
+    public static String f;
 
     public g_2(boolean b, boolean c, boolean d) {
         this.b = b;

@@ -4,9 +4,9 @@ package com.bytedance.sdk.openadsdk.core.settings;
 public class i {
     public static String a;
     public static String b;
-    public static java.util.ArrayList d = new java.util.ArrayList<>();
-    public static java.util.HashSet a() {
-        return null;
+    public static int d;
+    public static boolean a() {
+        return false;
     }
     public static video.RewardVideoAd b() {
         return null;

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk.core.settings;
 
 public class l_2 {
-    public androidx.recyclerview.widget.RecyclerView a;
+    public java.util.Map a = new java.util.HashMap();
 
     public java.util.Map e;
 

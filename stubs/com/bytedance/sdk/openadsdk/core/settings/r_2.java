@@ -12,6 +12,10 @@ public final class r_2 {
     public static String s = "IABTCF_TCString";
     /** Last consent string read. */
     public static String r = "";
+    /** Log events sent per batch (settings key applog_count, 2 to 100). */
+    public int h;
+    /** Milliseconds between log batches (settings key applog_interval, 100 to 30000). */
+    public int g;
     /** Map handed out for empty input. */
     public static final ConcurrentHashMap<String, Integer> u = new ConcurrentHashMap<>();
 

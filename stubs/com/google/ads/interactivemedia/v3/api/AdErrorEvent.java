@@ -2,6 +2,7 @@
 package com.google.ads.interactivemedia.v3.api;
 
 public class AdErrorEvent {
-    public static class AdErrorListener {
+    public static interface AdErrorListener {
+        void onAdError(com.google.ads.interactivemedia.v3.api.AdErrorEvent p0);
     }
 }

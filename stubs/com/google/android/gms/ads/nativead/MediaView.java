@@ -1,5 +1,16 @@
-// Stand-in for the ad SDK (com.google.android.gms.ads.nativead.MediaView): holds only the members that the ad code calls.
+// Stand-in for the Google Mobile Ads SDK: the frame a native ad's image or video is shown in.
 package com.google.android.gms.ads.nativead;
 
-public class MediaView {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

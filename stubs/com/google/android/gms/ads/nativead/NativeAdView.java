@@ -1,5 +1,56 @@
-// Stand-in for the ad SDK (com.google.android.gms.ads.nativead.NativeAdView): holds only the members that the ad code calls.
+// Stand-in for the Google Mobile Ads SDK: the frame a native ad is shown in and the views that show its parts.
 package com.google.android.gms.ads.nativead;
 
-public class NativeAdView {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class NativeAdView extends FrameLayout {
+    private View headlineView;
+    private View bodyView;
+    private View callToActionView;
+    private View iconView;
+    private View priceView;
+    private View storeView;
+    private View advertiserView;
+    private View starRatingView;
+    private MediaView mediaView;
+    private Object nativeAd;
+
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public View getHeadlineView() { return headlineView; }
+    public void setHeadlineView(View view) { headlineView = view; }
+    public View getBodyView() { return bodyView; }
+    public void setBodyView(View view) { bodyView = view; }
+    public View getCallToActionView() { return callToActionView; }
+    public void setCallToActionView(View view) { callToActionView = view; }
+    public View getIconView() { return iconView; }
+    public void setIconView(View view) { iconView = view; }
+    public View getPriceView() { return priceView; }
+    public void setPriceView(View view) { priceView = view; }
+    public View getStoreView() { return storeView; }
+    public void setStoreView(View view) { storeView = view; }
+    public View getAdvertiserView() { return advertiserView; }
+    public void setAdvertiserView(View view) { advertiserView = view; }
+    public View getStarRatingView() { return starRatingView; }
+    public void setStarRatingView(View view) { starRatingView = view; }
+    public MediaView getMediaView() { return mediaView; }
+    public void setMediaView(MediaView view) { mediaView = view; }
+
+    /** Registers the ad shown in this view; the stand-in only keeps it. */
+    public void setNativeAd(Object ad) {
+        nativeAd = ad;
+    }
+
+    public Object getNativeAd() {
+        return nativeAd;
+    }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class E7_2 {
-    public static androidx.recyclerview.widget.RecyclerView a;
+    public static Object a;
 }

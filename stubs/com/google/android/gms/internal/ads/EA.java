@@ -2,9 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class EA {
-    public long c;
+    public Object c;
 
-    public <T> T b() { return null; }
+    /** The built message. */
+    @SuppressWarnings("unchecked")
+    public <T> T b() { return (T) c; }
 
     public <T> T d() { return null; }
 }

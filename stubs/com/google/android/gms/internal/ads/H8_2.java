@@ -29,4 +29,7 @@ public interface H8_2 {
 
     /** The advertiser. */
     String g() throws RemoteException;
+
+    /** Releases the ad. */
+    void z() throws RemoteException;
 }

@@ -2,13 +2,13 @@
 package com.google.android.gms.internal.ads;
 
 public class Iq {
-    public com.google.android.gms.internal.ads.kd_2 f;
+    public Object f;
 
-    public Object g;
+    public int g;
 
     public int h;
 
-    public java.util.ArrayList i;
+    public int i;
 
     public int m;
 }

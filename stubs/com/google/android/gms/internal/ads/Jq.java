@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class Jq {
-    public androidx.recyclerview.widget.RecyclerView a;
+    public Object a;
 
-    public com.google.android.gms.internal.ads.Sq d;
+    public long d;
 }

@@ -5,4 +5,7 @@ public class KD {
     public com.google.android.gms.internal.ads.ED i() {
         return null;
     }
+    /** Hands an event to the listeners; the stand-in has none. */
+    public void f(com.google.android.gms.internal.ads.ED time, int eventId, Object event) {
+    }
 }

@@ -2,9 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 public class Kw {
-    public androidx.recyclerview.widget.RecyclerView a;
+    /** Key size in bytes. */
+    public int a;
+    /** Whether keys of these parameters carry an ID. */
+    public boolean idRequired;
 
     public com.google.android.gms.internal.ads.jw b;
 
-    public <T> T a() { return null; }
+    public boolean a() { return idRequired; }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class Ox {
-    public static androidx.recyclerview.widget.RecyclerView a;
+    public static com.google.android.gms.internal.ads.eA a;
 
     public static <T> T a(Object p0) { return null; }
 

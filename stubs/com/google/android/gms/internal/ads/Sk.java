@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class Sk {
-    public android.os.IBinder a;
+    /** The base parameters every action is sent with. */
+    public final java.util.concurrent.ConcurrentHashMap<String, String> a = new java.util.concurrent.ConcurrentHashMap<>();
     public com.google.android.gms.internal.ads.Sk.A a(java.util.concurrent.ConcurrentHashMap p0, boolean p1) {
         return null;
     }

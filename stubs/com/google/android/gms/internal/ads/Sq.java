@@ -1,18 +1,17 @@
-// Stand-in for com.google.android.gms.internal.ads.Sq (Google Mobile Ads): a plain placeholder holding only the members its callers use.
+// Stand-in for com.google.android.gms.internal.ads.Sq (Google Mobile Ads): a pool's statistics.
 package com.google.android.gms.internal.ads;
 
 public class Sq {
-    public androidx.recyclerview.widget.RecyclerView a;
-
-    public com.google.android.gms.internal.ads.Rq b;
-
+    /** Created at, ms. */
+    public long a;
+    /** Expiry counters since the last report. */
+    public final Rq b = new Rq();
+    /** Last accessed at, ms. */
     public long c;
-
-    public com.google.android.gms.internal.ads.Sq d;
-
-    public java.util.Map e;
-
-    public com.google.android.gms.internal.ads.kd_2 f;
-
-    public boolean o() { return false; }
+    /** Accesses. */
+    public int d;
+    /** Valid entries retrieved. */
+    public int e;
+    /** Stale entries retrieved. */
+    public int f;
 }

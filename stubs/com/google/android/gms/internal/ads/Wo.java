@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class Wo {
-    public static androidx.recyclerview.widget.RecyclerView a;
+    /** The device API level. */
+    public static int a = android.os.Build.VERSION.SDK_INT;
 
     public static <T> T n(int p0) { return null; }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class br {
-    public androidx.recyclerview.widget.RecyclerView a;
+    public com.google.android.gms.internal.ads.kd_2 a;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class eA {
-    public androidx.recyclerview.widget.RecyclerView a;
+    public byte[] a;
 }

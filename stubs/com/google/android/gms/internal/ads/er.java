@@ -17,6 +17,17 @@ public final class er {
         open = false;
     }
 
+    /** Opens the result for a new request. */
+    public void d() {
+        open = true;
+        failure = null;
+    }
+
+    /** The built result. */
+    public er l() {
+        return this;
+    }
+
     /** True while not yet settled. */
     public boolean v() {
         return open;

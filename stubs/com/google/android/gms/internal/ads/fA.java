@@ -2,5 +2,16 @@
 package com.google.android.gms.internal.ads;
 
 public class fA {
-    public long c;
+    public Object c;
+    public Object a;
+    public Object b;
+
+    public fA() {
+    }
+
+    public fA(Object a, Object b, Object c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
 }

@@ -5,8 +5,8 @@ public class fs {
     public java.util.HashMap a = new java.util.HashMap<>();
     public java.util.HashMap b = new java.util.HashMap<>();
     public java.util.HashMap c = new java.util.HashMap<>();
-    public java.util.ArrayList d = new java.util.ArrayList<>();
-    public int e;
+    public java.util.HashSet d = new java.util.HashSet<>();
+    public java.util.HashSet e = new java.util.HashSet<>();
     public java.util.HashSet f = new java.util.HashSet<>();
     public java.util.HashMap g = new java.util.HashMap<>();
     public java.util.WeakHashMap h = new java.util.WeakHashMap<>();

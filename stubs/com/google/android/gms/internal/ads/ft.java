@@ -6,6 +6,7 @@ public class ft {
     public com.google.android.gms.internal.ads.ft.B b;
     public int c;
     public float d;
+    /** Window width in pixels. */
     public int e;
     public com.google.android.gms.internal.ads.ft.F f;
     public static class B {

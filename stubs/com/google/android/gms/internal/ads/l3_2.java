@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public interface l3_2 {
+    default void b(m3 response) {
+    }
 }

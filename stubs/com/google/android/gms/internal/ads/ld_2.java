@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class ld_2 {
-    public static androidx.recyclerview.widget.RecyclerView a;
+    public static Object a;
 
     public static com.google.android.gms.internal.ads.kd_2 f;
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class md_2 {
-    public com.google.android.gms.internal.ads.jw b;
+    public Object b;
 
     public <T> T c(Object p0) { return null; }
 }

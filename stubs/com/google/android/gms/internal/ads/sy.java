@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class sy {
-    public static com.google.android.gms.internal.ads.jw b;
+    public static Object b;
 
-    public static long c;
+    public static Object c;
 
-    public static com.google.android.gms.internal.ads.Sq d;
+    public static Object d;
 
-    public static java.util.Map e;
+    public static Object e;
 }

@@ -2,9 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 public class ty {
-    public androidx.recyclerview.widget.RecyclerView a;
+    /** Key size in bytes. */
+    public int a;
 
-    public long c;
+    /** The output-prefix variant, one of sy's. */
+    public Object c;
 
-    public <T> T a() { return null; }
+    /** Whether keys carry an ID: every variant but sy.e, which has no prefix. */
+    public boolean a() { return c != sy.e; }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public class ub_2 extends videoinfo.NativeAdInfo {
     public java.lang.String b_3;
     public com.google.android.gms.internal.ads.ub_2.C c;
-    public java.util.ArrayList d = new java.util.ArrayList<>();
+    public java.util.ArrayList d;
     public static boolean f(java.util.HashMap p0) {
         return false;
     }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class uk {
-    public long c;
+    public Object c;
 }

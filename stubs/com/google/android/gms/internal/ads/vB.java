@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class vB {
+    public void l1(com.google.android.gms.internal.ads.r4_2 p0) {
+    }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class x7_2 {
-    public static com.google.android.gms.internal.ads.Sq d;
+    public static Object d;
 }

@@ -13,5 +13,7 @@ public class xr {
         }
     }
     public static class D {
+        public void b(er result) {
+        }
     }
 }

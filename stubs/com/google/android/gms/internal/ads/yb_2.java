@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class yb_2 {
-    public java.util.ArrayList i;
+    public Object i;
 
     public Object j;
 

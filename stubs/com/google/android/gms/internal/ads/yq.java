@@ -14,5 +14,18 @@ public class yq extends codec.RuleStore {
     public static class C {
     }
     public static class D extends reward.RewardDialogView {
+        public void add(android.util.Pair p0) {
+        }
+        public void clear() {
+        }
+        public android.util.Pair get(int p0) {
+            return null;
+        }
+        public java.util.Collection keySet() {
+            return null;
+        }
+        public int size() {
+            return 0;
+        }
     }
 }

@@ -2,5 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class z7_2 {
-    public static com.google.android.gms.internal.ads.eA a;
+    public static com.google.android.gms.internal.ads.z7_2 a = new z7_2();
+    public Boolean value = Boolean.FALSE;
+    public Object o() { return value; }
 }

@@ -2,14 +2,14 @@
 package com.google.android.gms.internal.measurement;
 
 public class B1_2 {
-    public android.os.IBinder a;
+    public java.util.concurrent.atomic.AtomicBoolean a = new java.util.concurrent.atomic.AtomicBoolean();
     public java.util.HashMap b = new java.util.HashMap<>();
     public com.google.android.gms.internal.measurement.B1_2.C c;
     public com.google.android.gms.internal.measurement.B1_2.D d;
-    public int e;
+    public java.util.HashMap e = new java.util.HashMap<>();
     public com.google.android.gms.internal.measurement.B1_2.F f;
-    public com.google.android.gms.internal.ads.vn g;
-    public com.google.android.gms.internal.ads.vn h;
+    public Object g;
+    public boolean h;
     public String[] i;
     public java.lang.Object j;
     public static class B {

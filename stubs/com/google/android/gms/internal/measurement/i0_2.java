@@ -2,8 +2,8 @@
 package com.google.android.gms.internal.measurement;
 
 public class i0_2 {
-    public android.os.IBinder a;
-    public int e;
+    public String a;
+    public java.util.ArrayList e = new java.util.ArrayList<>();
     public com.google.android.gms.internal.measurement.i0_2.I i;
     public app.material.MaterialMeta f(com.google.android.gms.internal.measurement.q0_2 p0) {
         return null;

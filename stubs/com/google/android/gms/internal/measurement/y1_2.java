@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public class y1_2 {
-    public static android.os.IBinder a;
+    public static android.net.Uri a = android.net.Uri.parse("content://com.google.android.gsf.gservices");
 }

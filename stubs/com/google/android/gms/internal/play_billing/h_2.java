@@ -2,8 +2,15 @@
 package com.google.android.gms.internal.play_billing;
 
 public class h_2 {
-    public static java.util.HashSet a(android.content.Intent p0, java.lang.String p1) {
-        return null;
+    /** The billing result a returned intent carries; c is its response code (6, an error, without one). */
+    public static final class Result {
+        public int c;
+    }
+
+    public static Result a(android.content.Intent p0, java.lang.String p1) {
+        Result result = new Result();
+        result.c = p0 == null ? 6 : p0.getIntExtra("RESPONSE_CODE", 6);
+        return result;
     }
     public static java.lang.Object c(java.lang.String p0, java.lang.String p1) {
         return null;

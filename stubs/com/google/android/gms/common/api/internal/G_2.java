@@ -4,6 +4,4 @@ package com.google.android.gms.common.api.internal;
 public class G_2 {
     public int c;
     public android.os.Bundle d;
-    public static class C {
-    }
 }

@@ -41,4 +41,13 @@ public final class k3_2 {
         this.k = privacyText;
         this.l = startText;
     }
+
+    /** Kind 3 (senders) and kind 4 (uploaders): tells each channel's sender that events ended with status. */
+    public void b(int status, java.util.List events) {
+        for (Object channel : new Object[] {b_3, c, d, e, f, g}) {
+            if (channel instanceof dispatch.Sender) {
+                ((dispatch.Sender) channel).onEvents(status, events);
+            }
+        }
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a Google Play services internal: an API handle.
+package app.api;
+
+public class ApiHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for app.crash.SettingsData (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+package app.crash;
+
+public class SettingsData {
+}

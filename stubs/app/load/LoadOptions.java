@@ -1,0 +1,5 @@
+// Stand-in for an image loader's load options.
+package app.load;
+
+public class LoadOptions {
+}
