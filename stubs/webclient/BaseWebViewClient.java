@@ -2,7 +2,7 @@
 package webclient;
 
 public class BaseWebViewClient extends android.webkit.WebViewClient {
-    public app.material.MaterialMeta ad;
+    public Object ad; // the ad shown (a MaterialMeta); only written
     public String tag;
     public org.json.JSONObject extraInfo;
 }
