@@ -2,6 +2,35 @@
 package component;
 
 public class ViewGroupComponent {
+    public android.content.Context context;
+
+    /** Events of this component by type; the view checks it on each touch. */
+    public java.util.Map<Integer, event.ComponentEvent> eventMap;
+
+    public ViewGroupComponent() {
+    }
+
+    public ViewGroupComponent(app.landing.ActivityHost parent) {
+        this.context = parent;
+    }
+
+    /** Builds this component's view. */
+    public android.view.View createView() { return null; }
+
+    /** Builds this component's attribute set. */
+    public component.ComponentAttributes createAttrs() { return null; }
+
+    /** Hooks the component's events up to its view. */
+    public void attachEvents() {}
+
+    public void onViewAttached() {}
+
+    public void onViewDetached() {}
+
+    /** The width and height measure specs to use; unchanged here. */
+    public int[] adjustMeasureSpecs(int widthMeasureSpec, int heightMeasureSpec) {
+        return new int[]{widthMeasureSpec, heightMeasureSpec};
+    }
     public java.util.ArrayList children;
 
     public android.view.View view;

@@ -1,5 +1,5 @@
-// Stand-in for customtabs.CustomTabsSessionToken (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+// Stand-in for customtabs.CustomTabsSessionToken (the merged ad SDK code): the custom tabs session's callback binder, put into the launch intent.
 package customtabs;
 
-public class CustomTabsSessionToken {
+public class CustomTabsSessionToken extends android.os.Binder {
 }

@@ -1,5 +1,6 @@
-// Stand-in for enginecallbacks.EngineLoadCallback (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+// Stand-in for enginecallbacks.EngineLoadCallback (the merged ad SDK code): told when a new script engine fails to load.
 package enginecallbacks;
 
 public interface EngineLoadCallback {
+    void onEngineLoadFailure();
 }

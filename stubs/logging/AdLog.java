@@ -17,6 +17,9 @@ public class AdLog {
     public static void logError(java.lang.String p0, java.lang.String p1) {
         android.util.Log.e("AdLog", p0 + " " + p1);
     }
+    public static void logError(java.lang.String p0, java.lang.Throwable p1) {
+        android.util.Log.e("AdLog", p0, p1);
+    }
     public static void logError(java.lang.String p0, java.lang.String p1, java.lang.Throwable p2) {
         android.util.Log.e("AdLog", p0 + " " + p1, p2);
     }

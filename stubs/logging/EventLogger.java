@@ -16,6 +16,10 @@ public final class EventLogger {
         return builder.append(value).append(closing).toString();
     }
 
+    /** Hands an analytics event (level, values, name, code, label) on; the stand-in sends nothing. */
+    public static void log(int level, java.util.HashMap<String, Object> values, String name, int code, String label) {
+    }
+
     /** text followed by the number. */
     public static String concat(String text, long value) {
         return text + value;

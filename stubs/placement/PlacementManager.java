@@ -2,5 +2,5 @@
 package placement;
 
 public class PlacementManager {
-    public Object handler;
+    public android.os.Handler handler;
 }

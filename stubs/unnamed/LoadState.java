@@ -2,5 +2,14 @@
 package unnamed;
 
 public class LoadState {
-    public static unnamed.LoadState Loading;
+    public static unnamed.LoadState Loading = new LoadState("loading");
+    public static final LoadState Expanded = new LoadState("expanded");
+    public static final LoadState HIDDEN = new LoadState("hidden");
+
+    /** The MRAID name of the state, as the page reads it. */
+    public final String value;
+
+    public LoadState(String value) {
+        this.value = value;
+    }
 }

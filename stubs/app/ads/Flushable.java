@@ -42,6 +42,11 @@ public class Flushable {
         built = true;
     }
 
+    /** Sends the queued work; there is no server here, so the queue is dropped. */
+    public synchronized void flush() {
+        pending.clear();
+    }
+
     /** Sends nothing (no report server here): the queued reports are dropped. */
     public synchronized void flush(Object data, Object trace) {
         pending.clear();

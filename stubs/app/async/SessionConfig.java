@@ -5,6 +5,20 @@ public class SessionConfig {
     public int height;
     public Object startPosition;
     public int width;
+    public String loggedId;
+    public app.model.NativeAdInfo impression;
+    public app.model.NativeAdInfo cover;
+    public int retryCount;
+    public int type;
+    public SessionConfig() {}
+    public SessionConfig(String loggedId, app.model.NativeAdInfo impression, app.model.NativeAdInfo cover, int width, int retryCount, int type) {
+        this.loggedId = loggedId;
+        this.impression = impression;
+        this.cover = cover;
+        this.width = width;
+        this.retryCount = retryCount;
+        this.type = type;
+    }
     public void commit() {}
     public Object getKey() { return null; }
     public Object getVideoUrl() { return null; }

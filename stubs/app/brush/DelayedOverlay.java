@@ -2,4 +2,8 @@
 package app.brush;
 
 public class DelayedOverlay {
+    /** Runs the task on the main thread after the delay. */
+    public boolean postDelayed(Runnable task, long delayMillis) {
+        return new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(task, delayMillis);
+    }
 }

@@ -2,4 +2,11 @@
 package app.crash;
 
 public class SettingsData {
+    public final int maxCustomExceptionEvents;
+    public final int maxCompleteSessions;
+
+    public SettingsData(int maxCustomExceptionEvents, int maxCompleteSessions) {
+        this.maxCustomExceptionEvents = maxCustomExceptionEvents;
+        this.maxCompleteSessions = maxCompleteSessions;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for app.landing.LandingCallback (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+// Stand-in for app.landing.LandingCallback (the merged ad SDK code): the landing page activity, marked closed once a custom tab takes over.
 package app.landing;
 
-public class LandingCallback {
+public class LandingCallback extends android.app.Activity {
+    public boolean closed;
 }

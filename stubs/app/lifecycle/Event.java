@@ -2,4 +2,6 @@
 package app.lifecycle;
 
 public class Event {
+    public void onStart() {
+    }
 }

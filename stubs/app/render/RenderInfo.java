@@ -2,4 +2,6 @@
 package app.render;
 
 public class RenderInfo {
+    /** The render template; null when the material has none. */
+    public Object template;
 }

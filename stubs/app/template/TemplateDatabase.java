@@ -2,4 +2,7 @@
 package app.template;
 
 public class TemplateDatabase {
+    public static app.store.ServiceLocator create(android.content.Context context) {
+        return new app.store.ServiceLocator();
+    }
 }

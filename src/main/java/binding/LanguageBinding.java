@@ -22,4 +22,29 @@ public final class LanguageBinding {
     public Object subTemplates;
     public Object sdkVersion;
     public Object templateData;
+
+    /**
+     * Reads one template node: its "type", its attribute object "values", its data template
+     * "data" and its "children" array, parsed the same way. Null when the JSON is null.
+     */
+    public template.ComponentNode parseNode(org.json.JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        template.ComponentNode node = new template.ComponentNode();
+        node.type = json.optString("type");
+        node.attributes = json.optJSONObject("values");
+        node.template = json.optString("data");
+        org.json.JSONArray children = json.optJSONArray("children");
+        if (children != null) {
+            node.children = new java.util.ArrayList();
+            for (int i = 0; i < children.length(); i++) {
+                template.ComponentNode child = parseNode(children.optJSONObject(i));
+                if (child != null) {
+                    node.children.add(child);
+                }
+            }
+        }
+        return node;
+    }
 }

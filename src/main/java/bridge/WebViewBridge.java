@@ -14,7 +14,7 @@ import app.material.MaterialMeta;
  * The bridge between an ad page's web view and the app: it is told about downloads the page
  * starts and opens the ad's store page. Ad clicks themselves are not served here.
  */
-public final class WebViewBridge {
+public class WebViewBridge {
     public static final Object LOCK = new Object();
     /** Whether the Play Store app is installed; null until the init task has looked. */
     public static Boolean hasGooglePlay;
@@ -24,6 +24,11 @@ public final class WebViewBridge {
 
     public WebViewBridge(Activity activity) {
         this.activity = activity;
+    }
+
+    /** A bridge for one ad's click; the context is the activity when it is one. */
+    public WebViewBridge(Context context, MaterialMeta material, String tag) {
+        this(context instanceof Activity ? (Activity) context : null);
     }
 
     /** Counts a download that the page started; the page gets no download service here. */

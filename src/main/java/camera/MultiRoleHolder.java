@@ -271,10 +271,10 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 										// Failures while clearing cache or history are ignored, so
 										// the remaining settings are still applied.
 										try {
-											preloadView.view.clearCache(true);
+											preloadView.<android.webkit.WebView>getWebView().clearCache(true);
 										} catch (Throwable e1) {}
 										try {
-											preloadView.view.clearHistory();
+											preloadView.<android.webkit.WebView>getWebView().clearHistory();
 										} catch (Throwable e1) {}
 										preloadView.setUserAgentString(UserAgents.build(preloadView.getWebView(), 5809));
 										preloadView.setMixedContentMode(0);
@@ -289,7 +289,7 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 										preloadView.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
 										preloadView.setUseWideViewPort(true);
 									} catch (Exception e1) {
-										AdLog.log("WebViewPool", e1.toString());
+										AdLog.logError("WebViewPool", e1.toString());
 									}
 								}
 								Uri uri = Uri.parse(url).buildUpon().appendQueryParameter("isPreLoad", "1").build();
@@ -311,6 +311,16 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 				// Aborts the pending cache edit.
 				DiskCache.completeEdit((DiskCache) tertiary, this, false);
 				return;
+		}
+	}
+
+	/**
+	 * Tells the listener held in secondary that the ad loaded; nothing else changes.
+	 */
+	public void notifyLoaded() {
+		AdLoaderListener listener = (AdLoaderListener) this.secondary;
+		if (listener != null) {
+			listener.onLoaded();
 		}
 	}
 

@@ -75,8 +75,8 @@ public final class MraidBridge {
         MultiRoleHolder multiRoleHolder = this.adLoader;
         if (multiRoleHolder != null) {
             BannerAdLoader primary = (BannerAdLoader) multiRoleHolder.primary;
-            primary.active = false;
-            primary.notifyError((AdLoaderListener) multiRoleHolder.secondary, ErrorCode.LOADED_ERROR);
+            primary.pending = false;
+            primary.handleLoadError((AdLoaderListener) multiRoleHolder.secondary, ErrorCode.LOADED_ERROR);
         }
         // The state becomes HIDDEN even when no loader is attached.
         this.state = LoadState.HIDDEN;

@@ -1482,6 +1482,12 @@ public abstract class AdHelper {
     }
   }
 
+  /** Logs one ad event: its tag and label, the ad's id and source, the time and the extra data. */
+  public static void logEvent(JSONObject extra, app.material.AdInfo adInfo, long time, String tag, String label) {
+    Log.d("AdHelper", tag + "/" + label + " id=" + (adInfo != null ? adInfo.id : null)
+        + " source=" + (adInfo != null ? adInfo.source : null) + " at " + time + " " + extra);
+  }
+
   public static void reportInteraction(OpenBrowserInfo interaction) {
     MaterialMeta adModel = interaction.meta;
     if (adModel == null) {

@@ -223,13 +223,13 @@ public final class AdsManager2 implements app.widget.ViewFactory, Initialization
     }
 
     @Override
-    public app.analytics.AdEventBuilder createEvent() throws JSONException {
+    public adevent.AdEventBuilder build() throws JSONException {
         JSONObject json = new JSONObject();
         // The payload is always {"PlayablePlugin_is_null":true}.
         json.put("PlayablePlugin_is_null", true);
-        app.analytics.AdEventBuilder event = app.analytics.AdEventBuilder.obtain();
-        event.name = "PlayablePlugin_init";
-        event.payload = json.toString();
+        adevent.AdEventBuilder event = adevent.AdEventBuilder.create();
+        event.eventName = "PlayablePlugin_init";
+        event.jsonParams = json.toString();
         return event;
     }
 

@@ -162,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // receives the file path. Both go under "edit_video", and the result returns to
                 // the fragment with request code 111.
                 if (sdkVersion >= 30) {
-                    String title = videoItem.contentUri;
+                    String title = videoItem.id;
                     fragment.getClass();
                     Intent intent = new Intent(fragment.context, EditVideoActivityTQC.class);
                     intent.putExtra("edit_video", title);

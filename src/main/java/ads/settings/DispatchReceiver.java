@@ -356,7 +356,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 i4_2.a();
                 // Triggers are handled only when APP_RECEIVER_TRIGGERS is enabled; otherwise the
                 // broadcast is ignored without a log entry.
-                if (!appMeasurementContext.config.isEnabled(null, FeatureFlags.APP_RECEIVER_TRIGGERS)) return;
+                if (!appMeasurementContext.config.isFeatureEnabled(null, FeatureFlags.APP_RECEIVER_TRIGGERS)) return;
                 MeasurementLog measurementLog = appMeasurementContext.log;
                 AppMeasurementContext.checkInitialized(measurementLog);
                 measurementLog.verbose.log("App receiver notified triggers are available");

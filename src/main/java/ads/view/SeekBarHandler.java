@@ -72,14 +72,14 @@ public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
                 return;
             default:
                 EditVideoActivityTQC editor = (EditVideoActivityTQC) this.onThumbReleased;
-                ScreenSession session = editor.player;
+                com.google.android.exoplayer2.ExoPlayer session = editor.player;
                 // Only user-initiated changes are forwarded. Programmatic setProgress calls are
                 // ignored.
                 if (session != null && z) {
                     long position = i;
                     // While trimming, the bar is relative to the trim start. For example,
                     // startTimeTrim 4000 and progress 1500 send 5500.
-                    session.sendEvent(5, editor.isTrim ? position + editor.startTimeTrim : position);
+                    session.seekTo(editor.isTrim ? position + editor.startTimeTrim : position);
                     if (editor.musicPlayer == null) {
                         return;
                     }

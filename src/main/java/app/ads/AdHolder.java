@@ -365,7 +365,7 @@ public final class AdHolder implements com.google.android.gms.common.internal.b,
                 Drawable drawable;
                 // The lookup is serialized on the shared ResourceManager instance.
                 synchronized (resourceManager) {
-                    drawable = resourceManager.manager.getDrawable(context, resourceId, true);
+                    drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId);
                 }
                 return drawable;
             }

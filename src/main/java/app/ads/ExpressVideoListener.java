@@ -48,6 +48,12 @@ public final class ExpressVideoListener {
         storedResponses.put(adSlot.codeId, response);
     }
 
+    /** A recorded SDK error under its name, as the init task reads it back. */
+    public ExpressVideoListener(String name, String message, Throwable cause) {
+        this(0, message, cause);
+        this.name = name;
+    }
+
     public ExpressVideoListener(int type, String message, Throwable cause) {
         this.type = type;
         this.message = message;

@@ -1001,7 +1001,7 @@ public abstract class CommonUtils {
     public static AdComponent wrapUnmodifiable(ArrayList arrayList) {
         List list = Collections.unmodifiableList(new ArrayList(arrayList));
         AdComponent component = new AdComponent(8, false);
-        component.items = list;
+        component.target = list;
         return component;
     }
 

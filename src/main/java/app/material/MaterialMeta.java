@@ -168,6 +168,12 @@ public abstract class MaterialMeta {
 
     public abstract int getMode();
 
+    public abstract int getImageMode();
+
+    public abstract int getRenderType();
+
+    public abstract NativeAdInfo getImage();
+
     public abstract List<AdItem> getImages();
 
     public abstract String getBidId();
@@ -561,5 +567,59 @@ public abstract class MaterialMeta {
      */
     public static SessionConfig createSessionConfig(Context context, MaterialMeta material) {
         return buildRequest(context.getCacheDir().getAbsolutePath(), material);
+    }
+
+    /** Dynamic creative data of this material (template id in {@code a}, creative json in {@code data}); null when none. */
+    public com.bumptech.glide.f_2 getImageLoader() {
+        return null;
+    }
+
+    /** The material's own id, for reports. */
+    public String getMetaId() {
+        return "";
+    }
+
+    /** The name of the channel the material came through, for reports. */
+    public String getChannelName() {
+        return "";
+    }
+
+    /** How a click opens the material's link (0 when unset). */
+    public int getOpenType() {
+        return 0;
+    }
+
+    private boolean reported;
+
+    /** Marks this material as reported, so its report is sent once. */
+    public void markReported() {
+        reported = true;
+    }
+
+    /** A valid material is non-null and says it is valid. */
+    public static boolean isValid(MaterialMeta material) {
+        return material != null && material.isValid();
+    }
+
+    /** Fresh report parameters for the material; the callers put the material and its slot in. */
+    public static reporting.EventParams createEventParams(Context context, MaterialMeta material) {
+        return new reporting.EventParams();
+    }
+
+    /** The package of the device's default web browser, or null when none resolves. */
+    public static String getBrowserPackage(Context context, MaterialMeta material) {
+        if (context == null) {
+            return null;
+        }
+        try {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("http://"));
+            android.content.pm.ResolveInfo info = context.getPackageManager().resolveActivity(intent, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+            if (info == null || info.activityInfo == null || "android".equals(info.activityInfo.packageName)) {
+                return null;
+            }
+            return info.activityInfo.packageName;
+        } catch (Throwable th) {
+            return null;
+        }
     }
 }

@@ -79,6 +79,21 @@ public final class MaterialMetaWrapper
     }
 
     @Override
+    public final int getImageMode() {
+        return this.delegate.getImageMode();
+    }
+
+    @Override
+    public final int getRenderType() {
+        return this.delegate.getRenderType();
+    }
+
+    @Override
+    public final NativeAdInfo getImage() {
+        return this.delegate.getImage();
+    }
+
+    @Override
     public final List getImages() {
         return this.delegate.getImages();
     }

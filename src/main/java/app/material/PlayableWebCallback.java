@@ -10,6 +10,11 @@ public final class PlayableWebCallback {
         return material != null && material.getMaterialType() == 3;
     }
 
+    /** A playable material is rendered by its own page, so it takes no special category handling. */
+    public static boolean check(MaterialMeta material) {
+        return isPlayable(material);
+    }
+
     public static boolean isSkipped(MaterialMeta material) {
         return material != null && material.isSkipped();
     }

@@ -412,7 +412,7 @@ public abstract class CommonUtils {
     public static ColorStateList getColorStateListAttr(Context context, AdHolder adHolder, int i) {
         int resourceId;
         // adHolder.secondary must hold a TypedArray.
-        TypedArray typedArray = (TypedArray) adHolder.secondary;
+        TypedArray typedArray = (TypedArray) adHolder.second;
         // A referenced resource is resolved through the helper first, and the holder's own lookup
         // is used only when that yields nothing.
         if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
@@ -421,7 +421,7 @@ public abstract class CommonUtils {
                 return colorStateList;
             }
         }
-        return adHolder.resolveColorStateList(i);
+        return adHolder.getColorStateList(i);
     }
 
     public static ColorStateList getColorStateListFromArray(Context context, TypedArray typedArray, int i) {

@@ -209,7 +209,7 @@ public final class BannerAdView extends View implements HandlerCallback {
       if (nar.meta.isSkipped() && !nar.meta.isLoading()) {
         nar.meta.finish();
         MaterialMeta adMeta = nar.meta;
-        FeedTimer adLabel = adMeta.getAdLabel();
+        FeedTimer adLabel = adMeta.getFeedTimer();
         String slotId = nar.slotId;
         long elapsed = adLabel.elapsedSinceStart();
         AdHelper.postTask(new DelayedPlayTask(elapsed, adLabel, slotId, adMeta));

@@ -1142,7 +1142,7 @@ public abstract class CommonUtils {
         builder.extra = extraData.toString();
         builder.errorMessage = errorDetail;
         AdEventLogger.getInstance().getClass();
-        AdEventLogger.report(builder);
+        AdEventLogger.getInstance().report(builder);
     }
 
     public static AdListener getDiskCache() {

@@ -276,7 +276,7 @@ public abstract class AppHelper {
             ;
         else
             rotation = null;
-        if (scale != null && (!scale.isStatic() || (((ScaleXY) ((Keyframe) scale.value.get(0)).startValue).x != 1.0f || ((ScaleXY) ((Keyframe) scale.value.get(0)).startValue).y != 1.0f)))
+        if (scale != null && (!scale.isStatic() || (((ScaleXY) ((Keyframe) scale.keyframes.get(0)).startValue).x != 1.0f || ((ScaleXY) ((Keyframe) scale.keyframes.get(0)).startValue).y != 1.0f)))
             ;
         else
             scale = null;

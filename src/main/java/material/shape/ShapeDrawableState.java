@@ -27,6 +27,7 @@ public class ShapeDrawableState extends Drawable.ConstantState {
     public float parentElevation = 0.0f;
     public int shadowRotation = 0;
     public int shadowMode = 0;
+    public material.elevation.ElevationOverlay overlay;
     
     public Paint.Style paintStyle = Paint.Style.FILL_AND_STROKE;
 

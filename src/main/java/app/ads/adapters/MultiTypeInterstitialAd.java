@@ -357,7 +357,7 @@ public final class MultiTypeInterstitialAd extends FullscreenAd {
                                         intent = new Intent(launchContext, TTFullScreenExpressVideoActivity.class);
                                     } else {
                                         int imageMode = meta.getImageMode();
-                                        if (meta.getDisplayType() == 2 && imageMode != 5 && imageMode != 6 && imageMode != 19 && imageMode != 12) {
+                                        if (meta.getRenderType() == 2 && imageMode != 5 && imageMode != 6 && imageMode != 19 && imageMode != 12) {
                                             if (MetaUtils.isInterstitialStyle(meta)) {
                                                 intent = new Intent(launchContext, TTInterstitialExpressActivity.class);
                                             } else {

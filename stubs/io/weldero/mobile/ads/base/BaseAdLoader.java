@@ -4,6 +4,9 @@ package io.weldero.mobile.ads.base;
 import app.ads.shimmer.ShimmerAdView;
 
 public abstract class BaseAdLoader extends ShimmerAdView {
+   // HTML of the loaded ad, which subclasses put into their web view.
+   public String adHtml;
+
    public BaseAdLoader(String id, long refreshTimeout, long impressionLimit, long impressionCount) {
       super(id, refreshTimeout, impressionLimit, impressionCount);
    }

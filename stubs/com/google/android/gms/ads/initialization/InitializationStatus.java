@@ -4,8 +4,6 @@ package com.google.android.gms.ads.initialization;
 public interface InitializationStatus {
     Object createClock();
 
-    Object createEvent();
-
     app.feature.Feature createFeature(int p0, String p1);
 
     Object createList();
@@ -38,5 +36,5 @@ public interface InitializationStatus {
 
     void onTick(long p0);
 
-    app.settings.ConfigResult parseConfig(app.net.HttpProfileService p0, org.json.JSONObject p1);
+    app.settings.ConfigResult parseConfig(app.net.HttpProfileService p0, org.json.JSONObject p1) throws org.json.JSONException;
 }

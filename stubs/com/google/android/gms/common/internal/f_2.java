@@ -2,4 +2,7 @@
 package com.google.android.gms.common.internal;
 
 public class f_2 {
+    /** Ends the client's connection to its service. */
+    public void disconnect() {
+    }
 }

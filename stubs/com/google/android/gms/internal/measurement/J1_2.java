@@ -10,9 +10,9 @@ public class J1_2 {
     }
     public J1_2(int p0, weldero.io.irecorder.ScreenCaptureApplication p1, referrer.ReferrerClient p2, boolean p3) {
     }
-    public Object B(String p0) { return null; }
+    public java.io.InputStream B(String p0) { return null; }
     public void G(int p0) {}
-    public static Object k_3() { return null; }
+    public static app.ads.client.MultiTypeHelper k_3() { return null; }
     public void p(app.ad.controller.AdPageController p0) {}
     public void q(boolean p0) {}
     public Object r(app.ad.controller.AdPageController p0) { return null; }
