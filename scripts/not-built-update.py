@@ -24,6 +24,12 @@ first = set(subprocess.check_output(['git', 'ls-tree', '-r', '--name-only', '486
 allf = subprocess.check_output("find src/main/java stubs \\( -name '*.java' -o -name '*.kt' \\) 2>/dev/null; true", shell=True, text=True).split()
 gen = subprocess.check_output("find target/generated-sources/r -name '*.java'", shell=True, text=True).split()
 built = set(allf)
+why = {}
+def reasons(text, pattern):
+    # The first error of each file, with the symbol javac names: the reason that file is out.
+    for m in re.finditer(pattern, text, re.M):
+        sym = re.match(r'.*\n.*\n.*\n\s*symbol:\s+(.*)', text[m.start():m.start() + 2000])
+        why.setdefault(m.group(1), (m.group(2) + (': ' + sym.group(1) if sym else '')).strip()[:150])
 work = tempfile.mkdtemp()
 it = 0
 while True:
@@ -40,11 +46,18 @@ while True:
         if r.returncode and not kbad:
             print(r.stderr[-2000:]); sys.exit(2)
         bad |= {f for f in kbad if f.endswith('.kt')}
+        reasons(r.stderr, r'^(\S+\.kt):\d+:\d+: error: (.*)')
+    if bad:
+        # Java is judged only against compiled Kotlin: drop the failing Kotlin files first.
+        print(f'pass {it}: {len(built)} files, {len(bad)} Kotlin files fail', flush=True)
+        built -= bad
+        continue
     open(os.path.join(work, 'files'), 'w').write('\n'.join(java + gen))
     r = subprocess.run(['javac', '-d', jout, '-cp', cp + ':' + kout, '-proc:none', '-nowarn', '-Xmaxerrs', '1000000',
                         '-encoding', 'UTF-8', '@' + os.path.join(work, 'files')], capture_output=True, text=True)
     jbad = set(re.findall(r'^(\S+\.java):\d+: error', r.stderr, re.M))
     bad |= jbad
+    reasons(r.stderr, r'^(\S+\.java):\d+: error: (.*)')
     bad &= built
     print(f'pass {it}: {len(built)} files, {len(bad)} fail', flush=True)
     if not bad:
@@ -57,9 +70,9 @@ new = [f for f in out if f not in first]
 with open('not-built.txt', 'w') as fh:
     fh.write("# First-commit files under src/main/java that are not in the build yet: they don't compile yet, most because\n"
              "# they use classes that are still missing, or files of this list. scripts/android-prepare.sh leaves them out\n"
-             "# of target/build-src. The list only shrinks.\n")
-    fh.write(''.join(f + '\n' for f in old))
+             "# of target/build-src. The list only shrinks. After each file: its first compile error, the reason it is out.\n")
+    fh.write(''.join(f'{f}  # {why.get(f, "")}\n' for f in old))
     if new:
         fh.write("\n# Added files (src/main/java and stubs/) that use files of the list above: they join the build with them.\n")
-        fh.write(''.join(f + '\n' for f in new))
+        fh.write(''.join(f'{f}  # {why.get(f, "")}\n' for f in new))
 print('not built:', len(old), 'first-commit,', len(new), 'added')

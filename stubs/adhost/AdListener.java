@@ -25,4 +25,8 @@ public class AdListener {
 
     public void onAdShowFailed() {
     }
+
+    /** Told that the ad was clicked. */
+    public void handleClick() {
+    }
 }

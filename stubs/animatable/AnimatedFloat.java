@@ -1,7 +1,11 @@
-// Stand-in for animatable.AnimatedFloat: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for animatable.AnimatedFloat: the animation library's float value, one with FloatKeyframes; value is its keyframe list.
 package animatable;
 
-public class AnimatedFloat {
-    public java.util.ArrayList value = new java.util.ArrayList();
-    public boolean isStatic() { return false; }
+public class AnimatedFloat extends animation.keyframe.FloatKeyframes {
+    public final java.util.List value;
+
+    public AnimatedFloat(java.util.List keyframes) {
+        super(0, keyframes);
+        this.value = this.keyframes;
+    }
 }

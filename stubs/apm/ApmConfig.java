@@ -2,10 +2,11 @@
 package apm;
 
 public class ApmConfig {
-    public android.os.IBinder extra;
+    /** Extra report fields by name. */
+    public java.util.HashMap extra = new java.util.HashMap();
     /** The monitor's options: app id, version code and name, package prefixes. */
     public final com.google.android.gms.internal.ads.vn holder = new com.google.android.gms.internal.ads.vn();
-    public adview.ContentVideoPlayer owner;
+    public callbacks.AnimationCallback owner;
     public ApmConfig(java.lang.String p0, long p1, java.lang.String p2, java.lang.String[] p3) {
         holder.b = p0;
         holder.c = p1;

@@ -4,7 +4,6 @@ package concurrent;
 public class ResultDispatchTask implements java.lang.Runnable {
     public ResultDispatchTask(provider.ReplyCallback p0, int p1, java.lang.Object p2) {
     }
-    public java.lang.Object run() {
-        return null;
+    public void run() {
     }
 }

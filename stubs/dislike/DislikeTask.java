@@ -4,7 +4,6 @@ package dislike;
 public class DislikeTask implements java.lang.Runnable {
     public DislikeTask(java.lang.String p0, int p1) {
     }
-    public java.lang.Object run() {
-        return null;
+    public void run() {
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for the ad SDK's request/reply frame: a URL request, or a bridge reply (sync flag and text).
 package dispatch;
 
-public class FrameSink {
-    public String url;
+public class FrameSink extends app.dispatch.DispatchRequest {
     public boolean refresh;
     public boolean trackTiming;
     public boolean sync;

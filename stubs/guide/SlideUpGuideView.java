@@ -15,6 +15,12 @@ public class SlideUpGuideView extends android.view.ViewGroup {
     }
     public void addFrame(int p0, java.lang.String p1) {
     }
+    /** Shows the guide's hint text. */
+    public void setGuideText(String text) {
+        if (hintView != null) {
+            hintView.setText(text);
+        }
+    }
     public void setLayoutParams(android.widget.FrameLayout.LayoutParams p0) {
     }
     public static class HintView {

@@ -11,4 +11,11 @@ public final class FrequencyConfig {
         this.limit = limit;
         this.windowMillis = windowMillis;
     }
+
+    public FrequencyConfig(long limit, long windowMillis, long count, long lastUpdated) {
+        this.limit = limit;
+        this.windowMillis = windowMillis;
+        this.count = count;
+        this.lastUpdated = lastUpdated;
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class FrequencyLimiter {
-    public static final Lazy frequencyConfigs = LazyKt.lazy(HashMap::new);
+    public static final Lazy<HashMap<String, FrequencyConfig>> frequencyConfigs = LazyKt.lazy(HashMap::new);
 
     private FrequencyLimiter() {
     }

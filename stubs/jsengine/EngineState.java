@@ -2,7 +2,7 @@
 package jsengine;
 
 public class EngineState {
-    public monitor.ConnectivityListener listener;
+    public com.google.android.gms.internal.ads.jr listener;
 
     public Object lock;
 

@@ -4,6 +4,6 @@ package listener;
 public class AdListener {
     public AdListener() {
     }
-    public AdListener(util.DelayedPlayTask p0, int p1) {
+    public AdListener(app.template.AdTaskHandler p0, int p1) {
     }
 }

@@ -3,5 +3,5 @@ package listeners;
 
 public class ListenerHolder {
     public Object info;
-    public static request.NetworkRequest newRequest() { return null; }
+    public request.NetworkRequest newRequest() { return new request.NetworkRequest(); }
 }

@@ -2,7 +2,10 @@
 package logging;
 
 public class AdLogBase {
-    public static Object splitter;
+    public static com.google.android.gms.internal.ads.uk splitter;
 
-    public static <T> T isLoggable(int p0) { return null; }
+    /** Warnings and errors always; lower levels when the "Ads" tag is enabled at that level. */
+    public static boolean isLoggable(int level) {
+        return level >= 5 || android.util.Log.isLoggable("Ads", level);
+    }
 }

@@ -3,4 +3,5 @@ package measurement;
 
 public class TaskScheduler {
     public <T> T post(Object p0) { return null; }
+    public void checkWorkerThread() {}
 }

@@ -3,7 +3,18 @@ package media;
 
 public class LifecycleTracker implements android.app.Application.ActivityLifecycleCallbacks {
     public static media.LifecycleTracker instance;
-    public java.lang.Object onActivityDestroyed(android.app.Activity p0) {
-        return null;
+    public void onActivityCreated(android.app.Activity p0, android.os.Bundle p1) {
+    }
+    public void onActivityStarted(android.app.Activity p0) {
+    }
+    public void onActivityResumed(android.app.Activity p0) {
+    }
+    public void onActivityPaused(android.app.Activity p0) {
+    }
+    public void onActivityStopped(android.app.Activity p0) {
+    }
+    public void onActivitySaveInstanceState(android.app.Activity p0, android.os.Bundle p1) {
+    }
+    public void onActivityDestroyed(android.app.Activity p0) {
     }
 }

@@ -2,5 +2,10 @@
 package mediation;
 
 public class RewardContainer {
-    public Object rewardCallback;
+    public RewardCallback rewardCallback;
+
+    /** Told that the user earned the reward. */
+    public interface RewardCallback {
+        void onUserEarnedReward();
+    }
 }

@@ -11,7 +11,7 @@ public interface MetricsListener {
     default void readDiagnostics() {
     }
     public static class KeyProvider {
-        public String createKey(player.MediaTimeline p0, app.media.MediaPeriodKey p1) {
+        public String createKey(com.google.android.exoplayer2.Timeline p0, app.media.MediaPeriodKey p1) {
             return null;
         }
     }

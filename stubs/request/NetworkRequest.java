@@ -6,4 +6,7 @@ public class NetworkRequest {
     public boolean success;
     public String url;
     public void send(app.util3.ErrorLogHandler p0) {}
+
+    /** Sends the request and waits; no network is reached in this build, so there is no response. */
+    public NetworkRequest execute() { return null; }
 }

@@ -4,7 +4,6 @@ package sdkcore;
 public class SettingChange implements java.lang.Runnable {
     public SettingChange(sdkcore.AdConfig p0, java.lang.Integer p1, int p2, int p3) {
     }
-    public java.lang.Object run() {
-        return null;
+    public void run() {
     }
 }

@@ -4,7 +4,6 @@ package tasks;
 public class NamedTask implements java.lang.Runnable {
     public NamedTask(java.lang.String p0, int p1) {
     }
-    public java.lang.Object run() {
-        return null;
+    public void run() {
     }
 }

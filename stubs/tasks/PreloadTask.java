@@ -4,7 +4,6 @@ package tasks;
 public class PreloadTask implements java.lang.Runnable {
     public PreloadTask(banner.BannerBinding p0) {
     }
-    public java.lang.Object run() {
-        return null;
+    public void run() {
     }
 }

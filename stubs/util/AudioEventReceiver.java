@@ -3,7 +3,6 @@ package util;
 
 public class AudioEventReceiver extends android.content.BroadcastReceiver {
     public static java.util.concurrent.CopyOnWriteArrayList listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public java.lang.Object onReceive(android.content.Context p0, android.content.Intent p1) {
-        return null;
+    public void onReceive(android.content.Context p0, android.content.Intent p1) {
     }
 }

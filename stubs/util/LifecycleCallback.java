@@ -2,7 +2,18 @@
 package util;
 
 public class LifecycleCallback implements android.app.Application.ActivityLifecycleCallbacks {
-    public java.lang.Object onActivityDestroyed(android.app.Activity p0) {
-        return null;
+    public void onActivityCreated(android.app.Activity p0, android.os.Bundle p1) {
+    }
+    public void onActivityStarted(android.app.Activity p0) {
+    }
+    public void onActivityResumed(android.app.Activity p0) {
+    }
+    public void onActivityPaused(android.app.Activity p0) {
+    }
+    public void onActivityStopped(android.app.Activity p0) {
+    }
+    public void onActivitySaveInstanceState(android.app.Activity p0, android.os.Bundle p1) {
+    }
+    public void onActivityDestroyed(android.app.Activity p0) {
     }
 }

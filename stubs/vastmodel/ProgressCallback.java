@@ -1,10 +1,10 @@
-// Stand-in for vastmodel.ProgressCallback (the merged ad SDK code): a plain placeholder holding only the members its callers use.
+// Stand-in for vastmodel.ProgressCallback (the merged ad SDK code): the VAST tracking set; the lists both names share are one list.
 package vastmodel;
 
-public class ProgressCallback {
+public class ProgressCallback extends events.ProgressCallback {
     public final java.util.ArrayList clickTrackingEvents = new java.util.ArrayList();
 
-    public final java.util.ArrayList completeEvents = new java.util.ArrayList();
+    public final java.util.ArrayList completeEvents = completeUrls;
 
     public final java.util.ArrayList errorEvents = new java.util.ArrayList();
 
@@ -16,13 +16,13 @@ public class ProgressCallback {
 
     public final java.util.ArrayList offsetEvents = new java.util.ArrayList();
 
-    public final java.util.ArrayList pauseEvents = new java.util.ArrayList();
+    public final java.util.ArrayList pauseEvents = pauseUrls;
 
     public final java.util.ArrayList progressEvents = new java.util.ArrayList();
 
-    public final java.util.ArrayList resumeEvents = new java.util.ArrayList();
+    public final java.util.ArrayList resumeEvents = resumeUrls;
 
-    public final java.util.ArrayList startEvents = new java.util.ArrayList();
+    public final java.util.ArrayList startEvents = startUrls;
 
     public final java.util.ArrayList thirdQuartileEvents = new java.util.ArrayList();
 

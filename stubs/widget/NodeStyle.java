@@ -4,4 +4,5 @@ package widget;
 public class NodeStyle {
     public String interactionType;
     public String interactionArea;
+    public String guideText;
 }

@@ -23,6 +23,8 @@ public abstract class BaseVideoLayout implements VideoViewHandle {
     public AdViewState viewState;
     public VideoEngine engine;
     public MediaPlayerWrapper playerWrapper;
+    /** The media player core, once one is created. */
+    public app.player.VideoPlayer player;
     public long duration;
     public long position;
     public boolean ready;

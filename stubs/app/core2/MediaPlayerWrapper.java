@@ -27,6 +27,6 @@ public class MediaPlayerWrapper {
     }
     public void release() {
     }
-    public static class Player extends app.media.MediaPlayer2 {
+    public static class Player extends app.player.MediaPlayer2 {
     }
 }

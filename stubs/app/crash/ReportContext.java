@@ -7,7 +7,9 @@ public class ReportContext {
     public Object defaultUrl;
     public static boolean dumpEnabled;
     public static app.crash.ReportContext endpoints = new ReportContext();
-    public static android.app.Application instance;
+    public static app.crash.ReportContext instance = new ReportContext();
+    /** The encryptor configured for report uploads. */
+    public app.ads.loader.EncryptConfig encryptor = new app.ads.loader.EncryptConfig();
     public Object launchUrl;
     public String getAid() { return aid; }
     public static app.crash.ReportContext getConfig() { return endpoints; }

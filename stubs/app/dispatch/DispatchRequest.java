@@ -2,4 +2,6 @@
 package app.dispatch;
 
 public class DispatchRequest {
+    /** The address to fetch. */
+    public String url;
 }

@@ -3,7 +3,7 @@ package app.dispatch;
 
 public class TaskDispatcher extends holders.CallbackConfig.Callback implements java.lang.Runnable {
     public queue.TaskQueue queue;
-    public app.media.MediaPlayer2 target;
+    public Object target;
     public int taskId;
     public TaskDispatcher(java.lang.Object p0, int p1) {
         this.target = p0;

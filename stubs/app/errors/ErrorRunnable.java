@@ -4,7 +4,6 @@ package app.errors;
 public class ErrorRunnable implements java.lang.Runnable {
     public ErrorRunnable(app.proxy.ProxyHandler p0, int p1, java.lang.Object p2, int p3) {
     }
-    public java.lang.Object run() {
-        return null;
+    public void run() {
     }
 }

@@ -2,7 +2,16 @@
 package app.express;
 
 public class NativeAdRenderer {
-    public Object ad;
+    public Material ad;
+
+    /** The ad's material; H0() tells whether it plays as a VAST video. */
+    public static class Material {
+        public boolean vast;
+
+        public boolean H0() {
+            return vast;
+        }
+    }
 
     public listener.ListenerAdapter interactionListener;
 }

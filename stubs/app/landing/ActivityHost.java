@@ -2,9 +2,9 @@
 package app.landing;
 
 public class ActivityHost extends activity.BaseAdActivity implements app.release.Releasable {
-    public Object adInfo;
+    public app.ads.callbacks2.AdRequest2 adInfo;
     public app.ad.controller.AdPageController controller;
-    public Object fullScreenCallback;
+    public app.ads.callbacks2.ListenerManager fullScreenCallback;
     public app.loading.AdPresenter presenter;
     public boolean isBottomBarEnabled() { return false; }
     public boolean isExpressRender() { return false; }

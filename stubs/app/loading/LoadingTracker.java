@@ -2,5 +2,14 @@
 package app.loading;
 
 public class LoadingTracker {
-    public Object owner;
+    public Owner owner;
+
+    /** The page that owns the tracker, and its JS bridge. */
+    public static class Owner {
+        public Bridge bridge;
+    }
+
+    public static class Bridge {
+        public playable.bridge.LoadListener dispatcher;
+    }
 }

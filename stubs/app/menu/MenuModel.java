@@ -1,8 +1,8 @@
-// Stand-in for app.menu.MenuModel: an internal of the merged SDK code; holds only the members its callers use.
+// Stand-in for app.menu.MenuModel: appcompat's menu builder under the merged code's name; the real MenuBuilder does the work.
 package app.menu;
 
-public class MenuModel implements android.view.Menu {
-    public java.lang.Object setQwertyMode(boolean p0) {
-        return null;
+public class MenuModel extends androidx.appcompat.view.menu.MenuBuilder {
+    public MenuModel(android.content.Context p0) {
+        super(p0);
     }
 }

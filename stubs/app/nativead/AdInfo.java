@@ -6,4 +6,6 @@ public class AdInfo {
     public String iconUrl;
     public String mediaUrl;
     public boolean isVideo;
+    public String clickUrl;
+    public long durationMillis;
 }

@@ -2,4 +2,7 @@
 package app.proxy;
 
 public class AdViewHolder extends app.proxy.WebViewAdView {
+    public AdViewHolder(android.content.Context p0) {
+        super(p0);
+    }
 }

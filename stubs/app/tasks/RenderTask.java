@@ -4,7 +4,6 @@ package app.tasks;
 public class RenderTask implements java.lang.Runnable {
     public RenderTask(app.binding.LanguageBinding p0, org.json.JSONObject p1, org.json.JSONObject p2, app.landing.MultiCallback p3, int p4, boolean p5) {
     }
-    public java.lang.Object run() {
-        return null;
+    public void run() {
     }
 }

@@ -27,6 +27,20 @@ public class AppComponent {
     }
     public void start() {
     }
+    public void ensureReady() {
+    }
+    private final measurement.TaskScheduler taskScheduler = new measurement.TaskScheduler();
+    public measurement.TaskScheduler getScheduler() {
+        return taskScheduler;
+    }
+    /** Tasks waiting for runPendingTasks; created on first use. */
+    public java.util.List<Runnable> pendingTasks;
+    /** Runs the pending tasks in order, including any that they add, and leaves the list empty. */
+    public void runPendingTasks() {
+        while (pendingTasks != null && !pendingTasks.isEmpty()) {
+            pendingTasks.remove(0).run();
+        }
+    }
     public static void wire(java.lang.Object p0) {
     }
     public static class Environment {

@@ -11,6 +11,10 @@ public class AppMeasurementContext {
         public boolean isScreenTrackingEnabled() {
             return false;
         }
+
+        public boolean getBoolean(Object scope, Object flag) {
+            return false;
+        }
     }
 
     /** Starts measurement sessions; the stand-in records nothing. */
@@ -44,8 +48,53 @@ public class AppMeasurementContext {
 
     public static void checkInitialized(Object p0) {}
 
+    /** Throws unless the component has been created. */
+    public static void requireCreated(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    /** Throws unless the component has been created and initialized. */
+    public static void requireInitialized(Object component) {
+        requireCreated(component);
+    }
+
+    /** Throws unless the component has been created and is active. */
+    public static void requireActive(Object component) {
+        requireCreated(component);
+    }
+
+    public android.content.Context appContext;
+
+    /** Hands values back to the SDK's callers. */
+    public static class Utils {
+        /** Sends value to receiver in a bundle under "value". */
+        public void sendLong(com.google.android.gms.internal.measurement.W_2 receiver, long value) {
+            android.os.Bundle bundle = new android.os.Bundle();
+            bundle.putLong("value", value);
+            receiver.i0(bundle);
+        }
+    }
+
+    public Utils utils = new Utils();
+
+    /** The client of the device measurement service; the stand-in has no service to update. */
+    public static class ServiceClient {
+        public void update(boolean force) {
+        }
+    }
+
+    private final ServiceClient serviceClient = new ServiceClient();
+
+    public ServiceClient getServiceClient() {
+        return serviceClient;
+    }
+
     /** The measurement context of a component, with no logger behind this stand-in. */
     public static AppMeasurementContext create(android.content.Context context, Object p1, Object p2) {
-        return new AppMeasurementContext();
+        AppMeasurementContext measurement = new AppMeasurementContext();
+        measurement.appContext = context;
+        return measurement;
     }
 }

@@ -2,5 +2,5 @@
 package app.tasks2;
 
 public class ContextTask {
-    public app.media.MediaPlayer2 target;
+    public Object target;
 }

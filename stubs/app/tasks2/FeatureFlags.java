@@ -4,4 +4,5 @@ package app.tasks2;
 public class FeatureFlags {
     public static java.lang.Object LOG_BACKGROUND_TIMESTAMP;
     public static java.lang.Object SESSION_FLAG;
+    public static java.lang.Object sessionIdEnabled;
 }

@@ -31,12 +31,39 @@ public class ForegroundTracker {
         public boolean shouldStartSession(long p0) {
             return false;
         }
+        /** Where the prefs are kept; the stand-in is handed none. */
+        public android.content.SharedPreferences preferences;
+        public android.content.SharedPreferences getSharedPreferences() {
+            return preferences;
+        }
+        public void checkWorkerThread() {
+        }
+        /** The stand-in keeps no session timer, so no session has expired. */
+        public boolean isSessionExpired(long now) {
+            return false;
+        }
+        private final ConsentSettings consentSettings = new ConsentSettings();
+        public ConsentSettings getConsentSettings() {
+            return consentSettings;
+        }
+        /** The consent given per type; nothing is granted in the stand-in. */
+        public static class ConsentSettings {
+            public final java.util.EnumSet<app.tasks2.ConsentType> granted = java.util.EnumSet.noneOf(app.tasks2.ConsentType.class);
+            public boolean isGranted(app.tasks2.ConsentType type) {
+                return granted.contains(type);
+            }
+        }
         public static class LastActivityTime {
             public void store(long p0) {
             }
         }
         public static class SessionId {
+            private long value;
             public void store(long p0) {
+                value = p0;
+            }
+            public long get() {
+                return value;
             }
         }
         public static class SessionReferrer {

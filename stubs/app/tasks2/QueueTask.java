@@ -2,7 +2,7 @@
 package app.tasks2;
 
 public class QueueTask implements java.lang.Runnable {
-    public app.media.MediaPlayer2 target;
+    public app.tasks2.JobQueue target;
     public QueueTask(int p0) {
     }
     public void run() {

@@ -6,7 +6,7 @@ public class ServiceRegistry {
     public app.tasks2.ServiceRegistry.Config config;
     public int enabled;
     public app.tasks2.AppLogger logger;
-    public app.media.MediaPlayer2 queue;
+    public app.tasks2.JobQueue queue;
     public app.tasks2.ActivityStore store;
     public app.tasks2.FlexItemSpec getEventSpec() {
         return null;

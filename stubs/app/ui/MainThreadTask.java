@@ -4,7 +4,6 @@ package app.ui;
 public class MainThreadTask implements java.lang.Runnable {
     public MainThreadTask(int p0) {
     }
-    public java.lang.Object run() {
-        return null;
+    public void run() {
     }
 }

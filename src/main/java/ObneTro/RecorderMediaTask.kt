@@ -1,6 +1,6 @@
 package ObneTro
 
-import app.ui.adapter.MediaAdapter
+import app.ui.adapter.MainPagerAdapter
 import ads.BannerBinding
 import android.app.Activity
 import android.content.ContentUris
@@ -139,8 +139,8 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                 // The first param is the image URL. The connection is disconnected on both the
                 // success and the failure path. An IOException yields a null bitmap, which leaves
                 // the ImageView unchanged.
-                val strArr = params as Array<String>
-                val str = strArr[0]
+                val strArr = params
+                val str = strArr[0] as String
                 var bitmap: Bitmap? = null
                 var url: HttpURLConnection? = null
                 try {
@@ -280,7 +280,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                 val videoListFragment = target as VideoListFragment
                 videoListFragment.items.clear()
                 val items = videoListFragment.items
-                val context = videoListFragment.activityContext
+                val context = videoListFragment.context
                 val folder = Environment.getExternalStorageDirectory().getAbsolutePath() +
                     "/iRecorder/ScreenRecorder"
                 val sdkInt = Build.VERSION.SDK_INT
@@ -380,7 +380,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                 val photoFragment = target as PhotoFragment
                 photoFragment.images.clear()
                 val images = photoFragment.images
-                val context = photoFragment.activityContext
+                val context = photoFragment.context
                 val folder = Environment.getExternalStorageDirectory().getAbsolutePath() +
                     "/iRecorder/Screenshots"
                 val sdkInt = Build.VERSION.SDK_INT
@@ -533,7 +533,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                                     AppHub.getInstance().listener as PhotoFragment?
                                 if (photoFragment != null) {
                                     if (photoFragment.selectionMode) {
-                                        val mediaAdapter: MediaAdapter? = photoFragment.resultAdapter
+                                        val mediaAdapter: MainPagerAdapter? = photoFragment.resultAdapter
                                         mediaAdapter?.refresh()
                                     }
                                     photoFragment.loadImages()
@@ -573,7 +573,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                             AppHub.getInstance().listener as PhotoFragment?
                         if (photoFragment != null) {
                             if (photoFragment.selectionMode) {
-                                val mediaAdapter: MediaAdapter? = photoFragment.resultAdapter
+                                val mediaAdapter: MainPagerAdapter? = photoFragment.resultAdapter
                                 mediaAdapter?.refresh()
                             }
                             photoFragment.loadImages()
@@ -628,7 +628,7 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                 } else {
                     photoFragment.binding.topLayout.setVisibility(View.GONE)
                 }
-                val activity = photoFragment.activityContext as Activity
+                val activity = photoFragment.context as Activity
                 // The dialog is dismissed only while the activity is alive, but the loading flag
                 // is reset either way.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {

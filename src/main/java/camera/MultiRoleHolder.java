@@ -2,7 +2,6 @@ package camera;
 
 import agent.UserAgents;
 import ads.applovin.MaxOpenAdWrapper;
-import audio.PlayerAudioAttributes;
 import app.layoutbinding.PlayerBinding;
 import kotlin.jvm.internal.Intrinsics;
 import config.PreloadConfig;
@@ -19,12 +18,10 @@ import inventory.InventoryAd;
 import keys.KeyValueStore;
 import listeners.InventoryCallback;
 import logging.AdLog;
-import player.MediaFormat;
 import preload.PreloadRegistry;
 import prefs.PreferenceStore;
 import app.loading.AdPresenter;
 import app.ui.state.MultiHolder;
-import util.PlayerUtil;
 import web.PreloadWebViewClient;
 import web.WebViewConfigurator;
 import webview.PreloadWebView;
@@ -359,16 +356,16 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 	 * A 16-channel "audio/eac3-joc" format is checked as 12 channels. Encoding 2 is 16-bit PCM. A
 	 * sample rate of -1 leaves the rate unset on the builder.
 	 */
-	public boolean canSpatialize(PlayerAudioAttributes attributes, MediaFormat format) {
-		boolean z = "audio/eac3-joc".equals(format.mimeType);
+	public boolean canSpatialize(com.google.android.exoplayer2.audio.AudioAttributes attributes, com.google.android.exoplayer2.Format format) {
+		boolean z = "audio/eac3-joc".equals(format.sampleMimeType);
 		int channelCount = format.channelCount;
 		int channels = z && channelCount == 16 ? 12 : channelCount;
-		AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(PlayerUtil.getChannelMask(channels));
+		AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(com.google.android.exoplayer2.util.Util.getAudioTrackChannelConfig(channels));
 		int sampleRate = format.sampleRate;
 		if (sampleRate != -1) {
 			builder.setSampleRate(sampleRate);
 		}
-		return ((Spatializer) this.primary).canBeSpatialized((AudioAttributes) attributes.getPlatformAttributes().audioAttributes, builder.build());
+		return ((Spatializer) this.primary).canBeSpatialized((AudioAttributes) attributes.getAudioAttributesV21().audioAttributes, builder.build());
 	}
 
 	/**

@@ -18,6 +18,9 @@ public final class BranchBuilder {
 
     private static volatile BranchBuilder instance;
 
+    /** The entries of a branch made by AdTaskHandler.addBranch. */
+    public java.util.List<Object> items;
+
     private final CopyOnWriteArrayList<Subscriber> subscribers = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 

@@ -239,7 +239,7 @@ public final class MethodDispatcher {
             return new JSONObject(rawString);
         }
 
-        ((JsonConverter) ctx.converter).getClass();
+        ((JsonConverter) ctx.target).getClass();
 
         return null;
     }

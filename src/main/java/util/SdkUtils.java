@@ -1,5 +1,6 @@
 package util;
 
+import app.template.AdTaskHandler;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -929,7 +930,7 @@ public abstract class SdkUtils {
         }
     }
 
-    public static void loadSplashImage(MultiRoleHolder holder, int mDisplayMetricsWidth, int mDisplayMetricsHeight, DelayedPlayTask callback, String tag, int mRadius) {
+    public static void loadSplashImage(MultiRoleHolder holder, int mDisplayMetricsWidth, int mDisplayMetricsHeight, AdTaskHandler callback, String tag, int mRadius) {
         AdLog.d("splashLoadAd", " getImageBytes url " + holder);
         AnimationHelper animationHelper = AnimationHelper.getInstance();
         if ((TemplateDbHelper) animationHelper.templateDb == null) {

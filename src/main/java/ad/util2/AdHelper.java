@@ -59,8 +59,8 @@ import display.DisplayUtils;
 
 import enums.EnumValues;
 
-import fullscreen.FullScreenAdConfig;
-import fullscreen.FullScreenAdView;
+import app.nativead.AdShowParams;
+import app.nativead.ImaAdRenderer;
 
 import interaction.OpenBrowserInfo;
 
@@ -299,7 +299,7 @@ public abstract class AdHelper {
   }
 
   public static void openFullScreenAd(
-      Context context, FullScreenAdView fullScreenAdView, FullScreenAdConfig fullScreenAdConfig, String tag) {
+      Context context, ImaAdRenderer fullScreenAdView, AdShowParams fullScreenAdConfig, String tag) {
     // While a FullDirectAdActivity is active, the request is dropped, not queued.
     if (!FullDirectAdActivity.isActive) {
       // The view is passed through a static weak reference that is set before startActivity. If

@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * One object that implements many small platform and SDK callbacks. Most methods return a fixed
  * value or build a fresh object per call.
  */
-public final class AdsManager2 implements app.widget.ViewFactory, InitializationStatus, AdView, ObjectFactory, MediaCodecSupport, TelemetryEvent, EventSource, FrameSink, app.lookup.Lookup, app.lifecycle.Listener, Continuation, app.scheduler.Scheduler, app.settings.SettingsParser {
+public final class AdsManager2 implements app.widget.ViewFactory, InitializationStatus, AdView, ObjectFactory, MediaCodecSupport, TelemetryEvent, EventSource, FrameSink, app.lookup.Lookup, app.lifecycle.Listener, Continuation, app.scheduler.Scheduler, app.settings.SettingsParser, settings.SettingsTransform {
     public static volatile AdsManager2 instance;
     public static HashMap sessionStates;
     public static HashMap loaderStates;
@@ -298,6 +298,16 @@ public final class AdsManager2 implements app.widget.ViewFactory, Initialization
             expiresAt = (cacheDuration * 1000L) + System.currentTimeMillis();
         }
         return new app.settings.ConfigResult(expiresAt, settingsData, featureFlags, uploadRate, backoffBase, backoffStep);
+    }
+
+    /** The version 3 settings as SettingsData: parseConfig's expiry and report flag. */
+    @Override
+    public settings.SettingsData parse(runtime.SettingsContext context, JSONObject json) throws JSONException {
+        app.settings.ConfigResult result = parseConfig(null, json);
+        settings.SettingsData data = new settings.SettingsData(json.optInt("settings_version", 0));
+        data.expiresAtMillis = result.expiresAt;
+        data.collectReports = json.getJSONObject("features").optBoolean("collect_reports", true);
+        return data;
     }
 
     @Override

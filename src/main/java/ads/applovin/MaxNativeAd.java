@@ -95,7 +95,7 @@ public final class MaxNativeAd extends ShimmerAdView {
                             NativeAdRequest colorRequest = isNative ? (NativeAdRequest) request : null;
                             int colorCta = colorRequest != null ? colorRequest.getColorCTA() : -1;
                             NativeAdRequest backgroundRequest = isNative ? (NativeAdRequest) request : null;
-                            ShimmerAdView.showShimmer(context, view, 2131558679, colorCta,
+                            ShimmerAdView.showShimmerPlaceholder(context, view, 2131558679, colorCta,
                                     backgroundRequest != null ? backgroundRequest.getBackgroundResource() : -1);
                             break;
                         }
@@ -104,7 +104,7 @@ public final class MaxNativeAd extends ShimmerAdView {
                             NativeAdRequest colorRequest = isNative ? (NativeAdRequest) request : null;
                             int colorCta = colorRequest != null ? colorRequest.getColorCTA() : -1;
                             NativeAdRequest backgroundRequest = isNative ? (NativeAdRequest) request : null;
-                            ShimmerAdView.showShimmer(context, view, 2131558678, colorCta,
+                            ShimmerAdView.showShimmerPlaceholder(context, view, 2131558678, colorCta,
                                     backgroundRequest != null ? backgroundRequest.getBackgroundResource() : -1);
                             break;
                         }
@@ -127,7 +127,7 @@ public final class MaxNativeAd extends ShimmerAdView {
                             NativeAdRequest colorRequest = isNative ? (NativeAdRequest) request : null;
                             int colorCta = colorRequest != null ? colorRequest.getColorCTA() : -1;
                             NativeAdRequest backgroundRequest = isNative ? (NativeAdRequest) request : null;
-                            ShimmerAdView.showShimmer(context, view, 2131558680, colorCta,
+                            ShimmerAdView.showShimmerPlaceholder(context, view, 2131558680, colorCta,
                                     backgroundRequest != null ? backgroundRequest.getBackgroundResource() : -1);
                             break;
                         }

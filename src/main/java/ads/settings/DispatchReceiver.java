@@ -1,6 +1,7 @@
 package ads.settings;
 
 import android.content.BroadcastReceiver;
+import app.util.LibraryInternals;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -247,7 +248,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 return;
             }
             case 9: {
-                ((androidx.recyclerview.widget.s_2)this.target).q();
+                // appcompat's night-mode manager (AppCompatDelegateImpl.AutoNightModeManager) is told the time or power state changed.
+                LibraryInternals.call(this.target, "onChange");
                 return;
             }
             case 10: {

@@ -108,6 +108,10 @@ public final class AdTracker implements nd_2, EngineLoadCallback, Supplier, IUni
     public Object state;
     public Object settings;
     public Object handler;
+    /** Image-result role: the decoded Bitmap, its encoded bytes (byte[]) and an optional thumbnail Bitmap. */
+    public Object bitmap;
+    public Object data;
+    public Object thumbnail;
 
     public AdTracker(Object state, Object handler, Object settings) {
         this.state = state;

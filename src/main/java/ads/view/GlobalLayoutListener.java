@@ -2,11 +2,17 @@ package ads.view;
 
 import R.X_2;
 
+import android.graphics.Rect;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.ArrayList;
+import java.util.List;
+import androidx.appcompat.view.menu.ShowableListMenu;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.ListPopupWindow;
+import app.util.LibraryInternals;
 import java.util.WeakHashMap;
 
 import app.loading.ResizeTracker;
@@ -14,15 +20,7 @@ import app.util3.BannerAdView;
 import playable.bridge.AdContext;
 import playable.bridge.AdRequestSettings;
 
-import m.C_2;
-import m.d_2;
-import m.e_2;
 
-import n.B0_2;
-import n.E_2;
-import n.F_2;
-import n.K_2;
-import n.N_2;
 
 import org.json.JSONObject;
 
@@ -95,16 +93,16 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 }
                 break;
             case 3:
-                e_2 dropdownPopup = (e_2) target;
-                if (dropdownPopup.a()) {
-                    ArrayList arrayList = dropdownPopup.i;
-                    if (arrayList.size() > 0 && !((d_2) arrayList.get(0)).a.z) {
-                        // If view p is hidden or gone, the whole popup is dismissed instead of
+                ShowableListMenu dropdownPopup = (ShowableListMenu) target;
+                if (dropdownPopup.isShowing()) {
+                    List arrayList = LibraryInternals.get(dropdownPopup, "mShowingMenus");
+                    if (arrayList.size() > 0 && !LibraryInternals.<ListPopupWindow>get(arrayList.get(0), "window").isModal()) {
+                        // If the anchor view is hidden or gone, the whole popup is dismissed instead of
                         // re-shown.
-                        View view3 = dropdownPopup.p;
+                        View view3 = LibraryInternals.get(dropdownPopup, "mShownAnchorView");
                         if (view3 != null && view3.isShown()) {
-                            for (d_2 item : (ArrayList<d_2>) arrayList) {
-                                item.a.show();
+                            for (Object item : arrayList) {
+                                LibraryInternals.<ListPopupWindow>get(item, "window").show();
                             }
                             break;
                         } else {
@@ -115,11 +113,11 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 }
                 break;
             case 4:
-                C_2 popupMenuBase = (C_2) target;
-                if (popupMenuBase.a()) {
-                    B0_2 popupWindowBase = popupMenuBase.i;
-                    if (!popupWindowBase.z) {
-                        View view4 = popupMenuBase.n;
+                ShowableListMenu popupMenuBase = (ShowableListMenu) target;
+                if (popupMenuBase.isShowing()) {
+                    ListPopupWindow popupWindowBase = LibraryInternals.get(popupMenuBase, "mPopup");
+                    if (!popupWindowBase.isModal()) {
+                        View view4 = LibraryInternals.get(popupMenuBase, "mShownAnchorView");
                         if (view4 != null && view4.isShown()) {
                             popupWindowBase.show();
                             break;
@@ -131,28 +129,28 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 }
                 break;
             case 5:
-                N_2 autoCompleteView = (N_2) target;
-                // The values are recomputed only while getInternalPopup().a() returns false.
-                if (!autoCompleteView.getInternalPopup().a()) {
-                    int b = F_2.b(autoCompleteView);
-                    int a = F_2.a(autoCompleteView);
-                    autoCompleteView.g_3.m(b, a);
+                AppCompatSpinner autoCompleteView = (AppCompatSpinner) target;
+                // The popup is shown only while the internal popup is not showing.
+                if (!LibraryInternals.<Boolean>call(LibraryInternals.call(autoCompleteView, "getInternalPopup"), "isShowing")) {
+                    int b = autoCompleteView.getTextDirection();
+                    int a = autoCompleteView.getTextAlignment();
+                    LibraryInternals.call(LibraryInternals.get(autoCompleteView, "mPopup"), "show", new Class<?>[]{int.class, int.class}, b, a);
                 }
                 ViewTreeObserver viewTreeObserver = autoCompleteView.getViewTreeObserver();
                 if (viewTreeObserver != null) {
-                    E_2.a(viewTreeObserver, this);
+                    viewTreeObserver.removeOnGlobalLayoutListener(this);
                     break;
                 }
                 break;
             case 6:
-                K_2 listPopupView = (K_2) target;
-                View view5 = listPopupView.H;
+                ListPopupWindow listPopupView = (ListPopupWindow) target;
+                View view5 = LibraryInternals.get(listPopupView, "this$0");
                 listPopupView.getClass();
                 WeakHashMap weakHashMap = X_2.a;
-                // getGlobalVisibleRect returns true if any part of H is on screen, and it fills F
-                // with those bounds. Otherwise the popup is dismissed.
-                if (view5.isAttachedToWindow() && view5.getGlobalVisibleRect(listPopupView.F)) {
-                    listPopupView.r();
+                // getGlobalVisibleRect returns true if any part of the spinner is on screen, and it
+                // fills mVisibleRect with those bounds. Otherwise the popup is dismissed.
+                if (view5.isAttachedToWindow() && view5.getGlobalVisibleRect(LibraryInternals.<Rect>get(listPopupView, "mVisibleRect"))) {
+                    LibraryInternals.call(listPopupView, "computeContentWidth");
                     listPopupView.show();
                     break;
                 } else {

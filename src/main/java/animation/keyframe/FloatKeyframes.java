@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Always builds a FloatValueAnimation, which SplitDimensionPathValue casts to.
  */
-public final class FloatKeyframes extends BaseAnimatableValue {
+public class FloatKeyframes extends BaseAnimatableValue {
     @Override
     public final KeyframeAnimation createAnimation() {
         return new FloatValueAnimation(keyframes);

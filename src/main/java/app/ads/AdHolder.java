@@ -21,13 +21,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.C_2;
-import androidx.recyclerview.widget.E_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
 
 import app.ads.callbacks2.AdRequest2;
 import app.ads.callbacks2.SlotProvider;
 import app.concurrent.ExecutorFuture;
+import app.util.LibraryInternals;
 import app.coroutines.BackgroundContext;
 import app.material.MaterialResponse;
 import app.proxy.ProxyHandler;
@@ -251,8 +250,8 @@ public final class AdHolder implements com.google.android.gms.common.internal.b,
             hideViewInternal(view);
         }
         recyclerView.addView(view, childCount);
-        d0_2 viewHolder = RecyclerView.I(view);
-        E_2 adapter = recyclerView.m;
+        RecyclerView.ViewHolder viewHolder = LibraryInternals.call(RecyclerView.class, "getChildViewHolderInt", new Class<?>[]{View.class}, view);
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null && viewHolder != null) {
             adapter.onViewAttachedToWindow(viewHolder);
         }
@@ -274,14 +273,14 @@ public final class AdHolder implements com.google.android.gms.common.internal.b,
         if (hidden) {
             hideViewInternal(view);
         }
-        d0_2 viewHolder = RecyclerView.I(view);
+        RecyclerView.ViewHolder viewHolder = LibraryInternals.call(RecyclerView.class, "getChildViewHolderInt", new Class<?>[]{View.class}, view);
         if (viewHolder != null) {
-            if (!viewHolder.isTmpDetached() && !viewHolder.shouldIgnore()) {
-                throw new IllegalArgumentException("Called attach on a child which is not detached: " + viewHolder + recyclerView.y());
+            if (!LibraryInternals.<Boolean>call(viewHolder, "isTmpDetached") && !LibraryInternals.<Boolean>call(viewHolder, "shouldIgnore")) {
+                throw new IllegalArgumentException("Called attach on a child which is not detached: " + viewHolder + LibraryInternals.call(recyclerView, "exceptionLabel"));
             }
-            viewHolder.clearTmpDetachFlag();
+            LibraryInternals.call(viewHolder, "clearTmpDetachFlag");
         }
-        RecyclerView.a(recyclerView, view, childCount, params);
+        LibraryInternals.call(recyclerView, "attachViewToParent", new Class<?>[]{View.class, int.class, ViewGroup.LayoutParams.class}, view, childCount, params);
     }
 
     /**
@@ -294,17 +293,17 @@ public final class AdHolder implements com.google.android.gms.common.internal.b,
         RecyclerView recyclerView = ((C_2) first).a;
         View childAt = recyclerView.getChildAt(offset);
         if (childAt != null) {
-            d0_2 viewHolder = RecyclerView.I(childAt);
+            RecyclerView.ViewHolder viewHolder = LibraryInternals.call(RecyclerView.class, "getChildViewHolderInt", new Class<?>[]{View.class}, childAt);
             if (viewHolder != null) {
                 // A second detach of a child that is already temporarily detached throws, unless
                 // its holder is ignored.
-                if (viewHolder.isTmpDetached() && !viewHolder.shouldIgnore()) {
-                    throw new IllegalArgumentException("called detach on an already detached child " + viewHolder + recyclerView.y());
+                if (LibraryInternals.<Boolean>call(viewHolder, "isTmpDetached") && !LibraryInternals.<Boolean>call(viewHolder, "shouldIgnore")) {
+                    throw new IllegalArgumentException("called detach on an already detached child " + viewHolder + LibraryInternals.call(recyclerView, "exceptionLabel"));
                 }
-                viewHolder.addFlags(256);
+                LibraryInternals.call(viewHolder, "addFlags", new Class<?>[]{int.class}, 256);
             }
         }
-        RecyclerView.c(recyclerView, offset);
+        LibraryInternals.call(recyclerView, "detachViewFromParent", new Class<?>[]{int.class}, offset);
     }
 
     public ScarAdListener getListener() {
@@ -406,7 +405,7 @@ public final class AdHolder implements com.google.android.gms.common.internal.b,
                 md_2 service = (T5_2) this.second;
                 Lv callback = new Lv(6, this, future, false);
                 kd_2 executor = ld_2.f;
-                service.b.a(callback, executor);
+                service.b.execute(callback, executor);
                 return;
             }
         }
@@ -452,9 +451,9 @@ public final class AdHolder implements com.google.android.gms.common.internal.b,
     public void hideViewInternal(View view) {
         ((ArrayList) third).add(view);
         C_2 callback = (C_2) this.first;
-        d0_2 viewHolder = RecyclerView.I(view);
+        RecyclerView.ViewHolder viewHolder = LibraryInternals.call(RecyclerView.class, "getChildViewHolderInt", new Class<?>[]{View.class}, view);
         if (viewHolder != null) {
-            viewHolder.onEnteredHiddenState(callback.a);
+            LibraryInternals.call(viewHolder, "onEnteredHiddenState", new Class<?>[]{RecyclerView.class}, callback.a);
         }
     }
 
@@ -483,9 +482,9 @@ public final class AdHolder implements com.google.android.gms.common.internal.b,
     public void unhideViewInternal(View view) {
         if (((ArrayList) third).remove(view)) {
             C_2 callback = (C_2) this.first;
-            d0_2 viewHolder = RecyclerView.I(view);
+            RecyclerView.ViewHolder viewHolder = LibraryInternals.call(RecyclerView.class, "getChildViewHolderInt", new Class<?>[]{View.class}, view);
             if (viewHolder != null) {
-                viewHolder.onLeftHiddenState(callback.a);
+                LibraryInternals.call(viewHolder, "onLeftHiddenState", new Class<?>[]{RecyclerView.class}, callback.a);
             }
         }
     }

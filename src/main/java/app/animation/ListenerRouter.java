@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.util.LibraryInternals;
 import util.SdkUtils;
 
 /**
@@ -58,8 +59,8 @@ public final class ListenerRouter extends AnimatorListenerAdapter {
 
             case 10:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout)target;
-                actionBarOverlayLayout.x = null;
-                actionBarOverlayLayout.l = false;
+                LibraryInternals.set(actionBarOverlayLayout, "mCurrentActionBarTopAnimator", null);
+                LibraryInternals.set(actionBarOverlayLayout, "mAnimatingForFling", false);
                 break;
 
             default:
@@ -114,7 +115,7 @@ public final class ListenerRouter extends AnimatorListenerAdapter {
                 break;
         
             case 6:
-                ((EditVideoActivityTQC) target).binding.rightProgress.setVisibility(View.GONE);
+                ((EditVideoActivityTQC) target).binding.forwardButton.setVisibility(View.GONE);
                 break;
         
             case 7:
@@ -148,12 +149,12 @@ public final class ListenerRouter extends AnimatorListenerAdapter {
             case 10:
                 ActionBarOverlayLayout actionBarOverlayLayout = 
                         (ActionBarOverlayLayout)target;
-                actionBarOverlayLayout.x = null;
-                actionBarOverlayLayout.l = false;
+                LibraryInternals.set(actionBarOverlayLayout, "mCurrentActionBarTopAnimator", null);
+                LibraryInternals.set(actionBarOverlayLayout, "mAnimatingForFling", false);
                 break;
         
             case 11:
-                ((HideBottomViewOnScrollBehavior) target).h = null;
+                LibraryInternals.set((HideBottomViewOnScrollBehavior) target, "currentAnimator", null);
                 break;
         
             default:

@@ -554,7 +554,7 @@ public class CallbackAdapter implements ControlsListener, Ge, Kv, ViewCallback, 
 
     @Override
     public void onClick(int position, View view) {
-        ((AppOpenNativeAd) this.target).callback.handleClick();
+        ((AppOpenNativeAd) this.target).host.handleClick();
     }
 
     /**

@@ -4,7 +4,7 @@ import ad.dispatch.AdFormat
 import ad.dispatch.AdInstance
 import ad.dispatch.Network
 import app.filter.ExpiredFilter
-import app.util.o_2
+import app.util.CollectionUtils
 import data.model.ItemSource
 import io.weldero.mobile.ads.pub.WeldeRoAd
 import java.io.BufferedReader
@@ -17,15 +17,15 @@ import app.net.HttpClient
 import org.json.JSONException
 import org.json.JSONObject
 import uc.y_2
-import app.common.AdUnitLimits
-import app.common.AdView
-import app.common.ImpressionState
-import app.common.PlayableWebCallback
+import helpers.AdView
+import helpers.FrequencyConfig
+import helpers.FrequencyLimiter
+import helpers.PlayableWebCallback
 
 class ConfigLoader(val client: HttpClient) {
 
     companion object {
-        val executor = Executors.newCachedThreadPool()
+        @JvmField val executor = Executors.newCachedThreadPool()
 
         @Throws(IOException::class)
         fun fetchBody(urlString: String): String {
@@ -92,13 +92,13 @@ class ConfigLoader(val client: HttpClient) {
             var isNewLimit =
                 false
             val limitsSource =
-                AdView.a.value[itemSource.name]
+                AdView.listenersByUnit.value[itemSource.name]
             // Rules are applied only when a list already exists for this source name. Otherwise
             // isNewLimit stays false.
             if (limitsSource != null) {
                 val size = limitsSource.size
 
-                o_2.F(
+                CollectionUtils.removeAllMatchingConcurrent(
                     limitsSource,
                     ExpiredFilter(
                         limits,
@@ -137,25 +137,25 @@ class ConfigLoader(val client: HttpClient) {
                 val adUnit = itemSource.name
                 if (maxImpressionTime > 0) maxImpressionTime = maxImpressionTime * 1000
 
-                var state = AdUnitLimits.a.value[adUnit]
+                var state = FrequencyLimiter.frequencyConfigs.value[adUnit]
                 // The first time a unit is seen, its state starts with zero counters.
                 if (state == null) {
                     state =
-                        ImpressionState(
+                        FrequencyConfig(
                             maxImpressionsPerUser,
                             maxImpressionTime,
                             0,
                             0
                         )
-                    AdUnitLimits.a.value[adUnit] = state
+                    FrequencyLimiter.frequencyConfigs.value[adUnit] = state
                 }
                 // Counters are zeroed when either limit changes or either limit is non-positive. A
                 // unit with a missing limit is therefore reset on every parse.
-                if (maxImpressionsPerUser != state.maxImpressions || maxImpressionTime != state.maxTime || maxImpressionsPerUser <= 0 || maxImpressionTime <= 0) {
-                    state.maxImpressions = maxImpressionsPerUser
-                    state.maxTime = maxImpressionTime
-                    state.impressions = 0
-                    state.windowStart = 0
+                if (maxImpressionsPerUser != state.limit || maxImpressionTime != state.windowMillis || maxImpressionsPerUser <= 0 || maxImpressionTime <= 0) {
+                    state.limit = maxImpressionsPerUser
+                    state.windowMillis = maxImpressionTime
+                    state.count = 0
+                    state.lastUpdated = 0
                 }
 
                 y_2.k(

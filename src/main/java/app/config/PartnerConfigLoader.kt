@@ -15,7 +15,7 @@ import org.json.JSONObject
 class PartnerConfigLoader(val client: MediaPlayerWrapper) {
 
     companion object {
-        val executor = Executors.newCachedThreadPool()
+        @JvmField val executor = Executors.newCachedThreadPool()
 
         @Throws(IOException::class)
         fun fetchBody(urlString: String): String {

@@ -371,7 +371,7 @@ public class CallbackAdapter implements DispatchListener,
     public Object getValue() {
         Provider provider = (Provider) target;
         if (provider == null) throw new IllegalStateException();
-        return provider.getValue();
+        return provider.provideAppComponent();
     }
 
 

@@ -11,7 +11,7 @@ import app.monitor.TaskList;
 import network.NetworkUtils;
 import process.ReportStateUtil;
 import reporting.NetworkReporter;
-import sdkcore.CommonUtils;
+import app.util3.CommonUtils;
 import stacktrace.StackTraceHelper;
 import ad.telemetry.AdEventLogger;
 import app.ads.Flushable;

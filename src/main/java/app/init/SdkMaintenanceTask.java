@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.core.settings.r_2;
 
 import logging.AdLog;
 import app.util4.AppHelper;
-import sdkcore.CommonUtils;
+import app.util3.CommonUtils;
 import sdkcore.SdkUtils;
 import spstore.SpHelper;
 import ad.telemetry.AdEventLogger;

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import weldero.io.irecorder.activity.EditImageActivityTQC;
 
 import ads.view.BackgroundHolder;
-import app.graphics.AdConfig;
+import config.AdConfig;
 import app.util3.CommonUtils;
 import app.core.AdLog;
 
@@ -65,7 +65,7 @@ public final class BitmapLoadTask extends AsyncTask {
                 try {
                     // Blur radius 25. On any failure the error is logged and null is returned, and
                     // onPostExecute then leaves the background unchanged.
-                    bitmapCopy = AdConfig.blur(CommonUtils.getAppContext(), (Bitmap) context, 25);
+                    bitmapCopy = AdConfig.blurBitmap(CommonUtils.getAppContext(), (Bitmap) context, 25);
                     if (bitmapCopy != null) {
                         return new BitmapDrawable(CommonUtils.getAppContext().getResources(), bitmapCopy);
                     }

@@ -1,5 +1,6 @@
 package app.landing;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.activity.TTVideoLandingPageLink2Activity;
@@ -22,7 +23,7 @@ public final class FullscreenToggler {
         activity.C = fullscreen;
         if (!activity.isFinishing()) {
             if (fullscreen) {
-                SdkUtils.setVisibilityIfValid(8, activity.c);
+                SdkUtils.setVisibilityIfValid(8, (View) activity.c);
                 // The original margins and size are saved first so leaving fullscreen can restore
                 // them. Two entries in a row would overwrite them with -1 and 0, so calls must
                 // alternate.
@@ -40,7 +41,7 @@ public final class FullscreenToggler {
                 return;
             }
 
-            SdkUtils.setVisibilityIfValid(0, activity.c);
+            SdkUtils.setVisibilityIfValid(0, (View) activity.c);
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) activity.k.getLayoutParams();
             layoutParams.width = activity.r;
             layoutParams.height = activity.s;

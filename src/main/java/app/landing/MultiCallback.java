@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -96,7 +97,7 @@ import result.Outcome;
 import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 import app.util3.DislikeResultHandler;
-import widget.ActionMenuHelper;
+import app.util.LibraryInternals;
 
 /**
  * Callback adapters whose behaviour is selected by {@link #kind} or fixed by the constructor.
@@ -273,14 +274,13 @@ public final class MultiCallback implements StateListener, DislikeListener, Logg
     @Override
     public void onMenuModeChange(MenuBuilder menuModel) {
         Toolbar toolbar = (Toolbar) target;
-        ActionMenuHelper menuHelper = toolbar.b.u;
         // Menu entries are told only while no overflow menu is showing, but the callback adapter
         // is always told.
-        if (menuHelper == null || !menuHelper.isOverflowShowing()) {
-            Iterator it = ((CopyOnWriteArrayList<MenuEntry>) toolbar.H.b).iterator();
-            while (it.hasNext()) ((T_2) ((MenuEntry) it.next())).a.s(menuModel);
+        if (!toolbar.isOverflowMenuShowing()) {
+            Iterator it = ((CopyOnWriteArrayList<MenuEntry>) LibraryInternals.get(LibraryInternals.get(toolbar, "mMenuHostHelper"), "mMenuProviders")).iterator();
+            while (it.hasNext()) LibraryInternals.call(((T_2) ((MenuEntry) it.next())).a, "dispatchPrepareOptionsMenu", new Class<?>[]{Menu.class}, menuModel);
         }
-        CallbackAdapter callbackAdapter = toolbar.P;
+        CallbackAdapter callbackAdapter = LibraryInternals.get(toolbar, "mMenuBuilderCallback");
         if (callbackAdapter != null) callbackAdapter.onPanelPrepared(menuModel);
     }
     public void reportLoadTimeout(String cachedPath) {
@@ -301,7 +301,7 @@ public final class MultiCallback implements StateListener, DislikeListener, Logg
 
     @Override
     public boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem menuItem) {
-        CallbackAdapter callbackAdapter = ((Toolbar) target).P;
+        CallbackAdapter callbackAdapter = LibraryInternals.get((Toolbar) target, "mMenuBuilderCallback");
         // Always returns false, so the item selection is not consumed here.
         return false;
     }

@@ -16,7 +16,7 @@ public final class PlayableTracker implements VideoProgressSource {
 
     @Override
     public final long getVideoProgress() {
-        // Assumes the tracker's presenter is an AdPresenter with a video controller set.
-        return ((AdPresenter) tracker.presenter).videoController.getCurrentPosition();
+        // Assumes the tracker's state is an AdPresenter with a video player set.
+        return ((AdPresenter) tracker.state).videoHelper.player.getCurrentPosition();
     }
 }

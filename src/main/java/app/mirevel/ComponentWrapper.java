@@ -1143,7 +1143,7 @@ public final class ComponentWrapper implements ImageLoadListener, Operation, Dis
      * The title is added only when the display is not compact. The whole guide is 250 dp tall and
      * sits 120 dp above the bottom.
      */
-    public ComponentWrapper(Context context, AdConfig adConfig) {
+    public ComponentWrapper(Context context, widget.WidgetStyle adConfig) {
         this.kind = 12;
         this.secondary = context;
         SlideUpGuideView guideView = new SlideUpGuideView(context);
@@ -1177,7 +1177,7 @@ public final class ComponentWrapper implements ImageLoadListener, Operation, Dis
         containerParams.gravity = 81;
         containerParams.bottomMargin = (int) Utils.dpToPx(context, 120.0f);
         ((SlideUpGuideView) this.primary).setLayoutParams(containerParams);
-        ((SlideUpGuideView) this.primary).setGuideText(adConfig.settings.guideText);
+        ((SlideUpGuideView) this.primary).setGuideText(adConfig.nodeStyle.guideText);
     }
 
     public ComponentWrapper(HashMap map) {

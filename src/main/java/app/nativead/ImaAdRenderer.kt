@@ -13,13 +13,17 @@ import ads.nativeui.ImaAdsLoadedListener
 import ObneTro.RecorderMediaTask
 import adview.AdContainerView
 
-class ImaAdRenderer(val info: AdInfo) {
+class ImaAdRenderer(@JvmField val info: AdInfo) {
     /**
      * Created on first use, so only renders that take the video path touch the IMA SDK.
      */
     val imaSdk by lazy { ImaSdkFactory.getInstance() }
     var listener: RendererListener? = null
-    var rootView: ViewGroup? = null
+    @JvmField var rootView: ViewGroup? = null
+    /** Told when the full-screen ad hides (set by the interstitial adapter). */
+    @JvmField var hideListener: Any? = null
+    /** The reward adapter's callback holder for the full-screen ad. */
+    @JvmField var pool: Any? = null
 
     fun render(context: Context, isShimmer: Boolean) {
         val inflater = LayoutInflater.from(context)

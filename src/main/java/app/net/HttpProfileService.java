@@ -166,6 +166,15 @@ public class HttpProfileService implements SettingsListener, ProfileSource, AdVi
         return new AdViewState(responseCode, body, message, null);
     }
 
+    /** Fetches the request's URL the same way as fetchData. */
+    @Override
+    public state.AdViewState transform(app.dispatch.DispatchRequest input) {
+        DownloadRequest request = new DownloadRequest(null);
+        request.url = input.url;
+        AdViewState result = fetchData(request);
+        return new state.AdViewState(result.code, result.body, result.message, result.headers);
+    }
+
     @Override
     public VersionDiff compareVersions(Context context, String name, VersionProvider versionProvider) {
         VersionDiff versionDiff = new VersionDiff();
@@ -247,6 +256,14 @@ public class HttpProfileService implements SettingsListener, ProfileSource, AdVi
     public AdEventBuilder getBlindModeStatus() {
         AdEventBuilder builder = AdEventBuilder.obtain();
         builder.name = "blind_mode_status";
+        return builder;
+    }
+
+    /** The same blind-mode status event, as a telemetry event. */
+    @Override
+    public adevent.AdEventBuilder build() {
+        adevent.AdEventBuilder builder = adevent.AdEventBuilder.create();
+        builder.eventName = "blind_mode_status";
         return builder;
     }
 

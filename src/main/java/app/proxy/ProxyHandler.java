@@ -21,6 +21,7 @@ import ad.util2.AdHelper;
 import ad.widget.BaseWidget;
 
 import app.accessibility.ViewCommand;
+import app.util.LibraryInternals;
 import app.ad.task.SdkAdTask;
 import app.adresult.AdResult;
 import app.ads.AdsSettings;
@@ -481,7 +482,7 @@ public final class ProxyHandler implements LandingPageListener, ResultCallback, 
             WeakHashMap propertyAnimators = ViewCompatHelper.propertyAnimators;
             // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
             boolean rtl = view.getLayoutDirection() == 1;
-            int direction = swipeDismissBehavior.swipeDirection;
+            int direction = LibraryInternals.get(swipeDismissBehavior, "swipeDirection");
             // The view slides left for direction 0 in RTL or direction 1 in LTR, and right in
             // every other case.
             if ((direction != 0 || !rtl) && (direction != 1 || rtl)) {

@@ -3,4 +3,27 @@ package app.tasks2;
 /** Creates the analytics object of a container. */
 public interface AnalyticsContainer {
     Object createAnalytics();
+
+    /** The component that this container belongs to; a plain container is its own component. */
+    default AnalyticsContainer getComponent() {
+        return this;
+    }
+
+    /** The measurement context (an AppMeasurementContext) behind the container; none by default. */
+    default Object getHost() {
+        return null;
+    }
+
+    /** The measurement prefs of the container; none by default. */
+    default ForegroundTracker.Prefs getPrefs() {
+        return null;
+    }
+
+    default AppLogger getLogger() {
+        return new AppLogger();
+    }
+
+    /** Turns measurement on or off; a plain container collects nothing, so there is nothing to switch. */
+    default void setMeasurementEnabled(Boolean enabled, boolean fromUser) {
+    }
 }

@@ -11,6 +11,7 @@ import android.os.RemoteException
 import android.view.SurfaceHolder
 import android.view.View
 import android.webkit.WebView
+import androidx.customview.widget.ViewDragHelper
 import ad.media.loader.MediaLoader
 import app.async.SessionConfig
 import app.callbacks.SignalsCallback
@@ -31,6 +32,7 @@ import app.jobs.StateMachine
 import app.messages.SignalMessage
 import app.proxy.VideoAdView
 import app.recorder.SaveImageTask
+import app.util.LibraryInternals
 import app.video.VideoEngine
 import app.worker.WorkerTask
 import com.google.android.gms.internal.measurement.W_2
@@ -154,7 +156,7 @@ class DispatchTask : Runnable {
                 // The check runs only when a different interceptor replaces the current one;
                 // setting the same instance again skips it.
                 if (interceptor !== current) {
-                    com.google.android.gms.common.internal.D_2.k("EventInterceptor already set.", current == null)
+                    com.google.android.gms.common.internal.Preconditions.checkState(current == null, "EventInterceptor already set.")
                 }
                 frontend.eventInterceptor = interceptor
             }
@@ -362,12 +364,12 @@ class DispatchTask : Runnable {
                     }
                 }
             }
-            20 -> VideoAdView.applyResult(target as VideoAdView, payload as Q4.j?)
+            20 -> VideoAdView.applyResult(target as VideoAdView, payload)
             21 -> {
-                val dragHelper = (target as SwipeDismissBehavior<*>).a
+                val dragHelper = LibraryInternals.get<ViewDragHelper?>(target as SwipeDismissBehavior<*>, "viewDragHelper")
                 // The loop stops when the helper is null or continueSettling returns false; until
                 // then the view runs this task again on its next animation frame.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     val animatorMap = ViewCompatHelper.animatorMap
                     (payload as View).postOnAnimation(this)
                 }

@@ -40,7 +40,7 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.executor.DelegatingExecutorService
-import app.callback.ResultCallback
+import app.report.PageStateListener
 import app.loading.VideoController
 import c2.HandlerFactory
 import c2.HandlerRegistry
@@ -100,7 +100,7 @@ import app.proxy.AdViewRenderer
 import yc.SafeValueCollector
 import playable.bridge.LoadListener
 
-class AdTaskHandler : ResultCallback, LoadListener, AdLoadListener, NetCallback, OnSuccessListener<Any?>,
+class AdTaskHandler : PageStateListener, LoadListener, AdLoadListener, NetCallback, OnSuccessListener<Any?>,
     OnFailureListener, OnCanceledListener, ImageCallback, InstanceFactory, AdLoaderListener,
     ViewContainerProvider, HandlerFactory, ActionListener, AdShowChecker, ValueHolder, ViewBinder,
     ActivityResultCallback<ActivityResult>, CoroutineBridge {
@@ -234,7 +234,7 @@ class AdTaskHandler : ResultCallback, LoadListener, AdLoadListener, NetCallback,
         val body = response.body()
         // A missing body is passed on as an empty string, not null.
         val content = if (body == null) "" else body.string()
-        c.onResponse(HttpResponse(response.code(), response.isSuccessful(), (response.connection as HttpURLConnection).responseMessage, headers, content, 0L, 0L))
+        c.onEvent(HttpResponse(response.code(), response.isSuccessful(), (response.connection as HttpURLConnection).responseMessage, headers, content, 0L, 0L))
     }
 
     override fun hide() {
@@ -448,7 +448,7 @@ class AdTaskHandler : ResultCallback, LoadListener, AdLoadListener, NetCallback,
         val apiEndpoint = AppHolder.instance.sharedHelper
         var forcePRefresh: JSONObject? = null
         if (apiEndpoint != null) {
-            val builder = (AnimationHelper.getInstance().clientHolder as ListenerHolder).newRequest()
+            val builder = (AnimationHelper.getInstance().extra as ListenerHolder).newRequest()
             builder.url = remoteUrl
             val resp = builder.execute()
             if (resp != null) {

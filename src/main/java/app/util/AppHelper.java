@@ -39,12 +39,13 @@ import animation.utils.ScaleUtils;
 import material.elevation.ElevationOverlay;
 import material.shape.ArcEdgeTreatment;
 import material.shape.ElevatedDrawable;
-import material.shape.RoundTreatment;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import material.shape.ShapeDrawableState;
 
 import ad.util.AdUtils;
 
-import apm.ApmInsightConfig;
+import app.ui2.AnimationHelper;
 
 import callback.CallbackTask;
 
@@ -456,7 +457,7 @@ public abstract class AppHelper {
             // becomes 5. The counter rises even when submission fails.
             if (AdUtils.unusedCount < AdUtils.pendingIndex) {
                 AdUtils.unusedCount++;
-                ApmInsightConfig config = AdUtils.getApmInsightConfig();
+                AnimationHelper config = AdUtils.getApmInsightConfig();
                 try {
                     LazyFactory.getInstance().submit(new ReportTask((Object) config, (Object) throwable, (Object) message, (Object) "INNER", 0));
                 } catch (Throwable unused) {
@@ -567,15 +568,15 @@ public abstract class AppHelper {
         }
     }
 
-    public static CipherUtil createParserForType(int type) {
-        // Type 1 gives ArcEdgeTreatment; 0 and every other value give RoundTreatment.
+    public static CornerTreatment createParserForType(int type) {
+        // Type 1 gives ArcEdgeTreatment; 0 and every other value give RoundedCornerTreatment.
         if (type != 0) {
             if (type != 1) {
-                return new RoundTreatment();
+                return new RoundedCornerTreatment();
             }
             return new ArcEdgeTreatment();
         }
-        return new RoundTreatment();
+        return new RoundedCornerTreatment();
     }
 
     /**

@@ -1156,6 +1156,11 @@ public abstract class CommonUtils {
         return diskCache;
     }
 
+    /** A new sender for ad events such as dislike reports (the target of AdComponent's shared instance). */
+    public static adevents.AdListener create() {
+        return new adevents.AdListener();
+    }
+
     public static File getTrackFile() {
         // The path is computed once and kept, so a long-running process keeps writing to the first
         // day's directory. A null process name leaves it unset, and it is retried on the next

@@ -166,6 +166,7 @@ import tracking.PlayableTracker;
 import tracking.Supplier;
 
 import ads.adapter.AdsManager2;
+import app.util.LibraryInternals;
 
 import units.AdUnitConfig;
 import units.UnitCallback;
@@ -312,9 +313,9 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
         WindowInsetsCompat newInsets = appBarLayout.getFitsSystemWindows() ? windowInsets : null;
         // Layout and the draw flag change only when the stored insets change. Drawing is on only
         // with v set and a top inset above 0.
-        if (!Objects.equals(appBarLayout.h, newInsets)) {
-            appBarLayout.h = newInsets;
-            appBarLayout.setWillNotDraw(!(appBarLayout.v != null && appBarLayout.getTopInset() > 0));
+        if (!Objects.equals(LibraryInternals.get(appBarLayout, "lastInsets"), newInsets)) {
+            LibraryInternals.set(appBarLayout, "lastInsets", newInsets);
+            appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && LibraryInternals.<Integer>call(appBarLayout, "getTopInset") > 0));
             appBarLayout.requestLayout();
         }
         // The incoming insets are returned unchanged, so they are not consumed here.
@@ -364,7 +365,7 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
             case 7:
                 BottomNavigationView navigationView = (BottomNavigationView) this.target;
                 mutated = false;
-                listener = navigationView.f;
+                listener = LibraryInternals.get(navigationView, "selectedListener");
                 if (listener != null) {
                     AppRoot appRoot = (AppRoot) listener;
                     InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance();
@@ -521,7 +522,7 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
         }
         MessagePayload payload;
         if (WebViewFeatures.messagePayload.isSupported()) {
-            WebMessagePayloadBoundaryInterface wmpbi = (WebMessagePayloadBoundaryInterface) SupportUtils.castTo(WebMessagePayloadBoundaryInterface.class, webMessage.getMessagePayload());
+            WebMessagePayloadBoundaryInterface wmpbi = (WebMessagePayloadBoundaryInterface) SupportUtils.castTo(WebMessagePayloadBoundaryInterface.class, LibraryInternals.<InvocationHandler>call(webMessage, "getMessagePayload"));
             // Type 0 carries a string, type 1 an array buffer.
             int v = wmpbi.getType();
                 if (v != 0) {

@@ -2,6 +2,12 @@
 package com.applovin.mediation.nativeAds;
 
 public class MaxNativeAdLoader {
+    public final String adUnitId;
+
+    public MaxNativeAdLoader(String adUnitId, android.content.Context context) {
+        this.adUnitId = adUnitId;
+    }
+
     public <T> T destroy() { return null; }
 
     public <T> T destroy(Object p0) { return null; }

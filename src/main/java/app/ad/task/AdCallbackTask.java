@@ -141,7 +141,8 @@ public final class AdCallbackTask extends CallbackTask {
                     if (host.fullScreenCallback == null) {
                         host.fullScreenCallback = BinderInterfaceFactory.asInterface(BinderPoolHolder.instance.getBinder(1));
                     }
-                    host.fullScreenCallback.dispatchFullScreen(host.adInfo.adId, (String)this.argument);
+                    // Transaction 4 carries the code id and the callback's name to the full-screen listener.
+                    host.fullScreenCallback.setCustomData(host.adInfo.adId, (String)this.argument);
                 }
                 catch (Throwable t3) {
                     AdLog.logError("TTAD.FSVA", "fullscreen_interstitial_ad", "executeFullVideoCallback execute throw Exception : ", t3);

@@ -45,6 +45,11 @@ public interface ListenerManager extends IInterface {
     void bindAdSlot(String codeId, String userID) throws RemoteException;
 
     /**
+     * Passes an app-open ad callback, named by event, to the listener registered for codeId.
+     */
+    void dispatchAppOpen(String codeId, String event) throws RemoteException;
+
+    /**
      * Declared without RemoteException, so implementations cannot throw it.
      */
     void registerTemplateListener(String tag, TemplateListener templateRenderListener);

@@ -199,6 +199,12 @@ public final class ListenerManagerProxy implements ListenerManager {
         throw null;
     }
 
+    /** This client has no transaction for app-open callbacks: the call fails like an unreachable remote. */
+    @Override
+    public final void dispatchAppOpen(String codeId, String event) throws RemoteException {
+        throw new RemoteException("app-open callbacks are not served by this listener manager");
+    }
+
     @Override
     public final void registerCallback(String codeId, InvalidationTrackerHolder listener) {
         throw null;

@@ -10,11 +10,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Background start-up of the template updater: keeps the stored package only while its files still
  * verify, then clears the manager's "not ready" flag so that prepareTemplate does its work.
  */
-public final class AdCallback implements Runnable {
+public final class AdCallback extends executor.CallbackTask {
     public final Object target;
 
     public AdCallback(TemplateManager manager) {
         this.target = manager;
+    }
+
+    /** Hands the connector's installed connect handler its turn once a binder is already there. */
+    public AdCallback(multiprocess.BinderConnector connector) {
+        this.target = connector;
+    }
+
+    /** Queued after a backup view is shown; the hub's state holder is already marked ready. */
+    public AdCallback(app.template.TemplateHub hub) {
+        this.target = hub;
     }
 
     @Override
@@ -31,6 +41,11 @@ public final class AdCallback implements Runnable {
             }
             ((AtomicBoolean) manager.boundary).set(false);
             manager.prepareTemplate(false);
+        } else if (target instanceof multiprocess.BinderConnector) {
+            Object handler = ((multiprocess.BinderConnector) target).onConnected;
+            if (handler instanceof Runnable) {
+                ((Runnable) handler).run();
+            }
         }
     }
 }

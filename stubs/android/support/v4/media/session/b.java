@@ -125,4 +125,9 @@ public final class b {
     public static android.content.SharedPreferences p(Context context) {
         return context == null ? null : context.getSharedPreferences("device_counters", Context.MODE_PRIVATE);
     }
+
+    /** Opens the ad's landing target through its bridge; false when nothing was opened. */
+    public static boolean j(Context context, app.material.MaterialMeta material, int source, Object extra, String tag, bridge.WebViewBridge bridge, boolean fromClick, int flags) {
+        return bridge != null && bridge.open();
+    }
 }

@@ -21,19 +21,24 @@ import app.recorder.RecorderUtils2;
 import app.recorder.ResultCallback;
 import app.ui.VideoListFragment;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
  * Two unrelated roles share these fields. invoke expects the fields set by the load-error
  * constructor, and onFinished expects those set by the RunEditService constructor. Calling either
  * method on the other kind of instance makes its casts throw ClassCastException.
  */
-public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, ResultCallback {
+public final class p_2 implements ListenerSet.Event<AnalyticsListener>, ResultCallback {
     public final Object c;
     public final Object d;
     public final Object e;
     public final Serializable f;
     public final boolean b_3;
 
-    public p_2(b.a_2 eventTime, com.applovin.exoplayer2.h.j loadEventInfo, com.applovin.exoplayer2.h.m_2 mediaLoadData, IOException error, boolean wasCanceled) {
+    public p_2(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         this.c = eventTime;
         this.d = loadEventInfo;
         this.e = mediaLoadData;
@@ -109,13 +114,12 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, ResultCallb
      * back to their original types.
      */
     @Override
-    public void invoke(Object listener) {
-        a_2.m(
-                (b.a_2) c,
-                (com.applovin.exoplayer2.h.j) d,
-                (com.applovin.exoplayer2.h.m_2) e,
+    public void invoke(AnalyticsListener listener) {
+        listener.onLoadError(
+                (AnalyticsListener.EventTime) c,
+                (LoadEventInfo) d,
+                (MediaLoadData) e,
                 (IOException) f,
-                b_3,
-                (b) listener);
+                b_3);
     }
 }

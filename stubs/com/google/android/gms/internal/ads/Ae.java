@@ -8,7 +8,6 @@ public class Ae extends android.view.View implements android.view.ViewTreeObserv
     public com.google.android.gms.internal.ads.G3_2 B(java.lang.String p0, android.webkit.ValueCallback p1) {
         return null;
     }
-    public java.lang.Object onGlobalLayout() {
-        return null;
+    public void onGlobalLayout() {
     }
 }

@@ -6,6 +6,13 @@ public final class er {
     public boolean success;
     public Throwable failure;
 
+    public String message;
+
+    /** Records a failure message. */
+    public void b(String text) {
+        message = text;
+    }
+
     /** Records the failure. */
     public void p(Throwable error) {
         failure = error;

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class md_2 {
-    public Object b;
+    public app.concurrent.ExecutorFuture b;
 
     public <T> T c(Object p0) { return null; }
 }

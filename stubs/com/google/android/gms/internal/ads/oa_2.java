@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class oa_2 {
-    public <T> T a(int p0) { return null; }
+    public <T> T a(int p0) throws android.os.RemoteException { return null; }
 
-    public <T> T d3(Object p0) { return null; }
+    public <T> T d3(Object p0) throws android.os.RemoteException { return null; }
 }

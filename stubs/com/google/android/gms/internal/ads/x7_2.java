@@ -2,5 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class x7_2 {
-    public static Object d;
+    /** The new-engine failure report flag; off here. */
+    public static final r7.Flag d = new r7.Flag(Boolean.FALSE);
 }

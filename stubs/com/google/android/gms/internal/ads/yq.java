@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class yq extends codec.RuleStore {
-    public com.google.android.gms.internal.ads.yq.B b;
-    public com.google.android.gms.internal.ads.yq.C c;
-    public com.google.android.gms.internal.ads.yq.D d;
+    public Object b;
+    public Object c;
+    public Object d;
     public yq(jsbridge.MethodDispatcher p0, com.google.android.gms.internal.ads.M5_2 p1, methods.PendingCall p2, boolean p3) {
     }
     public yq() {

@@ -9,7 +9,7 @@ public class i0_2 {
         return null;
     }
     public static class I {
-        public void registerOnMeasurementEventListener(com.google.android.gms.internal.measurement.h0_2 p0) {
+        public void registerOnMeasurementEventListener(com.google.android.gms.internal.measurement.h0_2 p0) throws android.os.RemoteException {
         }
     }
 }

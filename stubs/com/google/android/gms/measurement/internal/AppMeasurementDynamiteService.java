@@ -6,7 +6,7 @@ public class AppMeasurementDynamiteService {
     public static class B_3 extends app.tasks2.ServiceRegistry {
         public com.google.android.gms.measurement.internal.AppMeasurementDynamiteService.Frontend frontend = new Frontend();
         public app.tasks2.ActivityStore store;
-        public java.lang.Object getFacade() {
+        public app.tasks2.AppMeasurementFacade getFacade() {
             return null;
         }
     }

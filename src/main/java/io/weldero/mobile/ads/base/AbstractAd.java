@@ -439,6 +439,10 @@ public abstract class AbstractAd extends AdController {
       this.updateFrequency();
    }
 
+   /** Releases the network's ad objects; a unit that holds none has nothing to release. */
+   public void destroy() {
+   }
+
    public void onReset() {
    }
 
