@@ -56,7 +56,7 @@ public class StartProgram {
     }
 
     /** Runs the main looper for the given seconds of its clock, letting background threads (image and Lottie loads) post back. */
-    static void runMainLooper(int seconds) throws InterruptedException {
+    public static void runMainLooper(int seconds) throws InterruptedException {
         for (int step = 0; step < seconds * 10; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(5);
