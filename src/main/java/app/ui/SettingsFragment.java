@@ -61,7 +61,7 @@ public class SettingsFragment extends AdFragment implements View.OnClickListener
             // index has to be valid for whichever array is in use.
             if (RecorderUtils2.isScreenAtLeast1440p(attachedContext)) {
                 builder.setTitle(2131952298);
-                builder.setSingleChoiceItems(2130903047, OrientationPrefs.getResolutionIndex(attachedContext), new ChoiceClickListener(this, 0));
+                builder.setSingleChoiceItems(2130903049, OrientationPrefs.getResolutionIndex(attachedContext), new ChoiceClickListener(this, 0));
                 builder.setNegativeButton(getString(android.R.string.cancel), new DialogDismissListener(1));
                 builder.show();
             } else if (!RecorderUtils2.isScreenAtLeast1080p(attachedContext)) {
