@@ -318,9 +318,9 @@ public final class TaskDispatcher implements Runnable {
                 SdkUtils.submitTask((CallbackTask) target, 10);
                 return;
             case 8:
-                // target is a ContextTask that wraps the SaveImageTask. The toast uses that task's
+                // target is the DispatchTask that wraps the SaveImageTask. The toast uses that task's
                 // owner as its Context.
-                SaveImageTask saveTask = (SaveImageTask) ((ContextTask) target).target;
+                SaveImageTask saveTask = (SaveImageTask) ((DispatchTask) target).getTarget();
                 Context saveContext = saveTask.owner;
                 Context ctx = saveContext;
                 int messageRes = 2131951814;
