@@ -68,11 +68,12 @@ public class VideoListFragment extends AdFragment {
             return;
         }
         // 10101 is the system delete request from VideoMenuListener. Only RESULT_OK (-1) shows the
-        // success toast.
+        // success toast and reloads the list without the deleted video.
         if (i == 10101) {
             if (i2 == -1) {
                 Context context = getContext();
                 RecorderUtils.showCustomToast(context, context.getString(2131951797), 2131231028);
+                loadVideos();
                 return;
             }
             return;
