@@ -24,7 +24,9 @@ public class LanguageTest {
     @Test
     public void startOpensLanguageScreenAndTappedLanguageIsSaved() throws InterruptedException {
         SplashActivityTQC splash = Robolectric.buildActivity(SplashActivityTQC.class).setup().get();
-        StartProgram.runMainLooper(5);
+        for (int second = 0; second < 20 && !((View) splash.binding.l).isShown(); second++) {
+            StartProgram.runMainLooper(1);
+        }
         ((View) splash.binding.l).performClick();
         StartProgram.runMainLooper(1);
         Intent next = shadowOf(splash).getNextStartedActivity();

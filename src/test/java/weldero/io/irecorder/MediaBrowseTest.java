@@ -23,7 +23,6 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.recorder.RecorderUtils;
-import app.ui.MainFragment;
 import app.ui.VideoListFragment;
 import app.ui.adapter.MediaViewHolder;
 import weldero.io.irecorder.activity.MainActivityTQC;
@@ -140,17 +138,7 @@ public class MediaBrowseTest {
         Robolectric.buildActivity(SplashActivityTQC.class).setup();
         main = Robolectric.buildActivity(MainActivityTQC.class).setup().get();
         StartProgram.runMainLooper(2);
-        VideoListFragment list = null;
-        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page instanceof MainFragment) {
-                for (Fragment child : page.getChildFragmentManager().getFragments()) {
-                    if (child instanceof VideoListFragment) {
-                        list = (VideoListFragment) child;
-                    }
-                }
-            }
-        }
-        return list;
+        return StartProgram.mainTab(main, VideoListFragment.class);
     }
 
     /** Opens the row's menu (its "more" icon) and picks an item. */

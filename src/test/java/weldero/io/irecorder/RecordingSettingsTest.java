@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
@@ -15,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.ui.MainFragment;
 import app.ui.SettingsFragment;
 import weldero.io.irecorder.activity.MainActivityTQC;
 import weldero.io.irecorder.activity.SplashActivityTQC;
@@ -29,16 +27,7 @@ public class RecordingSettingsTest {
         Robolectric.buildActivity(SplashActivityTQC.class).setup();
         FragmentActivity main = Robolectric.buildActivity(MainActivityTQC.class).setup().get();
         StartProgram.runMainLooper(2);
-        SettingsFragment settings = null;
-        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page instanceof MainFragment) {
-                for (Fragment child : page.getChildFragmentManager().getFragments()) {
-                    if (child instanceof SettingsFragment) {
-                        settings = (SettingsFragment) child;
-                    }
-                }
-            }
-        }
+        SettingsFragment settings = StartProgram.mainTab(main, SettingsFragment.class);
         assertEquals("30", settings.binding.fpsText.getText().toString().replace(" FPS", ""));
 
         settings.binding.fpsRow.performClick();

@@ -24,9 +24,11 @@ public class StartTest {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(SplashActivityTQC.class.getName(), launch.getComponent().getClassName());
         SplashActivityTQC splash = Robolectric.buildActivity(SplashActivityTQC.class, launch).setup().get();
-        StartProgram.runMainLooper(5);
-
         TextView start = splash.findViewById(2131362799);
+        // The splash's animations wait for the Lottie file, which loads on its own thread.
+        for (int second = 0; second < 20 && !start.isShown(); second++) {
+            StartProgram.runMainLooper(1);
+        }
         assertTrue(start.isShown());
         assertEquals(splash.getString(R.string.screens_splash_start), start.getText().toString());
         TextView privacy = splash.findViewById(2131362791);

@@ -34,20 +34,27 @@ public class VideoPlayTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExoPlayerActivityTQC.class)
                 .putExtra("edit_video", video.getPath()).putExtra("title", video.getName());
         ExoPlayerActivityTQC activity = Robolectric.buildActivity(ExoPlayerActivityTQC.class, intent).setup().get();
-        StartProgram.runMainLooper(1);
         Player player = activity.playerView.getPlayer();
+        // ExoPlayer reads the file on its own thread: run the looper until it plays.
+        for (int second = 0; second < 20 && !player.isPlaying(); second++) {
+            StartProgram.runMainLooper(1);
+        }
         assertEquals(Uri.fromFile(video), player.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(player.isPlaying());
 
         View playPause = activity.playerView.findViewById(R.id.exo_play_pause);
         playPause.performClick();
+        // The playback thread settles the pause first; from then on the position stays.
+        StartProgram.runMainLooper(1);
         long pausedAt = player.getCurrentPosition();
         StartProgram.runMainLooper(1);
         assertFalse(player.isPlaying());
         assertEquals(pausedAt, player.getCurrentPosition());
 
         playPause.performClick();
-        StartProgram.runMainLooper(3);
+        for (int second = 0; second < 20 && player.getPlaybackState() != Player.STATE_ENDED; second++) {
+            StartProgram.runMainLooper(1);
+        }
         assertEquals(Player.STATE_ENDED, player.getPlaybackState());
         assertTrue(activity.playerReady);
         assertFalse(activity.isFinishing());

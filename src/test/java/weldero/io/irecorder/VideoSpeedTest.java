@@ -12,7 +12,6 @@ import android.provider.MediaStore;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -46,7 +45,7 @@ public class VideoSpeedTest {
         Intent speed = new Intent("pustar.io.action.execute.video").putExtra("video_path", source().getPath())
                 .putExtra("is_change_sp", true).putExtra("speed_video", 2.0f).putExtra("speed_frame_video", 0.5f);
         File video = edit(speed);
-        assertEquals(2.0, Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration",
+        assertEquals(2.0, Double.parseDouble(StartProgram.run("ffprobe", "-v", "error", "-show_entries", "format=duration",
                 "-of", "csv=p=0", video.getPath())), 0.2);
     }
 
@@ -54,19 +53,19 @@ public class VideoSpeedTest {
     @Test
     public void addedMusicBecomesTheSound() throws Exception {
         File music = new File(RuntimeEnvironment.getApplication().getCacheDir(), "music.m4a");
-        run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=duration=4", music.getPath());
+        StartProgram.run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=duration=4", music.getPath());
         Intent add = new Intent("pustar.io.action.execute.video").putExtra("video_path", source().getPath())
                 .putExtra("is_change", true).putExtra("music_path", music.getPath()).putExtra("speed_video", 1.0f)
                 .putExtra("speed_frame_video", 1.0f);
         File video = edit(add);
-        assertEquals("video\naudio", run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type",
+        assertEquals("video\naudio", StartProgram.run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type",
                 "-of", "csv=p=0", video.getPath()));
         assertFalse(music.exists());
     }
 
     private static File source() throws Exception {
         File source = new File(RuntimeEnvironment.getApplication().getCacheDir(), "source.mp4");
-        run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=duration=4:size=64x64:rate=30",
+        StartProgram.run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=duration=4:size=64x64:rate=30",
                 "-g", "1", "-pix_fmt", "yuv420p", source.getPath());
         return source;
     }
@@ -93,11 +92,5 @@ public class VideoSpeedTest {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.mp4");
         Files.write(video.toPath(), gallery.toByteArray());
         return video;
-    }
-
-    private static String run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
-        return process.waitFor() == 0 ? out : "";
     }
 }

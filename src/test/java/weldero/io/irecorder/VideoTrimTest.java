@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,7 @@ public class VideoTrimTest {
     @Test
     public void trimWritesTheChosenSegment() throws Exception {
         File source = new File(RuntimeEnvironment.getApplication().getCacheDir(), "source.mp4");
-        run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=duration=3:size=64x64:rate=10",
+        StartProgram.run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=duration=3:size=64x64:rate=10",
                 "-g", "1", "-pix_fmt", "yuv420p", source.getPath());
 
         Intent trim = new Intent("pustar.io.action.execute.video").putExtra("video_path", source.getPath())
@@ -37,14 +36,8 @@ public class VideoTrimTest {
         String duration = "";
         for (int second = 0; second < 30 && duration.isEmpty(); second++) {
             StartProgram.runMainLooper(1);
-            duration = run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", output);
+            duration = StartProgram.run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", output);
         }
         assertEquals(2.0, Double.parseDouble(duration), 0.2);
-    }
-
-    private static String run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
-        return process.waitFor() == 0 ? out : "";
     }
 }
