@@ -37,7 +37,7 @@ import weldero.io.irecorder.R;
 import weldero.io.irecorder.ScreenCaptureApplication;
 
 /**
- * One listener class serves three menus, chosen by type. Type 0 handles cancel. Type 1 handles the
+ * One listener class serves three menus, chosen by type. Type 0 handles cancel and delete. Type 1 handles the
  * photo page at pager index 1. Every other value handles the video page at index 0. Every path
  * returns false.
  */
@@ -54,7 +54,8 @@ public final class ActionMenuListener implements Toolbar.OnMenuItemClickListener
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         switch (type) {
-            // Cancel hides the keyboard, then resets selection on whichever page is showing.
+            // Cancel hides the keyboard, then resets selection on whichever page is showing; Delete goes to the
+            // page's selection menu.
             case 0: {
                 MainFragment owner = this.owner;
                 int i = item.getItemId();
@@ -83,6 +84,9 @@ public final class ActionMenuListener implements Toolbar.OnMenuItemClickListener
                             ((VideoListFragment) fragment).selectItem(null);
                         }
                     }
+                } else if (i == R.id.action_delete) {
+                    // Delete (shown on the media tabs) is the selection's delete of the page showing.
+                    return new ActionMenuListener(owner, owner.binding.viewPager.getCurrentItem() == 1 ? 1 : 2).onMenuItemClick(item);
                 }
                 return false;
             }
@@ -204,7 +208,7 @@ public final class ActionMenuListener implements Toolbar.OnMenuItemClickListener
                         adapter.notifyDataSetChanged();
                         int selected = fragment2.photoAdapter.getSelectedCount();
                         // The title is the bare count after the toggle, such as "5".
-                        owner1.binding.toolbar.setTitle("" + selected);
+                        owner1.binding.toolbarAlt.setTitle("" + selected);
                         try {
                             if (RecorderUtils.analytics == null) {
                                 RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);
@@ -326,7 +330,7 @@ public final class ActionMenuListener implements Toolbar.OnMenuItemClickListener
                             }
                             adapter2.notifyDataSetChanged();
                             int selected = fragment2.adapter.getSelectedCount();
-                            owner2.binding.toolbar.setTitle("" + selected);
+                            owner2.binding.toolbarAlt.setTitle("" + selected);
                             try {
                                 if (RecorderUtils.analytics == null) {
                                     RecorderUtils.analytics = FirebaseAnalytics.getInstance(ScreenCaptureApplication.instance);

@@ -80,7 +80,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
                 break;
         }
-        // The long press is not consumed, so on release the view's click listener also runs.
-        return false;
+        // The long press is consumed, so on release the view's click listener doesn't toggle the row back.
+        return true;
     }
 }

@@ -154,7 +154,7 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
     public final void updateTitle(int count) {
         if (selectionFragment != null) {
             String title = count + "";
-            selectionFragment.binding.toolbar.setTitle(title);
+            selectionFragment.binding.toolbarAlt.setTitle(title);
         }
     }
 }
