@@ -5,7 +5,7 @@ import java.util.Comparator;
 import model.SizePair;
 
 /**
- * Orders SizePair items by how far height (the short side) is from target, nearest first. Equal distances compare as
+ * Orders SizePair items by how far width (the short side) is from target, nearest first. Equal distances compare as
  * equal.
  */
 public final class DistanceComparator implements Comparator {
@@ -20,8 +20,8 @@ public final class DistanceComparator implements Comparator {
         SizePair leftPair = (SizePair) left;
         SizePair rightPair = (SizePair) right;
         int targetValue = this.target;
-        int leftDistance = Math.abs(leftPair.height - targetValue);
-        int rightDistance = Math.abs(rightPair.height - targetValue);
+        int leftDistance = Math.abs(leftPair.width - targetValue);
+        int rightDistance = Math.abs(rightPair.width - targetValue);
         return Integer.compare(leftDistance, rightDistance);
     }
 }

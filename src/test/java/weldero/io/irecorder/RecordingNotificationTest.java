@@ -127,7 +127,7 @@ public class RecordingNotificationTest {
     }
 
     /** What the system's consent dialog hands back: a binder of the granted projection (here a local one). */
-    private static Binder systemProjection() throws ClassNotFoundException {
+    static Binder systemProjection() throws ClassNotFoundException {
         Class<?> type = Class.forName("android.media.projection.IMediaProjection");
         Binder binder = new Binder();
         Object projection = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {

@@ -32,6 +32,8 @@ import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import ObneTro.RecorderMediaTask;
 
 import app.recorder.RecorderUtils2;
@@ -233,6 +235,7 @@ public class FloatingControlService extends Service implements BranchBuilder.Sub
             case "pustar.io.action.play":
                 isBusy = false;
                 restoreOverlay();
+                cancelBrushCapture();
                 break;
             case "action.screenshort":
                 if (!RecorderService.recording && !isBusy) {
@@ -319,7 +322,7 @@ public class FloatingControlService extends Service implements BranchBuilder.Sub
         }
         if (recordPanel instanceof ImageView) {
             ((ImageView) recordPanel).setImageResource(recording
-                    ? android.R.drawable.ic_media_pause : R.drawable.float_record);
+                    ? R.drawable.float_stop : R.drawable.float_record);
         }
         timeText.setVisibility(recording ? View.VISIBLE : View.GONE);
         timeText.setText(elapsedTime);
@@ -472,6 +475,7 @@ public class FloatingControlService extends Service implements BranchBuilder.Sub
         final MediaProjection projection = ProjectionActivityTQC.mediaProjection;
         if (projection == null) {
             restoreOverlay();
+            cancelBrushCapture();
             return;
         }
         isBusy = true;
@@ -494,6 +498,7 @@ public class FloatingControlService extends Service implements BranchBuilder.Sub
             } catch (RuntimeException e) {
                 e.printStackTrace();
                 finishScreenshot();
+                cancelBrushCapture();
                 return;
             }
             ((ImageReader) settings.imageReader).setOnImageAvailableListener(reader -> {
@@ -502,6 +507,8 @@ public class FloatingControlService extends Service implements BranchBuilder.Sub
                 finishScreenshot();
                 if (image != null) {
                     new RecorderMediaTask(settings, 3).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, image);
+                } else {
+                    cancelBrushCapture();
                 }
             }, handler);
         }, 300);
@@ -511,6 +518,12 @@ public class FloatingControlService extends Service implements BranchBuilder.Sub
         isBusy = false;
         sendBroadcast(new Intent("acction screen shot").setPackage(getPackageName()).putExtra("capture", 1));
         floatingView.setVisibility(View.VISIBLE);
+    }
+
+    /** No screenshot comes: the brush (BrushService) shows its bar again. */
+    private void cancelBrushCapture() {
+        LocalBroadcastManager.getInstance(this).sendBroadcast(
+                new Intent("pustar.io.action.capture").putExtra("is_cancel", true));
     }
 
     private void startInForeground(int serviceType) {

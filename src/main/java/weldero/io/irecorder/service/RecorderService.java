@@ -301,16 +301,16 @@ public class RecorderService extends Service{
                     bitRate = applicationContext2.getSharedPreferences("screen_record", Context.MODE_PRIVATE).getInt("bit_rate", 5000000);
                     Context applicationContext3 = getApplicationContext();
                     applicationContext3.getSharedPreferences("screen_record", MODE_PRIVATE);
-                    String nameDefine = applicationContext3.getSharedPreferences("screen_record", Context.MODE_PRIVATE).getString("name_define", "");
+                    String nameDefine = applicationContext3.getSharedPreferences("screen_record", Context.MODE_PRIVATE).getString("name_define", "yyyyMMdd_hhmmss");
                     String str = OrientationPrefs.getFileNamePrefix(getApplicationContext());
                     String absolutePath2 = ArrayUtils.builderOf(str, "").append(new SimpleDateFormat(nameDefine).format(Calendar.getInstance().getTime())).toString();
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         File defaultFolder = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                         defaultFolder.delete();
                         defaultFolder.mkdirs();
-                        outputPath = new File(defaultFolder, N_2.h(absolutePath2, "")).getAbsolutePath();
+                        outputPath = new File(defaultFolder, N_2.h(absolutePath2, ".mp4")).getAbsolutePath();
                     } else {
-                        outputPath = new File(Environment.getExternalStorageDirectory() + "/iRecorder/ScreenRecorder", N_2.h(absolutePath2, "")).getAbsolutePath();
+                        outputPath = new File(Environment.getExternalStorageDirectory() + "/iRecorder/ScreenRecorder", N_2.h(absolutePath2, ".mp4")).getAbsolutePath();
                         String path = Environment.getExternalStorageDirectory() + "/iRecorder/ScreenRecorder";
                         File folder = new File(path);
                         boolean mount = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
@@ -552,12 +552,12 @@ public class RecorderService extends Service{
                     }
                 }
                 break;
-            case 1:
+            case 2:
                 SizePair pair = Collections.min(RecorderUtils2.getSupportedQualities(), new DistanceComparator(videoWidth));
                 videoHeight = pair.height;
                 videoWidth = pair.width;
                 break;
-            case 2:
+            case 1:
                 SizePair pair2 = Collections.min(RecorderUtils2.getSupportedQualities(), new DistanceComparator(videoHeight));
                 videoHeight = pair2.width;
                 videoWidth = pair2.height;
