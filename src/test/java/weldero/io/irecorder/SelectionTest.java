@@ -62,11 +62,10 @@ public class SelectionTest {
         }
         Toolbar shown = home.binding.toolbarAlt;
 
-        // Down, held past the long-press time, up.
-        View first = rows.findViewHolderForAdapterPosition(0).itemView;
-        touch(first, MotionEvent.ACTION_DOWN);
+        // Down on the first row, held past the long-press time, up.
+        touch(rows, MotionEvent.ACTION_DOWN);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        touch(first, MotionEvent.ACTION_UP);
+        touch(rows, MotionEvent.ACTION_UP);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, home.binding.toolbar.getVisibility());
         assertEquals(View.VISIBLE, shown.getVisibility());
