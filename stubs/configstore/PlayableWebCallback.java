@@ -1,4 +1,5 @@
-// Stand-in for Firebase Remote Config's fetch handler: there is no config server, so a due fetch fails.
+// Stand-in for Firebase Remote Config's fetch handler: there is no config server, so a due fetch completes
+// with no remote values (as a server with no template answers); activation then keeps the defaults.
 package configstore;
 
 import android.content.Context;
@@ -6,10 +7,11 @@ import android.content.Context;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
 
 public final class PlayableWebCallback {
 
@@ -35,7 +37,7 @@ public final class PlayableWebCallback {
 
     /**
      * Returns the cached fetch while it is younger than the interval, else fetches. No config server
-     * is reachable from this build, so a fetch fails with an IOException and the values stay as they are.
+     * is reachable from this build: a fetch stores and returns an empty container with its fetch time.
      */
     public Task<ConfigHolder> fetchIfCacheExpired(Task<ConfigHolder> cached, long minimumFetchIntervalSeconds,
             Map<String, String> headers) {
@@ -46,7 +48,6 @@ public final class PlayableWebCallback {
                 return Tasks.forResult(holder);
             }
         }
-        return Tasks.forException(new IOException("No remote config server is available; fetch of "
-                + headers.get("X-Firebase-RC-Fetch-Type") + " failed."));
+        return e.d(new ConfigHolder(new JSONObject(), now));
     }
 }

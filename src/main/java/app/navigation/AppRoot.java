@@ -5,34 +5,22 @@ import android.view.MenuItem;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.ui.MainFragment;
-
-import weldero.io.irecorder.R;
+import app.webview.CallbackAdapter;
 
 /**
- * Bottom navigation of the main screen: each tab shows its page of the pager (videos, photos,
- * settings).
+ * Bottom navigation listener of the main screen; owner is the fragment whose pager it switches. A tap
+ * runs the navigation view's menu callback (CallbackAdapter kind 7): the interstitial when its
+ * interval has passed, then the tab's page (videos, photos, settings).
  */
 public final class AppRoot implements BottomNavigationView.OnNavigationItemSelectedListener {
-    public final MainFragment fragment;
+    public final Object owner;
 
-    public AppRoot(MainFragment fragment) {
-        this.fragment = fragment;
+    public AppRoot(Object owner) {
+        this.owner = owner;
     }
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        int page;
-        if (id == R.id.recorder_tab_0) {
-            page = 0;
-        } else if (id == R.id.recorder_tab_1) {
-            page = 1;
-        } else if (id == R.id.recorder_tab_2) {
-            page = 2;
-        } else {
-            return false;
-        }
-        fragment.binding.viewPager.setCurrentItem(page);
-        return true;
+        return new CallbackAdapter(((MainFragment) owner).binding.bottomNav, 7).onNavigationItemSelected(null, item);
     }
 }

@@ -118,8 +118,6 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import nativeviews.BaseImageTarget;
 import nativeviews.ImageTarget;
 
-import navigation.ItemSelectedListener;
-
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
@@ -143,7 +141,7 @@ import weldero.io.irecorder.activity.SplashActivityTQC;
 
 import render.AdRenderHandle;
 
-import root.AppRoot;
+import app.navigation.AppRoot;
 
 import runtime.SettingsContext;
 
@@ -357,7 +355,7 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
 
     @Override
     public boolean onNavigationItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        ItemSelectedListener listener;
+        BottomNavigationView.OnNavigationItemSelectedListener listener;
         boolean mutated;
         // Only kind 7 handles selection. The result is true only when a listener is set.
         int i = this.kind;

@@ -1,10 +1,12 @@
 // Stand-in for the ad SDK's entry point: there is no ad service, so start-up reports done and every
-// load or show answers its caller's listeners with no fill (ErrorCode.NO_AD), on the main thread.
+// load or show answers its caller's listeners with no fill (ErrorCode.NO_AD), on the main thread. Each show is logged with
+// its ad unit and screen.
 package io.weldero.mobile.ads.pub;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import io.weldero.mobile.ads.base.AdRequest;
@@ -79,11 +81,13 @@ public final class WeldeRoAdManager {
 
       @Override
       public void show(String adUnitId, AdRequest request) {
+         Log.i("WeldeRoAdManager", "show " + adUnitId + " on " + request.getContext() + ": no fill");
          noFill(null, request.getAdShowedListener());
       }
 
       @Override
       public void show(Context context, String adUnitId, ViewGroup container, AdShowedListener listener) {
+         Log.i("WeldeRoAdManager", "show " + adUnitId + " on " + context + ": no fill");
          noFill(null, listener);
       }
 
