@@ -60,6 +60,11 @@ public final class SongEditCallback implements ResultCallback, ProgressCallback 
 
     @Override // app.recorder.ResultCallback
     public final void onFinished(int i) {
+        // ffmpeg ends on its own thread; the dialog, toast and result belong to the main thread.
+        this.activity.runOnUiThread(() -> finish(i));
+    }
+
+    private void finish(int i) {
         SongEditActivityTQC songEditActivityTQC = this.activity;
         // 0 means success. The result is RESULT_OK (-1), carrying the song path and its duration.
         if (i == 0) {

@@ -32,7 +32,7 @@ public final class EncodeTask implements ResultCallback {
     public final void onFinished(int rcode) {
         RunEditService runEditService = this.service;
         if (rcode != 0) {
-            boolean z = RunEditService.isIdle;
+            runEditService.onJobFailed(rcode);
         } else {
             String[] mergeArray = RecorderUtils.buildMergeArgs(this.inputPath, this.outputPath, this.label, this.keepSource, this.volume, runEditService.videoVolume, runEditService.addVolume);
             // This listener uses inputPath's duration with flag false, so it reports only the 50
@@ -40,6 +40,7 @@ public final class EncodeTask implements ResultCallback {
             com.arthenica.ffmpegkit.FFmpegKitConfig.g = new ProgressListener(runEditService, this.inputPath, false);
             // The arguments are remapped: label becomes the saved file, mute decides whether title
             // is deleted, and this step's inputPath and outputPath are removed after saving.
+            runEditService.tempFile = new java.io.File(this.label);
             RunEditService.runFFmpeg(new SaveFinishTask(runEditService, this.label, this.mute, this.title, this.inputPath, this.outputPath), mergeArray);
         }
     }

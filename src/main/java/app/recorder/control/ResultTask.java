@@ -67,7 +67,7 @@ public final class ResultTask implements ResultCallback, OnFailureListener {
             case 0: {
                 RunEditService runEditService = (RunEditService) target;
                 if (rcode != 0) {
-                    boolean z = RunEditService.isIdle;
+                    runEditService.onJobFailed(rcode);
                     return;
                 }
                 if (TextUtils.isEmpty(runEditService.ffmpegLog)) {
@@ -120,7 +120,7 @@ public final class ResultTask implements ResultCallback, OnFailureListener {
             default: {
                 RunEditService runEditService = (RunEditService) target;
                 if (rcode != 0) {
-                    boolean z = RunEditService.isIdle;
+                    runEditService.onJobFailed(rcode);
                     return;
                 }
                 // audioLevel is read from the service when the command ends.

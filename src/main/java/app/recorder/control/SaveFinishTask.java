@@ -19,8 +19,9 @@ import app.recorder.ResultCallback;
 import app.ui.VideoListFragment;
 
 /**
- * Runs when a merge command ends. A nonzero code leaves every file and isIdle as they were. path
- * is the finished video, and tempPath, outputPath and extraPath are cleaned up afterwards.
+ * Runs when a merge command ends. A nonzero code leaves every file as it was and frees the
+ * service. path is the finished video, and tempPath, outputPath and extraPath are cleaned up
+ * afterwards.
  */
 public final class SaveFinishTask implements ResultCallback {
     public final boolean deleteSource;
@@ -43,7 +44,7 @@ public final class SaveFinishTask implements ResultCallback {
     public final void onFinished(int rcode) {
         RunEditService runEditService = this.service;
         if (rcode != 0) {
-            boolean z = RunEditService.isIdle;
+            runEditService.onJobFailed(rcode);
         } else {
             // Turns null into "" so that text appended to the log later does not start with
             // "null".

@@ -43,8 +43,10 @@ public final class SaveProgressCallback implements ResultCallback, ProgressCallb
     public void onFinished(int status) {
         RunEditService service = this.service;
 
-        // Only status 0 is handled; any other status does nothing.
-        if (status == 0) {
+        // Status 0 publishes the video; any other status frees the service.
+        if (status != 0) {
+            service.onJobFailed(status);
+        } else {
 
             // Normalises a null log to an empty string.
             if (TextUtils.isEmpty(service.ffmpegLog)) {

@@ -25,7 +25,7 @@ public final class ScaleTask implements ResultCallback {
     public final void onFinished(int rcode) {
         RunEditService runEditService = this.service;
         if (rcode != 0) {
-            boolean z = RunEditService.isIdle;
+            runEditService.onJobFailed(rcode);
         } else {
             // scaleOption is read from the service when the command ends, not when this task is
             // built, so later changes to it still take effect.

@@ -4,8 +4,8 @@ import weldero.io.irecorder.service.RunEditService;
 import app.recorder.ResultCallback;
 
 /**
- * The position is applied only after a zero result code. A failed command drops it with no other
- * effect.
+ * The position is applied only after a zero result code. A failed command drops it and frees the
+ * service.
  */
 public final class SeekTask implements ResultCallback {
     public final float posX;
@@ -22,10 +22,11 @@ public final class SeekTask implements ResultCallback {
 
     @Override
     public final void onFinished(int rcode) {
-        boolean z = RunEditService.isIdle;
         RunEditService runEditService = this.service;
         if (rcode == 0) {
             runEditService.changeSpeed(this.path, this.posX, this.posY, true);
+        } else {
+            runEditService.onJobFailed(rcode);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class p_2 implements ListenerSet.Event<AnalyticsListener>, ResultCa
         this.f = songPath;
     }
 
-    // A result of 0 publishes the edited video; any other result is ignored.
+    // A result of 0 publishes the edited video; any other result frees the service.
     @Override
     public void onFinished(int resultCode) {
         RunEditService runEditService = (RunEditService) c;
@@ -104,8 +104,7 @@ public final class p_2 implements ListenerSet.Event<AnalyticsListener>, ResultCa
                     ((VideoListFragment) AppRoot.getInstance().target).exitEditMode();
             }
         } else {
-            boolean idle = RunEditService.isIdle;
-            runEditService.getClass();
+            runEditService.onJobFailed(resultCode);
         }
     }
 

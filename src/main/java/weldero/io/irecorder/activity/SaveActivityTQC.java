@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.ScreenCaptureApplication;
+import weldero.io.irecorder.service.RunEditService;
 
 /**
  * Result screen for a saved recording. It previews the video, plays it, and passes it to share
@@ -85,6 +86,10 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
         }
         // The static instance is released in onDestroy so it does not outlive this activity.
         adHandler = new SaveState(this);
+        // An export that ended before this screen came up sent its end to no screen.
+        if (RunEditService.isIdle) {
+            adHandler.sendMessage(adHandler.obtainMessage(10, RunEditService.lastFailed ? -1 : 100, 0));
+        }
         adController.loadAndShow("YOUR_NATIVE_AD_ID", new NativeAdRequest.Builder(this).colorCTA(ResourcesCompat.getColor(getResources(), 2131099760, null)).withView(binding.container).sizeType(NativeAdRequest.Type.Big).build());
         Toolbar toolbar = findViewById(R.id.toolbar);
         this.toolbar = toolbar;

@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import com.applovin.exoplayer2.a.p_2;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
@@ -60,6 +62,8 @@ public class RunEditService extends Service {
 
   // Cleared while an edit job is running.
   public static boolean isIdle = true;
+  /** Whether the last job failed, for a save screen that comes up after the job has ended. */
+  public static boolean lastFailed;
 
   public String musicPath;
   public File tempFile;
@@ -78,19 +82,18 @@ public class RunEditService extends Service {
 
   /**
    * Joins the parts with single spaces, then splits them again using shell-like quoting. A part
-   * holding a space but no surrounding quotes becomes several arguments. For example, ["-i", "'a
-   * b.mp4'"] joins to "-i 'a b.mp4'" and splits back to ["-i", "a b.mp4"]. The job is submitted to
-   * an executor, so this returns before FFmpeg finishes and the result arrives through
-   * resultCallback.
+   * holding a space is joined in double quotes, so it stays one argument: ["-i", "a b.mp4"] joins
+   * to "-i \"a b.mp4\"" and splits back to ["-i", "a b.mp4"]. The job is submitted to an executor,
+   * so this returns before FFmpeg finishes and the result arrives through resultCallback.
    */
   public static void runFFmpeg(ResultCallback resultCallback, String[] commandParts) {
     Character previous;
     StringBuilder sb = new StringBuilder();
     if (commandParts.length > 0) {
-      sb.append((CharSequence) commandParts[0]);
+      sb.append((CharSequence) quoted(commandParts[0]));
       for (int i = 1; i < commandParts.length; i++) {
         sb.append((CharSequence) " ");
-        sb.append((CharSequence) commandParts[i]);
+        sb.append((CharSequence) quoted(commandParts[i]));
       }
     }
     String command = sb.toString();
@@ -148,6 +151,36 @@ public class RunEditService extends Service {
     fFmpegTask.future = FFmpegKitConfig.f.submit(runnable);
   }
 
+  private static String quoted(String part) {
+    return part.indexOf(' ') >= 0 ? "\"" + part + "\"" : part;
+  }
+
+  /** Where the result is found once saved: on API 30+ the gallery's Movies/iRecorder/ScreenRecorder/<name>. */
+  private static String savedPath(String outputPath) {
+    return Build.VERSION.SDK_INT >= 30
+        ? N_2.k(new StringBuilder()
+            .append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES))
+            .append("/iRecorder/ScreenRecorder"), File.separator, new File(outputPath).getName())
+        : outputPath;
+  }
+
+  /**
+   * A job ended with an error or was cancelled (255): the service takes the next job, and an error
+   * is shown in a toast and on the save screen (arg1 -1), which may not be up yet when ffmpeg fails
+   * at once.
+   */
+  public final void onJobFailed(int code) {
+    lastFailed = true;
+    isIdle = true;
+    if (code != 255) {
+      new Handler(Looper.getMainLooper()).post(() -> RecorderUtils.showInfoToast(getApplicationContext(), getString(R.string.failed_to_save_to_gallery)));
+    }
+    Handler handler = SaveActivityTQC.adHandler;
+    if (handler != null) {
+      handler.sendMessage(handler.obtainMessage(10, -1, 0));
+    }
+  }
+
   public final void replaceAudio(String sourcePath, String audioPath, boolean isIntermediate, boolean noAudio, float speed) {
     String outputPath;
     if (Build.VERSION.SDK_INT >= 30) {
@@ -161,7 +194,7 @@ public class RunEditService extends Service {
     }
     // The save screen opens with the final path before FFmpeg has produced the file.
     Intent intent = new Intent(this, SaveActivityTQC.class);
-    intent.putExtra("key_open_video", outputPath);
+    intent.putExtra("key_open_video", savedPath(outputPath));
     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when a Service starts an activity.
     intent.addFlags(268435456);
     startActivity(intent);
@@ -169,6 +202,7 @@ public class RunEditService extends Service {
     // This static is assigned before runFFmpeg so it is in place when the job starts. Each new job
     // replaces it.
     FFmpegKitConfig.g = new SaveProgressCallback(this, sourcePath);
+    tempFile = new File(outputPath);
     runFFmpeg(new p_2(this, outputPath, isIntermediate, sourcePath, audioPath), args);
   }
 
@@ -210,6 +244,7 @@ public class RunEditService extends Service {
     startActivity(intent);
     String[] args = RecorderUtils.buildFilterArgs(sourcePath, buildFilterComplex, outputPath, speed, noAudioTrack);
     FFmpegKitConfig.g = new SaveProgressCallback(this, sourcePath);
+    tempFile = new File(outputPath);
     runFFmpeg(new ResultTask(0, this, outputPath, sourcePath, isIntermediate), args);
   }
 
@@ -238,11 +273,12 @@ public class RunEditService extends Service {
         ? "[0:v]setpts=" + speed + "*PTS[v]"
         : "[0:v]setpts=" + speed + "*PTS[v];[0:a]atempo=" + tempo + "[a]";
     Intent intent = new Intent(this, SaveActivityTQC.class);
-    intent.putExtra("key_open_video", outputPath);
+    intent.putExtra("key_open_video", savedPath(outputPath));
     intent.addFlags(268435456);
     startActivity(intent);
     String[] args = RecorderUtils.buildFilterArgs(sourcePath, buildFilterComplex, tempPath, speed, noAudio);
     FFmpegKitConfig.g = new ProgressListener(this, sourcePath, true);
+    tempFile = new File(tempPath);
     runFFmpeg(new EncodeTask(this, tempPath, audioPath, outputPath, noAudio, speed, isIntermediate, sourcePath), args);
   }
 
@@ -275,6 +311,7 @@ public class RunEditService extends Service {
         break;
       case "pustar.io.action.execute.video":
         tempFile = null;
+        lastFailed = false;
         videoPath = intent.getStringExtra("video_path");
         speedFrame = intent.getFloatExtra("speed_frame_video", 0.0f);
         speedVideo = intent.getFloatExtra("speed_video", 0.0f);
@@ -319,7 +356,7 @@ public class RunEditService extends Service {
               outputPath = RecorderUtils.newEditPath();
             }
             Intent intent1 = new Intent(this, SaveActivityTQC.class);
-            intent1.putExtra("key_open_video", outputPath);
+            intent1.putExtra("key_open_video", savedPath(outputPath));
             intent1.addFlags(268435456);
             startActivity(intent1);
             // Start and duration are passed as whole seconds, truncated. Start 2500 ms with end
@@ -328,6 +365,7 @@ public class RunEditService extends Service {
                 String.valueOf((int) startMs / 1000), String.valueOf((int) (endMs - startMs) / 1000),
                 outputPath);
             FFmpegKitConfig.g = new SaveProgressCallback(this, videoPath2);
+            tempFile = new File(outputPath);
             runFFmpeg(new SaveProgressCallback(this, outputPath), cmd);
           }
         } else if (isChangeSpeed && !isChangeAudio && !isTrim) {
@@ -361,6 +399,7 @@ public class RunEditService extends Service {
             FFmpegKitConfig.g = new SaveProgressCallback(this, videoPath2);
             // The trim writes tempOut first, and SeekTask receives it together with both speed
             // values for the next step.
+            tempFile = new File(tempOut);
             runFFmpeg(new SeekTask(this, tempOut, speedFrame2, speedVideo2), cmd);
           }
         } else if (isTrim && !isChangeSpeed && isChangeAudio) {
@@ -389,6 +428,7 @@ public class RunEditService extends Service {
             FFmpegKitConfig.g = new SaveProgressCallback(this, videoPath2);
             // The trimmed file is handed to ResultTask along with the music path and the audio
             // flag.
+            tempFile = new File(tempOut);
             runFFmpeg(new ResultTask(this, tempOut, musicPath2, noAudioTrack2), cmd);
           }
         } else if (!isTrim && isChangeAudio && isChangeSpeed) {
@@ -419,6 +459,7 @@ public class RunEditService extends Service {
             }
             String[] cmd = RecorderUtils.buildTrimArgs(videoPath2,
                 String.valueOf((int) startMs / 1000), String.valueOf((int) (endMs - startMs) / 1000), tempOut);
+            tempFile = new File(tempOut);
             runFFmpeg(new ScaleTask(this, tempOut, speedFrame2, speedVideo2, musicPath2), cmd);
           }
         }
