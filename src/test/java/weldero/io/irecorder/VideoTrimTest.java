@@ -12,7 +12,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaMetadataRetriever;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import weldero.io.irecorder.activity.ExoPlayerActivityTQC;
@@ -103,7 +106,7 @@ public class VideoTrimTest {
         assertEquals(2.0, duration(galleryVideo()), 0.2);
     }
 
-    /** Back during a long export, then Leave: ffmpeg stops, its partial output is removed, and the service is free. */
+    /** A long export shows its progress; Back, then Leave: ffmpeg stops, its partial output is removed, and the service is free. */
     @Test
     public void leavingDuringAnExportRemovesThePartialFile() throws Exception {
         File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
@@ -111,14 +114,18 @@ public class VideoTrimTest {
                 "-pix_fmt", "yuv420p", clip.getPath());
         File source = new File(RuntimeEnvironment.getApplication().getCacheDir(), "long.mp4");
         StartProgram.run("ffmpeg", "-y", "-loglevel", "error", "-stream_loop", "300", "-i", clip.getPath(), "-c", "copy", source.getPath());
+        // Robolectric's media reader knows no file; the progress is reckoned against this length (20 minutes).
+        ShadowMediaMetadataRetriever.addMetadata(source.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "1200000");
         Intent speed = new Intent("pustar.io.action.execute.video").putExtra("video_path", source.getPath())
                 .putExtra("is_change_sp", true).putExtra("speed_video", 2.0f).putExtra("speed_frame_video", 0.5f);
         service = Robolectric.buildService(RunEditService.class, speed).create().startCommand(0, 1);
         SaveActivityTQC screen = saveScreen();
         File partial = new File(screen.getExternalFilesDir(Environment.DIRECTORY_MOVIES), new File(screen.filePath).getName());
-        for (int step = 0; step < 100 && partial.length() == 0; step++) {
+        for (int step = 0; step < 50 && !screen.timeText.getText().toString().endsWith("%"); step++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
+        assertTrue(screen.timeText.getText().toString().startsWith(screen.getString(R.string.rendering_video) + " "));
         assertTrue(partial.length() > 0);
 
         screen.onBackPressed();
