@@ -6,6 +6,7 @@ public class BannerBinding {
     public java.lang.Object adMedia;
     public java.lang.Object bufferingBar;
     public java.lang.Object controlButton;
+    public java.lang.Object muteButton;
     public java.lang.Object scheduled;
     public static banner.BannerBinding getInstance() {
         if (sInstance == null) {

@@ -2,6 +2,6 @@
 package measurement;
 
 public class TaskScheduler {
-    public <T> T post(Object p0) { return null; }
+    public void post(Object p0) {}
     public void checkWorkerThread() {}
 }

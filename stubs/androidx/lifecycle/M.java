@@ -7,4 +7,9 @@ public final class M {
 
     public static void a(S_2 model, Object registry, Object lifecycle) {
     }
+
+    /** The saved-state handles of the owner; none are kept here. */
+    public static Object f(X_2 owner) {
+        return null;
+    }
 }

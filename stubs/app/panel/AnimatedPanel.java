@@ -8,4 +8,11 @@ public class AnimatedPanel {
 
     public void prepare() {
     }
+
+    /** Set while the panel is shown expanded; a second tap within 300 ms keeps it. */
+    public boolean expanded;
+    public long lastTouchTime;
+
+    public void refresh() {
+    }
 }

@@ -44,6 +44,11 @@ public class AppMeasurementContext {
 
     public app.tasks2.TaskSession session;
 
+    /** The session that times the screens; the stand-in makes a fresh one. */
+    public app.tasks2.TaskSession screenSession() {
+        return session != null ? session : new app.tasks2.TaskSession();
+    }
+
     public app.tasks2.AppLogger logger;
 
     public static void checkInitialized(Object p0) {}

@@ -5,6 +5,9 @@ public class ForegroundTracker {
     public app.tasks2.AppMeasurementContext appContext;
     public void checkInitialized() {
     }
+    public measurement.TaskScheduler scheduler() {
+        return new measurement.TaskScheduler();
+    }
     public void checkOnWorkerThread() {
     }
     public app.tasks2.ForegroundTracker.EventRecorder getEventRecorder() {

@@ -3,4 +3,5 @@ package app.tasks2;
 
 public class TaskSession {
     public <T> T isEnabled(int p0) { return null; }
+    public measurement.TaskScheduler scheduler() { return new measurement.TaskScheduler(); }
 }

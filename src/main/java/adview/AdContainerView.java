@@ -40,6 +40,21 @@ public class AdContainerView extends FrameLayout {
         return containerAd;
     }
 
+    // The IMA banner player's state, which ads.video's listeners (kind 2) read and set.
+    public banner.BannerBinding binding;
+    public com.google.ads.interactivemedia.v3.api.player.AdMediaInfo currentAd;
+    public int duration;
+    public java.util.Timer adTimer;
+    public boolean muted;
+
+    public com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate getAdProgress() {
+        return new com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate(playerOf(this).getCurrentPosition(), duration);
+    }
+
+    public static android.widget.VideoView playerOf(AdContainerView view) {
+        return (android.widget.VideoView) view.binding.adMedia;
+    }
+
     // The app-open layout's parts; the code that builds a layout sets the ones that it shows.
     public AdImageView backImage;
     public CircleContainer videoContainer;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import runtime.NullChecks;
-import layouts.PlayerBinding;
+import databinding.PlayerBinding;
 import adview.ContentVideoPlayer;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import runtime.NullChecks;
-import layouts.PlayerBinding;
+import databinding.PlayerBinding;
 import banner.BannerBinding;
 import adview.AdContainerView;
 import adview.ContentVideoPlayer;

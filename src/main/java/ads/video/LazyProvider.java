@@ -8,9 +8,9 @@ import androidx.lifecycle.X_2;
 import coroutine.FileStore;
 import prefs.FileSupplier;
 import kotlin.jvm.functions.Function0;
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
-import layouts.PlayerBinding;
+import databinding.PlayerBinding;
 import banner.BannerBinding;
 import adview.AdContainerView;
 import adview.ContentVideoPlayer;
@@ -24,7 +24,7 @@ import java.util.Set;
  * VideoAdPlayerView, ContentVideoPlayer or AdContainerView. Kind 4 claims a FileStore file, and
  * any kind above 4 checks a FileSupplier file. owner must be the type its kind expects.
  */
-public final class LazyProvider extends BaseLambda implements Function0 {
+public final class LazyProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
     public LazyProvider(Object videoAdPlayerView, int kind) {

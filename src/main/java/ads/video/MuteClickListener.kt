@@ -4,8 +4,8 @@ import android.media.AudioManager
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.ads.ContentVideoPlayer
-import app.ads.AdContainerView
+import adview.ContentVideoPlayer
+import adview.AdContainerView
 
 /**
  * mode selects the host type: 0 is VideoAdPlayerView, 1 is ContentVideoPlayer and anything else is

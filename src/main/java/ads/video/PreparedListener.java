@@ -13,7 +13,7 @@ import java.util.TimerTask;
 import camera.ControlsHideTask;
 import banner.BannerBinding;
 import runtime.NullChecks;
-import layouts.PlayerBinding;
+import databinding.PlayerBinding;
 import adview.AdContainerView;
 import adview.ContentVideoPlayer;
 import adview.PlaybackPollTask;

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import camera.ControlsHideTask;
 import runtime.NullChecks;
-import layouts.PlayerBinding;
-import panel.AnimatedPanel;
+import databinding.PlayerBinding;
+import app.panel.AnimatedPanel;
 
 /**
  * kind 0 shows the player's control button on touch. Any other kind treats owner as an

@@ -20,14 +20,15 @@ import com.google.ads.interactivemedia.v3.api.AdPodInfo
 import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer
 import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate
-import app.nativead.NativeAdClickListener
+import app.nativead.ViewClickListener
 import analytics.lifecycle.ActivityTracker
 import camera.ControlsHideTask
 import databinding.PlayerBinding
 import ad.util2.AdHelper
 import java.util.ArrayList
 import java.util.Timer
-import app.util.LazyFactory
+import factories.LazyFactory
+import weldero.io.irecorder.R
 
 /**
  * Frame that plays IMA ad media in a [VideoView] and offers its own
@@ -41,27 +42,27 @@ class VideoAdPlayerView(context: Context) :
         LazyFactory.create(LazyProvider(this, 0))
 
     /** View binding of the player layout. */
-    val binding: PlayerBinding
+    @JvmField val binding: PlayerBinding
 
     /** Current ad. */
-    var currentAd: AdMediaInfo? = null
+    @JvmField var currentAd: AdMediaInfo? = null
     /**
      * Used as the total in getAdProgress, next to the VideoView position in milliseconds. It stays
      * 0 until assigned.
      */
-    var duration = 0
+    @JvmField var duration = 0
     /**
      * Player events are sent to every callback in this list. Adding the same callback twice puts
      * it in the list twice.
      */
-    val callbacks = ArrayList<VideoAdPlayer.VideoAdPlayerCallback>()
+    @JvmField val callbacks = ArrayList<VideoAdPlayer.VideoAdPlayerCallback>()
 
     /**
      * Bound to the main looper, so posted work runs on the UI thread.
      */
-    val handler = Handler(Looper.getMainLooper())
-    val updateTask = ControlsHideTask(this, 6)
-    var adTimer: Timer? = null // cancelled when the ad is paused or stopped
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val updateTask = ControlsHideTask(this, 6)
+    @JvmField var adTimer: Timer? = null // cancelled when the ad is paused or stopped
     var muted = false
 
     init {
@@ -111,7 +112,7 @@ class VideoAdPlayerView(context: Context) :
         // Construction fails when the layout lacks any required view, instead of leaving a partly
         // bound player.
         binding = found ?: throw NullPointerException(
-            "Missing required view with ID: ".concat(root.resources.getResourceName(missingId)))
+            "Missing required view with ID: " + root.resources.getResourceName(missingId))
 
         // set params and add full view to parent
         layoutParams = FrameLayout.LayoutParams(
@@ -127,7 +128,7 @@ class VideoAdPlayerView(context: Context) :
 
         // Mute uses mode 0, which casts the target back to VideoAdPlayerView.
         binding.muteButton.setOnClickListener(MuteClickListener(this, 0))
-        binding.controlButton.setOnClickListener(NativeAdClickListener(this, 2))
+        binding.controlButton.setOnClickListener(ViewClickListener(this, 2))
         binding.containerTop.setOnTouchListener(TouchListener(this, 0))
     }
 
@@ -135,7 +136,7 @@ class VideoAdPlayerView(context: Context) :
      * The VideoView is created on first use through the lazy provider.
      */
     private fun getVideoPlayer(): VideoView {
-        return videoViewLazy.getValue()
+        return videoViewLazy.getValue() as VideoView
     }
 
     /**
@@ -231,7 +232,7 @@ class VideoAdPlayerView(context: Context) :
 
     companion object {
         @JvmStatic
-        fun videoViewOf(ref: VideoAdPlayerView): VideoView {
+        fun playerOf(ref: VideoAdPlayerView): VideoView {
             return ref.getVideoPlayer()
         }
 

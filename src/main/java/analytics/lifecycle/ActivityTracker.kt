@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
 import com.google.android.gms.internal.ads.v_2
-import display.AdContainerView
-import display.ContentVideoPlayer
+import adview.AdContainerView
+import adview.ContentVideoPlayer
 import app.tasks2.ActivityTimingTask
 import app.tasks2.AnalyticsContainer
 import app.tasks2.AppMeasurementContext
@@ -298,7 +298,7 @@ class ActivityTracker(val target: Any, val kind: Int) : Application.ActivityLife
         }
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {
         when (kind) {
             0, 1, 2, 3 -> {
             }

@@ -1,8 +1,11 @@
 package app.nativead;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import ads.video.VideoAdPlayerView;
+import adview.ContentVideoPlayer;
 import app.recorder.RecorderUtils;
 import app.ui.adapter.BrushColorViewHolder;
 import app.ui.adapter.LanguageListAdapter;
@@ -12,7 +15,8 @@ import weldero.io.irecorder.activity.FirstLanguageSelectionActivity;
 import weldero.io.irecorder.activity.SliderActivity;
 
 /**
- * Row clicks by mode. 12: a brush swatch becomes the selected color. 13: Continue on the first-run
+ * Clicks by mode. 2: the ad player's play/pause button. 7: the close button of the full-screen ad
+ * player leaves that screen. 12: a brush swatch becomes the selected color. 13: Continue on the first-run
  * language screen saves the chosen language (TAG_LANGUAGE) and moves on to the intro slides.
  */
 public final class ViewClickListener implements View.OnClickListener {
@@ -26,6 +30,17 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (mode == 2) {
+            VideoAdPlayerView.onControlClick((VideoAdPlayerView) target);
+            return;
+        }
+        if (mode == 7) {
+            Activity host = ((ContentVideoPlayer) target).getActivity();
+            if (host != null) {
+                host.finish();
+            }
+            return;
+        }
         if (mode == 12) {
             BrushColorViewHolder holder = (BrushColorViewHolder) target;
             int position = holder.getAdapterPosition();

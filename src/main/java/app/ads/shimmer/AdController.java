@@ -45,6 +45,10 @@ public class AdController {
     public void showAd(AdRequest request) {
     }
 
+    /** Told when the full-screen ad activity showing this ad closes; the base holds nothing to release. */
+    public void onDestroy() {
+    }
+
     public final void loadNext(AdRequest request, boolean showAfterLoad) {
         loadAd(request, showAfterLoad);
     }

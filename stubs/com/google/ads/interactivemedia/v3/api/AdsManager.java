@@ -9,4 +9,7 @@ public class AdsManager {
     public <T> T discardAdBreak() { return null; }
 
     public <T> T init(Object p0) { return null; }
+
+    /** Starts the loaded ads; the stand-in has none loaded, so nothing plays. */
+    public void start() {}
 }

@@ -15,11 +15,11 @@ import java.lang.ref.WeakReference
 
 import databinding.ActivityFullAdBinding
 
-import ads.AdController
+import app.ads.shimmer.AdController
 import ads.AdCountdown
 import ads.StopAdReceiver
 
-import model.AdType
+import ad.dispatch.AdFormat as AdType
 
 class FullScreenAdActivity : AppCompatActivity() {
     companion object {
@@ -41,6 +41,7 @@ class FullScreenAdActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityFullAdBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.ivClose.setOnClickListener { finish() }
         // If the view was never set or has already been collected, the activity finishes at once
         // with nothing shown.
         pendingView?.get()?.let {

@@ -2,9 +2,9 @@ package io.weldero.mobile.ads.ima.outstream;
 
 import analytics.lifecycle.ActivityTracker;
 
-import app.nativead.ViewClickHandler;
+import app.nativead.ViewClickListener;
 
-import player.ContentVideoPlayer;
+import adview.ContentVideoPlayer;
 
 import android.app.Application;
 import android.content.Context;
@@ -24,7 +24,7 @@ import weldero.io.irecorder.R;
 
 import runtime.NullChecks;
 
-import views.PlayerBinding;
+import databinding.PlayerBinding;
 
 /**
  * Shows the player and ads manager that were stored in the static fields before launch. Both
@@ -51,7 +51,7 @@ public final class IMAOutStreamActivity extends AppCompatActivity {
                 viewGroup.addView(contentVideoPlayer);
                 PlayerBinding playerBinding = contentVideoPlayer.binding;
                 if (playerBinding != null) {
-                    ((ImageView) playerBinding.actionButton).setOnClickListener(new ViewClickHandler(contentVideoPlayer, 7));
+                    ((ImageView) playerBinding.actionButton).setOnClickListener(new ViewClickListener(contentVideoPlayer, 7));
                     Context context = contentVideoPlayer.hostContext;
                     Application application = null;
                     // The tracker is registered only when the application context is an
