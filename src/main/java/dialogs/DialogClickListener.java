@@ -2,6 +2,7 @@ package dialogs;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -9,11 +10,16 @@ import android.widget.Toast;
 
 import java.io.File;
 
+import app.bridge.AppHub;
+import app.ui.PhotoFragment;
+import app.ui.VideoListFragment;
 import app.ui.VideoMenuListener;
 import app.ui.adapter.MediaViewHolder;
 import app.ui.adapter.RecordingListAdapter;
 
+import core.AppRoot;
 import model.VideoItem;
+import paths.RelativePaths;
 
 import weldero.io.irecorder.R;
 import weldero.io.irecorder.activity.PreviewCaptureImageActivityTQC;
@@ -21,9 +27,9 @@ import weldero.io.irecorder.activity.PreviewShareVideoActivityTQC;
 
 /**
  * View click with two helpers, chosen by mode. 1 and 2 are the OK of the delete confirmation on
- * the capture preview (the screenshot) and the recording preview (the video): the file and its
- * MediaStore row are deleted, the dialog closes and the preview ends (on the capture preview
- * through the given callback). 3 is the "more" icon of a
+ * the capture preview (the screenshot) and the recording preview (the video): the file, its
+ * MediaStore row and its gallery copy are deleted, the list that showed it reloads, the dialog
+ * closes and the preview ends (on the capture preview through the given callback). 3 is the "more" icon of a
  * recording row: it opens the row's menu (share, rename, delete).
  */
 public final class DialogClickListener implements View.OnClickListener {
@@ -44,14 +50,23 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (mode) {
             case 1: {
                 PreviewCaptureImageActivityTQC activity = (PreviewCaptureImageActivityTQC) second;
-                delete(activity, (Dialog) first, activity.imageFile, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                delete(activity, (Dialog) first, activity.imageFile, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        RelativePaths.screenshotDir);
+                PhotoFragment photos = (PhotoFragment) AppHub.getInstance().listener;
+                if (photos != null) {
+                    photos.loadImages();
+                }
                 ((Runnable) callback).run();
                 return;
             }
             case 2: {
                 PreviewShareVideoActivityTQC activity = (PreviewShareVideoActivityTQC) second;
                 delete(activity, (Dialog) first, activity.videoPath == null ? null : new File(activity.videoPath),
-                        MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+                        MediaStore.Video.Media.EXTERNAL_CONTENT_URI, RelativePaths.videoDir);
+                VideoListFragment videos = (VideoListFragment) AppRoot.getInstance().target;
+                if (videos != null) {
+                    videos.loadVideos();
+                }
                 activity.finish();
                 return;
             }
@@ -69,10 +84,15 @@ public final class DialogClickListener implements View.OnClickListener {
         }
     }
 
-    private static void delete(Activity activity, Dialog dialog, File file, android.net.Uri table) {
+    private static void delete(Activity activity, Dialog dialog, File file, android.net.Uri table, String galleryFolder) {
         if (file != null) {
             file.delete();
             activity.getContentResolver().delete(table, "_data=?", new String[]{file.getPath()});
+            // From API 30 the save copied the file into the gallery folder under its own name.
+            if (Build.VERSION.SDK_INT >= 30) {
+                activity.getContentResolver().delete(table, "_display_name=? AND relative_path LIKE ?",
+                        new String[]{file.getName(), galleryFolder + "%"});
+            }
             Toast.makeText(activity, activity.getString(R.string.file_deleted), Toast.LENGTH_SHORT).show();
         }
         dialog.dismiss();

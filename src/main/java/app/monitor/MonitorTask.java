@@ -40,6 +40,7 @@ import flush.FlushTask;
 import globaldata.ExtraDataPolicy;
 
 import holders.CallbackConfig;
+import core.AppRoot;
 import holders.ComponentHolder;
 
 import idle.IdleMonitor;
@@ -54,7 +55,7 @@ import publish.QueuedTask;
 
 import queue.TaskQueue;
 
-import recorder.RecorderController;
+import app.ui.VideoListFragment;
 
 import render.AdRenderHandle;
 
@@ -134,7 +135,7 @@ import idletasks.IdleTask;
 
 /**
  * Runnable whose taskId picks one job in run(). Ids 23 to 27 and any id not listed share the same
- * recorder update. Some jobs schedule other instances: 7 posts 6 to the main looper and starts 5
+ * job: a saved recording or edit reloads the video list on screen (its exitEditMode). Some jobs schedule other instances: 7 posts 6 to the main looper and starts 5
  * on a new thread, and PollTask.sharedTask is id 0.
  */
 public final class MonitorTask implements Runnable {
@@ -148,40 +149,40 @@ public final class MonitorTask implements Runnable {
     public void run() {
         final int taskId = this.taskId;
         switch (taskId) {
-            // Any id without its own case does the same recorder update as 23 to 27.
+            // Any id without its own case does the same video list reload as 23 to 27.
             default: {
-                if ((RecorderController)ComponentHolder.current().parser != null) {
-                    ((RecorderController)ComponentHolder.current().parser).update();
+                if ((VideoListFragment) AppRoot.getInstance().target != null) {
+                    ((VideoListFragment) AppRoot.getInstance().target).exitEditMode();
                 }
                 return;
             }
             case 27: {
-                if ((RecorderController)ComponentHolder.current().parser != null) {
-                    ((RecorderController)ComponentHolder.current().parser).update();
+                if ((VideoListFragment) AppRoot.getInstance().target != null) {
+                    ((VideoListFragment) AppRoot.getInstance().target).exitEditMode();
                 }
                 return;
             }
             case 26: {
-                if ((RecorderController)ComponentHolder.current().parser != null) {
-                    ((RecorderController)ComponentHolder.current().parser).update();
+                if ((VideoListFragment) AppRoot.getInstance().target != null) {
+                    ((VideoListFragment) AppRoot.getInstance().target).exitEditMode();
                 }
                 return;
             }
             case 25: {
-                if ((RecorderController)ComponentHolder.current().parser != null) {
-                    ((RecorderController)ComponentHolder.current().parser).update();
+                if ((VideoListFragment) AppRoot.getInstance().target != null) {
+                    ((VideoListFragment) AppRoot.getInstance().target).exitEditMode();
                 }
                 return;
             }
             case 24: {
-                if ((RecorderController)ComponentHolder.current().parser != null) {
-                    ((RecorderController)ComponentHolder.current().parser).update();
+                if ((VideoListFragment) AppRoot.getInstance().target != null) {
+                    ((VideoListFragment) AppRoot.getInstance().target).exitEditMode();
                 }
                 return;
             }
             case 23: {
-                if ((RecorderController)ComponentHolder.current().parser != null) {
-                    ((RecorderController)ComponentHolder.current().parser).update();
+                if ((VideoListFragment) AppRoot.getInstance().target != null) {
+                    ((VideoListFragment) AppRoot.getInstance().target).exitEditMode();
                     return;
                 }
                 return;

@@ -16,7 +16,7 @@ import ad.media.loader.MediaLoader
 import app.async.SessionConfig
 import app.callbacks.SignalsCallback
 import app.compat.ViewCompatHelper
-import app.config.AdConfig
+import gallery.AdConfig
 import app.core2.MediaPlayerWrapper
 import app.core2.TaggedHolder
 import app.coroutines.EmptyContext
@@ -253,7 +253,7 @@ class DispatchTask : Runnable {
                     // The file is copied into Pictures/iRecorder/Screenshots. is_pending is
                     // cleared only after the copy succeeds, so the entry stays pending if the copy
                     // fails.
-                    val imageUri = AdConfig.createImageUri(owner, File(filePath), (Environment.DIRECTORY_PICTURES + "/iRecorder/Screenshots"))
+                    val imageUri = AdConfig.createMediaUri(owner, File(filePath), (Environment.DIRECTORY_PICTURES + "/iRecorder/Screenshots"))
                     if (AdConfig.copyToUri(task.owner, imageUri, File(filePath))) {
                         val values = ContentValues()
                         values.put("is_pending", 0)

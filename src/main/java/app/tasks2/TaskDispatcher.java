@@ -78,7 +78,7 @@ import executor.CallbackTask;
 import app.template.TemplateHub;
 import app.timer.BackgroundTimer;
 import app.init.InitTimingTracker;
-import app.ui.MainThreadTask;
+import app.monitor.MonitorTask;
 import app.upload.UploadClient;
 import app.util.AppHelper;
 import app.util3.CommonUtils;
@@ -282,10 +282,10 @@ public final class TaskDispatcher implements Runnable {
                         String filePath = RecorderService.outputPath;
                         File recordingFile = new File(filePath);
                         String directory = Environment.DIRECTORY_MOVIES + "/iRecorder/ScreenRecorder";
-                        Uri savedUri = AdConfig.insertMediaUri(context, recordingFile, directory);
+                        Uri savedUri = gallery.AdConfig.createMediaUri(context, recordingFile, directory);
                         String path2 = RecorderService.outputPath;
                         File file2 = new File(path2);
-                        boolean isSaved = AdConfig.copyIntoUri(recorder.getApplicationContext(), savedUri, file2);
+                        boolean isSaved = gallery.AdConfig.copyToUri(recorder.getApplicationContext(), savedUri, file2);
                         if (isSaved) {
                             ContentValues values = new ContentValues();
                             ContentValues destValues = values;
@@ -301,7 +301,7 @@ public final class TaskDispatcher implements Runnable {
                         // This is posted whether or not the copy succeeded.
                         Looper mainLooper = Looper.getMainLooper();
                         Handler handler = new Handler(mainLooper);
-                        MainThreadTask mainTask = new MainThreadTask(23);
+                        MonitorTask mainTask = new MonitorTask(23);
                         handler.post(mainTask);
                     }
                 } else {

@@ -78,11 +78,13 @@ public class VideoListFragment extends AdFragment {
             }
             return;
         }
-        // On success, 1231 also asks saveHandler to refresh.
+        // On success, 1231 (the system's multi-delete request) reloads the list and asks
+        // saveHandler to refresh.
         if (i == 1231) {
             if (i2 == -1) {
                 Context context2 = getContext();
                 RecorderUtils.showCustomToast(context2, context2.getString(2131951797), 2131231028);
+                loadVideos();
                 MainPagerAdapter mainPagerAdapter2 = this.saveHandler;
                 if (mainPagerAdapter2 != null) {
                     mainPagerAdapter2.refresh();

@@ -1,6 +1,9 @@
-// Stand-in for the merged ad code's multi-mode listener (hand-written members, keep them): mode 14 marks the player controls listener, mode 15 takes the notification permission result.
 package review;
 
+/**
+ * Multi-mode listener: mode 14 marks the player's controls listener (ExoPlayerView looks for it), mode 15 takes the
+ * notification permission's result. The ad review modes (2, 6) have no job here.
+ */
 public class ReviewListenerWrapper implements androidx.activity.result.ActivityResultCallback<Boolean>,
         listener.ControlsVisibilityListener {
     /** The screen or ad object this listener works for; mode tells which job it does. */
