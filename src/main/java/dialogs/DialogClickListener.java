@@ -87,12 +87,17 @@ public final class DialogClickListener implements View.OnClickListener {
     private static void delete(Activity activity, Dialog dialog, File file, android.net.Uri table, String galleryFolder) {
         if (file != null) {
             file.delete();
-            activity.getContentResolver().delete(table, "_data=?", new String[]{file.getPath()});
-            // From API 30 the save copied the file into the gallery folder under its own name.
+            String selection = "_data=?";
+            String[] args = {file.getPath()};
+            // From API 30 the save copied the file into the gallery folder; that row's title is the
+            // file's name less its extension.
             if (Build.VERSION.SDK_INT >= 30) {
-                activity.getContentResolver().delete(table, "_display_name=? AND relative_path LIKE ?",
-                        new String[]{file.getName(), galleryFolder + "%"});
+                String name = file.getName();
+                int dot = name.lastIndexOf('.');
+                selection = "_data=? OR (relative_path LIKE ? AND title=?)";
+                args = new String[]{file.getPath(), galleryFolder + "%", dot > 0 ? name.substring(0, dot) : name};
             }
+            activity.getContentResolver().delete(table, selection, args);
             Toast.makeText(activity, activity.getString(R.string.file_deleted), Toast.LENGTH_SHORT).show();
         }
         dialog.dismiss();

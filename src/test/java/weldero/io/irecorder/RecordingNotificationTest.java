@@ -49,12 +49,7 @@ public class RecordingNotificationTest {
     @Test
     public void recordPauseStopFromNotification() throws Exception {
         shadowOf(app).grantPermissions(RecorderUtils.mediaPermissions);
-        // The device: a back camera whose camcorder offers 720p, the size the recording snaps to.
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, back);
-        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_720P, ShadowCamcorderProfile.createProfile(
-                30, CamcorderProfile.QUALITY_720P, 2, 2, 5000000, 30, 1280, 720, 3, 96000, 44100, 1));
+        camcorder();
         bubble = Robolectric.buildService(FloatingControlService.class).create();
         // The projection screen gets consent; the system's answer carries the projection's binder.
         Activity projection = Robolectric.buildActivity(ProjectionActivityTQC.class).setup().get();
@@ -93,6 +88,15 @@ public class RecordingNotificationTest {
         bubble.destroy();
     }
 
+    /** The device: a back camera whose camcorder offers 720p, the size the recording snaps to. */
+    static void camcorder() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_720P, ShadowCamcorderProfile.createProfile(
+                30, CamcorderProfile.QUALITY_720P, 2, 2, 5000000, 30, 1280, 720, 3, 96000, 44100, 1));
+    }
+
     /** The button of the control notification (101) as the shade shows it. */
     private View controlButton(int id) {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -127,7 +131,7 @@ public class RecordingNotificationTest {
     }
 
     /** What the system's consent dialog hands back: a binder of the granted projection (here a local one). */
-    private static Binder systemProjection() throws ClassNotFoundException {
+    static Binder systemProjection() throws ClassNotFoundException {
         Class<?> type = Class.forName("android.media.projection.IMediaProjection");
         Binder binder = new Binder();
         Object projection = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
