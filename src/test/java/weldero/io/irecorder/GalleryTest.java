@@ -55,10 +55,11 @@ import weldero.io.irecorder.activity.RecorderActivityTQC;
 import weldero.io.irecorder.activity.SplashActivityTQC;
 import weldero.io.irecorder.service.FloatingControlService;
 import weldero.io.irecorder.service.RecorderService;
+import weldero.io.irecorder.service.RunEditService;
 
 /**
- * A recording stopped from the bubble and a screenshot taken from it reach the gallery and the main screen's tabs; the
- * recording's preview deletes it from both.
+ * A recording stopped from the bubble, a screenshot taken from it and an exported video edit reach the gallery and
+ * the main screen's tabs while they are open; the recording's preview deletes it from both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
@@ -140,6 +141,36 @@ public class GalleryTest {
 
         StartProgram.runMainLooper(1);
         assertEquals(1, photos.binding.recycler.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void exportedEditIsListed() throws Exception {
+        systemMedia();
+        FragmentActivity main = openMain();
+        File source = new File(app.getCacheDir(), "source.mp4");
+        StartProgram.run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=duration=4:size=64x64:rate=30",
+                "-pix_fmt", "yuv420p", source.getPath());
+        RunEditService.isIdle = true;
+        Robolectric.buildService(RunEditService.class, new Intent("pustar.io.action.execute.video").putExtra("video_path",
+                source.getPath()).putExtra("is_change_sp", true).putExtra("speed_video", 2.0f)
+                .putExtra("speed_frame_video", 0.5f)).create().startCommand(0, 1);
+
+        // The export reaches the gallery on its own thread; the media framework then reads its length there.
+        File inGallery = null;
+        for (int wait = 0; wait < 300 && (inGallery == null || !RunEditService.isIdle); wait++) {
+            Thread.sleep(100);
+            try (Cursor c = app.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_data"}, null, null, null)) {
+                inGallery = c.moveToFirst() ? new File(c.getString(0)) : null;
+            }
+        }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.fromFile(inGallery)),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        VideoListFragment list = StartProgram.mainTab(main, VideoListFragment.class);
+        for (int second = 0; second < 20 && list.items.isEmpty(); second++) {
+            StartProgram.runMainLooper(1);
+        }
+        StartProgram.runMainLooper(1);
+        assertEquals(1, list.binding.recyclerView.getAdapter().getItemCount());
     }
 
     /** The program's start (splash, then the main screen) with the media permissions granted, and the bubble running. */
