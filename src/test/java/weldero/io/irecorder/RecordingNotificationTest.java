@@ -49,12 +49,7 @@ public class RecordingNotificationTest {
     @Test
     public void recordPauseStopFromNotification() throws Exception {
         shadowOf(app).grantPermissions(RecorderUtils.mediaPermissions);
-        // The device: a back camera whose camcorder offers 720p, the size the recording snaps to.
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, back);
-        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_720P, ShadowCamcorderProfile.createProfile(
-                30, CamcorderProfile.QUALITY_720P, 2, 2, 5000000, 30, 1280, 720, 3, 96000, 44100, 1));
+        camcorder();
         bubble = Robolectric.buildService(FloatingControlService.class).create();
         // The projection screen gets consent; the system's answer carries the projection's binder.
         Activity projection = Robolectric.buildActivity(ProjectionActivityTQC.class).setup().get();
@@ -91,6 +86,15 @@ public class RecordingNotificationTest {
         assertEquals(RecorderService.outputPath, preview.getStringExtra("edit_video"));
         recorder.destroy();
         bubble.destroy();
+    }
+
+    /** The device: a back camera whose camcorder offers 720p, the size the recording snaps to. */
+    static void camcorder() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_720P, ShadowCamcorderProfile.createProfile(
+                30, CamcorderProfile.QUALITY_720P, 2, 2, 5000000, 30, 1280, 720, 3, 96000, 44100, 1));
     }
 
     /** The button of the control notification (101) as the shade shows it. */
