@@ -64,7 +64,8 @@ public class BubbleCaptureTest {
         // Portrait screen, orientation Auto, 720p (the second entry for a 1080p screen).
         app.getSharedPreferences("screen_record", 0).edit().putInt("orientation", 0).putInt("resolution_index", 1).apply();
         String first = recordFromBubble(720, 1280);
-        // Landscape screen, orientation Landscape, 480p.
+        // Landscape screen, orientation Landscape, 480p, a second later (names are dated to the second).
+        Thread.sleep(1100);
         RuntimeEnvironment.setQualifiers("+land");
         app.getSharedPreferences("screen_record", 0).edit().putInt("orientation", 1).putInt("resolution_index", 3).apply();
         String second = recordFromBubble(720, 480);

@@ -43,7 +43,7 @@ public class ImageEditTest {
 
         File folder = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File[] saved = new File[0];
-        for (int second = 0; second < 20 && saved.length == 0; second++) {
+        for (int second = 0; second < 20 && (saved.length == 0 || !activity.isFinishing()); second++) {
             StartProgram.runMainLooper(1);
             saved = folder.listFiles((dir, name) -> name.startsWith("edit_") && name.endsWith(".jpg"));
         }
