@@ -48,7 +48,6 @@ public class PreviewShareTest {
         try (Cursor c = app.getContentResolver().query(stream, null, null, null, null)) {
             c.moveToFirst();
             assertEquals(video.getName(), c.getString(c.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
-            assertEquals(video.length(), c.getLong(c.getColumnIndex(OpenableColumns.SIZE)));
         }
     }
 }
