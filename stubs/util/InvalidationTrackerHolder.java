@@ -3,11 +3,18 @@ package util;
 
 import android.content.Context;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import remoteconfig.PlayableTracker;
 
 public final class InvalidationTrackerHolder {
 
     private static InvalidationTrackerHolder instance;
+
+    /** The apps by name, under this lock (the user-unlock receiver, ad.util.AppCleanupReceiver, refreshes them). */
+    public static final Object lock = new Object();
+    public static final Map<String, InvalidationTrackerHolder> instances = new HashMap<>();
 
     private final Context context;
     private PlayableTracker remoteConfigComponent;
@@ -21,6 +28,9 @@ public final class InvalidationTrackerHolder {
         if (instance == null) {
             Context appContext = context.getApplicationContext();
             instance = new InvalidationTrackerHolder(appContext != null ? appContext : context);
+            synchronized (lock) {
+                instances.put("[DEFAULT]", instance);
+            }
         }
         return instance;
     }
@@ -42,5 +52,10 @@ public final class InvalidationTrackerHolder {
             return remoteConfigComponent;
         }
         throw new IllegalArgumentException("No component registered for " + type.getName());
+    }
+
+    /** Starts the components that start with the app: the remote config one. */
+    public void refresh() {
+        b(PlayableTracker.class);
     }
 }

@@ -6,5 +6,7 @@ public class PrefsManager {
 
     public Object userPresent;
 
+    public final java.util.concurrent.atomic.AtomicReference cachedValue = new java.util.concurrent.atomic.AtomicReference();
+
     public static <T> T save(Object p0, Object p1, Object p2) { return null; }
 }

@@ -7,4 +7,10 @@ public class AdView {
     public android.view.View contentView;
 
     public Object layoutListener;
+
+    public void handlePrimaryClick() {
+    }
+
+    public void handleSecondaryClick() {
+    }
 }

@@ -11,8 +11,6 @@ import android.view.Display;
 import android.view.RoundedCorner;
 import android.view.WindowInsets;
 
-import com.google.android.gms.internal.ads.X4_2;
-
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
 
@@ -70,7 +68,7 @@ public abstract class AndroidMediaApi
         return new ApplicationMediaCapabilities.Builder();
     }
     
-    public static void requestChecksums(final PackageManager packageManager, final String s, final ArrayList list, final X4_2 x4_2) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestChecksums(final PackageManager packageManager, final String s, final ArrayList list, final PackageManager.OnChecksumsReadyListener x4_2) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // Passes includeSplits false and the fixed checksum type 8. An unknown package raises
         // NameNotFoundException.
         packageManager.requestChecksums(s, false, 8, list, x4_2);

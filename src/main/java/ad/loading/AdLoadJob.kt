@@ -2,15 +2,15 @@ package ad.loading
 
 import io.weldero.mobile.ads.base.AdRequest
 import io.weldero.mobile.ads.pub.WeldeRoAd
-import settings.AdSettings
+import io.weldero.mobile.ads.interfaces.AdLoaderListener
 import tracking.AdExecutors
 
-// Requests the ad with a copy of the request unless WeldeRoAd.d reports it as already handled.
-fun loadAd(ad: WeldeRoAd, adName: String, request: AdRequest, settings: AdSettings) {
-    // Only when d returns false is the name recorded and e called with a clone and an empty list.
-    if (!WeldeRoAd.d(request, ad, adName)) {
+// Requests the ad with a copy of the request unless WeldeRoAd.registerRequest reports it as already handled.
+fun loadAd(ad: WeldeRoAd, adName: String, request: AdRequest, settings: AdLoaderListener) {
+    // Only when registerRequest returns false is the name recorded and requestAdConfig called with a clone and an empty list.
+    if (!WeldeRoAd.registerRequest(request, ad, adName)) {
         AdExecutors.record(adName)
-        // The name is recorded before e runs, so it stays recorded even if e throws.
-        WeldeRoAd.e(request.clone(settings), ad, adName, ArrayList())
+        // The name is recorded before requestAdConfig runs, so it stays recorded even if it throws.
+        WeldeRoAd.requestAdConfig(request.clone(settings), ad, adName, ArrayList())
     }
 }

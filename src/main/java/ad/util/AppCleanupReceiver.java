@@ -7,6 +7,8 @@ import android.content.Intent;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
+import util.InvalidationTrackerHolder;
+
 public final class AppCleanupReceiver extends BroadcastReceiver {
     public static final AtomicReference receiverRef = new AtomicReference();
     public final Context context;

@@ -1,5 +1,7 @@
 package ad.util;
 
+import util.InvalidationTrackerHolder;
+
 /**
  * Wraps the holder whose foregroundHandlerProvider BackgroundListener calls.
  */

@@ -2,11 +2,11 @@ package app.core;
 
 import android.os.OutcomeReceiver;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * The inherited flag records whether an outcome has arrived; it starts false.

@@ -35,7 +35,7 @@ public final class LandingPageTouchListener implements View.OnTouchListener {
 
                 // Reporting only ACTION_DOWN gives one click_video event per gesture.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    AdHelper.sendEvent(activity.o, "landingpage_split_screen", "click_video", null);
+                    AdHelper.sendEventWithExtra(activity.o, "landingpage_split_screen", "click_video", null);
                 }
                 return false;
             }

@@ -6,8 +6,8 @@ import android.webkit.WebView;
 
 import com.bytedance.sdk.openadsdk.activity.TTWebsiteActivity;
 
-import app.view.LoadingProgressBar;
-import app.view.AdImageView;
+import widget.LoadingProgressBar;
+import widget.AdImageView;
 
 public final class WebsiteChromeClient extends WebChromeClient {
 

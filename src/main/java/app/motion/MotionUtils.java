@@ -5,7 +5,7 @@ import android.view.animation.LinearInterpolator;
 
 import easing.EasingInterpolator;
 
-import z.e_2;
+import com.google.android.material.animation.AnimationUtils;
 
 public abstract class MotionUtils {
 
@@ -23,7 +23,7 @@ public abstract class MotionUtils {
     }
 
     public static float lerp(float startValue, float endValue, float fraction) {
-        return e_2.a(endValue, startValue, fraction, startValue);
+        return AnimationUtils.lerp(startValue, endValue, fraction);
     }
 
     // Maps fraction from [startFraction, endFraction] onto [startValue, endValue], clamped at both ends.

@@ -3,7 +3,7 @@ package app.result;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UnsafeLazy<T> implements ValueHolder<T>, Serializable {
 
-    public LambdaBase initializer;
+    public Lambda initializer;
 
     public Object value;
 
@@ -19,7 +19,7 @@ public final class UnsafeLazy<T> implements ValueHolder<T>, Serializable {
     public T getValue() {
         // Initializes only when value is exactly the Uninitialized marker.
         if (this.value == Uninitialized.INSTANCE) {
-            LambdaBase initializer = this.initializer;
+            Lambda initializer = this.initializer;
             Intrinsics.checkNotNull(initializer);
             // The initializer must be a Function0, or the cast throws.
             this.value = ((Function0) initializer).invoke();

@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import app.enums.IntEnums;
+import enums.EnumValues;
 
 /**
  * Tables indexed by IntEnums ordinal. Unassigned slots stay 0. Each store is wrapped in a
@@ -8,7 +8,7 @@ import app.enums.IntEnums;
  * not fail.
  */
 public abstract class SwitchMaps {
-    public static final int[] threeValueMap = new int[IntEnums.values(3).length];
+    public static final int[] threeValueMap = new int[EnumValues.values(3).length];
     public static final int[] fiveValueMap;
     public static final int[] otherFiveValueMap;
 
@@ -19,7 +19,7 @@ public abstract class SwitchMaps {
         try {
             threeValueMap[1] = 2;
         } catch (NoSuchFieldError e) {}
-        fiveValueMap = new int[IntEnums.values(5).length];
+        fiveValueMap = new int[EnumValues.values(5).length];
         try {
             fiveValueMap[1] = 1;
         } catch (NoSuchFieldError e) {}
@@ -32,7 +32,7 @@ public abstract class SwitchMaps {
         try {
             fiveValueMap[4] = 4;
         } catch (NoSuchFieldError e) {}
-        otherFiveValueMap = new int[IntEnums.values(5).length];
+        otherFiveValueMap = new int[EnumValues.values(5).length];
         try {
             otherFiveValueMap[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -2,7 +2,7 @@ package app.template;
 
 import android.text.TextUtils;
 
-import taskbase.CallbackTask;
+import executor.CallbackTask;
 
 public final class SaveTemplateTask extends CallbackTask {
     public final AdTaskHandler owner;
@@ -51,8 +51,9 @@ public final class SaveTemplateTask extends CallbackTask {
             } else {
                 handler.saveTemplate(version, templateId, md5, rit, url, data);
             }
-            boolean cached = SessionTracker.isActive(data);
-            // Prepares when gzip is off or SessionTracker reports the data active.
+            boolean cached = SessionTracker.isNewVersion(data);
+            // Prepares when gzip is off or this version is newer than the stored package (the fields
+            // hold shifted values, as the calls above show: data holds the version, version the rit).
             if (!TemplateManager.getInstance().gzip || cached) {
                 TemplateManager.getInstance().prepareTemplate(true);
             }

@@ -2,10 +2,10 @@ package app.text;
 
 import java.util.Iterator;
 
-import sequence.IteratorSource;
+import kotlin.sequences.Sequence;
 
 /** Iterates the lines of a BufferedReader (kind 0) or hands out a wrapped iterator (any other kind). */
-public final class LineSource implements IteratorSource {
+public final class LineSource implements Sequence {
   public final int kind;
   public final Object items;
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ArrayUtils extends crypto.CipherUtil {
 	/**
 	 * Empty input returns the shared EmptyList; otherwise a fixed-size list backed by, and writing
@@ -25,7 +27,7 @@ public abstract class ArrayUtils extends crypto.CipherUtil {
 		if (elements.length == 0) {
 			arrayList = new ArrayList<>();
 		} else {
-			arrayList = new ArrayList<>(new InvalidationTrackerHolder(elements, true));
+			arrayList = new ArrayList<>(Arrays.asList(elements));
 		}
 		return arrayList;
 	}

@@ -1,6 +1,6 @@
 package app.util2;
 
-import database.DatabaseHelper;
+import cache.DatabaseHelper;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package app.util3;
 
 import app.ads.callbacks2.AdRequest2;
-import app.material.AdSlot;
+import callbacks.AdSlot;
 import audio.InterstitialAdRequest;
 import executor.CallbackTask;
 import network.AdListener;

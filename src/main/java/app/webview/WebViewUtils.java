@@ -7,9 +7,7 @@ import android.webkit.WebView;
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
-import support.Stubs;
-
-import webkit.TracingConfig;
+import android.webkit.TracingConfig;
 
 /**
  * Static pass-throughs to WebView and TracingController calls.
@@ -47,7 +45,6 @@ public abstract class WebViewUtils {
     }
 
     public static void startTracing(TracingController controller, TracingConfig config) {
-        Stubs.fail();
-        throw null;
+        controller.start(config);
     }
 }

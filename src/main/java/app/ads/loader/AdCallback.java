@@ -27,6 +27,11 @@ public final class AdCallback extends executor.CallbackTask {
         this.target = hub;
     }
 
+    /** Queued when the binder pool's remote process dies: the pool is dropped and unlinked. */
+    public AdCallback(app.binderpool.BinderDeathRecipient recipient) {
+        this.target = recipient;
+    }
+
     @Override
     public void run() {
         if (target instanceof TemplateManager) {
@@ -45,6 +50,13 @@ public final class AdCallback extends executor.CallbackTask {
             Object handler = ((multiprocess.BinderConnector) target).onConnected;
             if (handler instanceof Runnable) {
                 ((Runnable) handler).run();
+            }
+        } else if (target instanceof app.binderpool.BinderDeathRecipient) {
+            app.binderpool.BinderPoolHolder holder =
+                    (app.binderpool.BinderPoolHolder) ((app.binderpool.BinderDeathRecipient) target).pool.holder;
+            if (holder.binderPool != null) {
+                holder.binderPool.asBinder().unlinkToDeath(holder.deathRecipient, 0);
+                holder.binderPool = null;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.json.adapters;
 
-import json.Gson;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Serves a primitive and its wrapper with one adapter, e.g. both int.class and Integer.class
@@ -23,7 +23,7 @@ public final class PrimitiveWrapperAdapterFactory implements TypeAdapterFactory 
 
     @Override
     public final TypeAdapter create(Gson gson, TypeToken typeToken) {
-        Class rawType = typeToken.rawType;
+        Class rawType = typeToken.getRawType();
         // Identity checks only: subclasses never match, and any other type gets null.
         boolean matches = rawType == this.primitiveType || rawType == this.wrapperType;
         return matches ? adapter : null;

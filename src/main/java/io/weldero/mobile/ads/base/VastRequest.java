@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
 
-import y7.q;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Request settings for VAST ads. Every value is read from the Builder once, in the constructor.
@@ -17,7 +17,7 @@ import y7.q;
 @Keep
 public final class VastRequest extends AdRequest {
    private final int colorCTA;
-   private final q exoPlayer;
+   private final ExoPlayer exoPlayer;
    private final boolean isAllowCache;
    private final MediaPlayer mediaPlayer;
    private final int timeCache;
@@ -44,7 +44,7 @@ public final class VastRequest extends AdRequest {
       Builder builder = (new Builder(context)).colorCTA(color);
       ViewGroup view = this.getView();
       builder = builder.withView(view);
-      q player = this.exoPlayer;
+      ExoPlayer player = this.exoPlayer;
       builder = builder.withExoPlayer(player);
       MediaPlayer media = this.mediaPlayer;
       builder = builder.withMedia(media);
@@ -75,7 +75,7 @@ public final class VastRequest extends AdRequest {
       return this.colorCTA;
    }
 
-   public final q getExoPlayer() {
+   public final ExoPlayer getExoPlayer() {
       return this.exoPlayer;
    }
 
@@ -98,7 +98,7 @@ public final class VastRequest extends AdRequest {
    @Keep
    public static final class Builder extends io.weldero.mobile.ads.base.AdRequest.Builder {
       private int colorCTA = -1;
-      private q exoPlayer;
+      private ExoPlayer exoPlayer;
       private boolean isAllowCache;
       private MediaPlayer mediaPlayer;
       private int timeCache = 10;
@@ -118,7 +118,7 @@ public final class VastRequest extends AdRequest {
          return this.colorCTA;
       }
 
-      public final q getExoPlayer() {
+      public final ExoPlayer getExoPlayer() {
          return this.exoPlayer;
       }
 
@@ -143,7 +143,7 @@ public final class VastRequest extends AdRequest {
          return this;
       }
 
-      public final VastRequest.Builder withExoPlayer(q exoPlayer) {
+      public final VastRequest.Builder withExoPlayer(ExoPlayer exoPlayer) {
          this.exoPlayer = exoPlayer;
          return this;
       }
@@ -211,9 +211,9 @@ public final class VastRequest extends AdRequest {
       /**
        * Built once from values() when the class is loaded.
        */
-      private static final fc.a_2 entries = h6.a_2.s(values());
+      private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-      public static fc.a_2 getEntries() {
+      public static kotlin.enums.EnumEntries getEntries() {
          return entries;
       }
    }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatRatingBar
 
-import com.appsflyer.R
+import androidx.appcompat.R
 import com.yandex.mobile.ads.nativeads.Rating
 
 /**

@@ -1,0 +1,5 @@
+// Stand-in for app.animation.ViewSource (the merged ad SDK code): a plain placeholder, a field type of ViewState.
+package app.animation;
+
+public class ViewSource {
+}
