@@ -8,12 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -21,14 +17,12 @@ import android.hardware.display.VirtualDisplayConfig;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.Surface;
 
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
@@ -40,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
@@ -71,7 +64,7 @@ public class GalleryTest {
 
     @Test
     public void recordingStoppedFromBubbleIsListed() throws Exception {
-        systemMedia();
+        StartProgram.SystemMedia.install(app);
         FragmentActivity main = openMain();
         RecordingNotificationTest.camcorder();
         bubble.get().recordPanel.performClick();
@@ -145,7 +138,7 @@ public class GalleryTest {
 
     @Test
     public void exportedEditIsListed() throws Exception {
-        systemMedia();
+        StartProgram.SystemMedia.install(app);
         FragmentActivity main = openMain();
         File source = new File(app.getCacheDir(), "source.mp4");
         StartProgram.run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=duration=4:size=64x64:rate=30",
@@ -214,31 +207,6 @@ public class GalleryTest {
         }
     }
 
-    /** The system's media provider: Robolectric's fake, which deletes only by a row's Uri, also deleting what a selection matches in a collection. */
-    private void systemMedia() {
-        ContentProvider media = ShadowContentResolver.getProvider(MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-        ContentProvider system = new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return media.query(u, p, s, a, o); }
-            @Override public String getType(Uri u) { return media.getType(u); }
-            @Override public Uri insert(Uri u, ContentValues v) { return media.insert(u, v); }
-            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return media.update(u, v, s, a); }
-            @Override public ParcelFileDescriptor openFile(Uri u, String mode) throws FileNotFoundException { return media.openFile(u, mode); }
-            @Override public int delete(Uri u, String s, String[] a) {
-                int deleted = 0;
-                try (Cursor rows = media.query(u, new String[]{"_id"}, s, a, null)) {
-                    while (rows.moveToNext()) {
-                        deleted += media.delete(ContentUris.withAppendedId(u, rows.getLong(0)), null, null);
-                    }
-                }
-                return deleted;
-            }
-        };
-        ProviderInfo info = new ProviderInfo();
-        info.authority = MediaStore.AUTHORITY;
-        system.attachInfo(app, info);
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, system);
-    }
 
     /** The system's display service (Robolectric's), keeping the surface that a virtual display mirrors the screen into. */
     private void systemDisplays() throws Exception {

@@ -5,16 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.PendingIntent;
 import android.content.ClipData;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -33,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -51,7 +46,7 @@ public class MediaBrowseTest {
     private Uri uri;
     private File video;
     private FragmentActivity main;
-    private Bundle deleteRequest;
+    private StartProgram.SystemMedia system;
 
     @Test
     public void recordingIsListedAndRenamed() throws Exception {
@@ -102,7 +97,7 @@ public class MediaBrowseTest {
         pickMenuItem(list, R.id.id_7f0a0142);
 
         // The system asks the user to delete the video; the user allows, and the system deletes what was asked.
-        ClipData asked = deleteRequest.getParcelable("clip_data");
+        ClipData asked = system.deleteRequest.getParcelable("clip_data");
         for (int i = 0; i < asked.getItemCount(); i++) {
             app.getContentResolver().delete(asked.getItemAt(i).getUri(), null, null);
         }
@@ -120,7 +115,7 @@ public class MediaBrowseTest {
     private VideoListFragment openList() throws Exception {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(RecorderUtils.mediaPermissions);
-        systemWriteConsent(app);
+        system = StartProgram.SystemMedia.install(app);
         ContentValues row = new ContentValues();
         row.put(MediaStore.MediaColumns.DISPLAY_NAME, "Recording_1.mp4");
         row.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/iRecorder/ScreenRecorder/");
@@ -155,26 +150,4 @@ public class MediaBrowseTest {
         return ((MediaViewHolder) rows.findViewHolderForAdapterPosition(0)).subtitleText.getText().toString();
     }
 
-    /** The system's media provider: Robolectric's fake, plus the write/delete requests that ask the user (a pending intent); a delete request is kept in deleteRequest. */
-    private void systemWriteConsent(Application app) {
-        ContentProvider media = ShadowContentResolver.getProvider(MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-        ContentProvider system = new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return media.query(u, p, s, a, o); }
-            @Override public String getType(Uri u) { return media.getType(u); }
-            @Override public Uri insert(Uri u, ContentValues v) { return media.insert(u, v); }
-            @Override public int delete(Uri u, String s, String[] a) { return media.delete(u, s, a); }
-            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return media.update(u, v, s, a); }
-            @Override public Bundle call(String method, String arg, Bundle extras) {
-                deleteRequest = "create_delete_request".equals(method) ? extras : deleteRequest;
-                Bundle result = new Bundle();
-                result.putParcelable("result", PendingIntent.getActivity(app, 0, new Intent(method), PendingIntent.FLAG_IMMUTABLE));
-                return result;
-            }
-        };
-        ProviderInfo info = new ProviderInfo();
-        info.authority = MediaStore.AUTHORITY;
-        system.attachInfo(app, info);
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, system);
-    }
 }

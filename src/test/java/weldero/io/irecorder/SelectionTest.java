@@ -6,15 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.PendingIntent;
 import android.content.ClipData;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -36,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import app.recorder.RecorderUtils;
 import app.ui.MainFragment;
@@ -56,7 +51,7 @@ public class SelectionTest {
     private VideoListFragment list;
     private RecyclerView rows;
     private Toolbar shown;
-    private Bundle deleteRequest;
+    private StartProgram.SystemMedia system;
 
     @Test
     public void longPressThenSelectAll() throws Exception {
@@ -116,7 +111,7 @@ public class SelectionTest {
         shown.getMenu().performIdentifierAction(R.id.action_delete, 0);
         shadowOf(Looper.getMainLooper()).idle();
 
-        ClipData asked = deleteRequest.getParcelable("clip_data");
+        ClipData asked = system.deleteRequest.getParcelable("clip_data");
         assertEquals(2, asked.getItemCount());
         for (int i = 0; i < asked.getItemCount(); i++) {
             app.getContentResolver().delete(asked.getItemAt(i).getUri(), null, null);
@@ -131,7 +126,7 @@ public class SelectionTest {
     private MainFragment openMain() throws Exception {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(RecorderUtils.mediaPermissions);
-        systemDeleteConsent();
+        system = StartProgram.SystemMedia.install(app);
         for (int n = 1; n <= 3; n++) {
             addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Environment.DIRECTORY_MOVIES + "/iRecorder/ScreenRecorder/",
                     "Recording_" + n + ".mp4", "video/mp4", "testsrc=duration=2:size=64x64:rate=10");
@@ -154,28 +149,6 @@ public class SelectionTest {
         return home;
     }
 
-    /** The system's media provider: Robolectric's fake, plus the delete request that asks the user (kept in deleteRequest). */
-    private void systemDeleteConsent() {
-        ContentProvider media = ShadowContentResolver.getProvider(MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-        ContentProvider system = new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return media.query(u, p, s, a, o); }
-            @Override public String getType(Uri u) { return media.getType(u); }
-            @Override public Uri insert(Uri u, ContentValues v) { return media.insert(u, v); }
-            @Override public int delete(Uri u, String s, String[] a) { return media.delete(u, s, a); }
-            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return media.update(u, v, s, a); }
-            @Override public Bundle call(String method, String arg, Bundle extras) {
-                deleteRequest = extras;
-                Bundle result = new Bundle();
-                result.putParcelable("result", PendingIntent.getActivity(app, 0, new Intent(method), PendingIntent.FLAG_IMMUTABLE));
-                return result;
-            }
-        };
-        ProviderInfo info = new ProviderInfo();
-        info.authority = MediaStore.AUTHORITY;
-        system.attachInfo(app, info);
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, system);
-    }
 
     /** A video or image (drawn by ffmpeg from the given source) in the gallery folder a tab reads. */
     private void addMedia(Uri collection, String folder, String name, String mime, String source) throws Exception {

@@ -3,6 +3,18 @@ package weldero.io.irecorder;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import java.io.FileNotFoundException;
+import org.robolectric.shadows.ShadowContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -81,6 +93,50 @@ public class StartProgram {
             }
         }
         return null;
+    }
+
+    /**
+     * The system's media provider: Robolectric's fake, which deletes only by a row's Uri, also deleting what a
+     * selection matches; the requests that ask the user (write, delete) answer with a pending intent, and the last
+     * delete request's extras are kept in deleteRequest.
+     */
+    public static final class SystemMedia extends ContentProvider {
+        private final ContentProvider media = ShadowContentResolver.getProvider(MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+        public Bundle deleteRequest;
+
+        public static SystemMedia install(Context app) {
+            SystemMedia system = new SystemMedia();
+            ProviderInfo info = new ProviderInfo();
+            info.authority = MediaStore.AUTHORITY;
+            system.attachInfo(app, info);
+            ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, system);
+            return system;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return media.query(u, p, s, a, o); }
+        @Override public String getType(Uri u) { return media.getType(u); }
+        @Override public Uri insert(Uri u, ContentValues v) { return media.insert(u, v); }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return media.update(u, v, s, a); }
+        @Override public ParcelFileDescriptor openFile(Uri u, String mode) throws FileNotFoundException { return media.openFile(u, mode); }
+        @Override public int delete(Uri u, String s, String[] a) {
+            if (s == null) {
+                return media.delete(u, null, a);
+            }
+            int deleted = 0;
+            try (Cursor rows = media.query(u, new String[]{"_id"}, s, a, null)) {
+                while (rows.moveToNext()) {
+                    deleted += media.delete(ContentUris.withAppendedId(u, rows.getLong(0)), null, null);
+                }
+            }
+            return deleted;
+        }
+        @Override public Bundle call(String method, String arg, Bundle extras) {
+            deleteRequest = "create_delete_request".equals(method) ? extras : deleteRequest;
+            Bundle result = new Bundle();
+            result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, new Intent(method), PendingIntent.FLAG_IMMUTABLE));
+            return result;
+        }
     }
 
     /** Runs a command (ffmpeg, ffprobe) and returns its output, or "" when it fails. */
