@@ -89,14 +89,7 @@ public class GalleryTest {
         }
         assertTrue(inGallery != null && inGallery.length() == recording.length());
         Thread.sleep(500);
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.fromFile(inGallery)),
-                MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
-        VideoListFragment list = StartProgram.mainTab(main, VideoListFragment.class);
-        for (int second = 0; second < 20 && list.items.isEmpty(); second++) {
-            StartProgram.runMainLooper(1);
-        }
-        StartProgram.runMainLooper(1);
-        assertEquals(1, list.binding.recyclerView.getAdapter().getItemCount());
+        VideoListFragment list = listedVideos(main, inGallery);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNull(shadowOf(manager).getNotification(5111));
 
@@ -156,6 +149,11 @@ public class GalleryTest {
                 inGallery = c.moveToFirst() ? new File(c.getString(0)) : null;
             }
         }
+        listedVideos(main, inGallery);
+    }
+
+    /** The videos tab once it lists the gallery's video (whose length the media framework reads as 2 s); one row. */
+    private VideoListFragment listedVideos(FragmentActivity main, File inGallery) throws Exception {
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.fromFile(inGallery)),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         VideoListFragment list = StartProgram.mainTab(main, VideoListFragment.class);
@@ -164,6 +162,7 @@ public class GalleryTest {
         }
         StartProgram.runMainLooper(1);
         assertEquals(1, list.binding.recyclerView.getAdapter().getItemCount());
+        return list;
     }
 
     /** The program's start (splash, then the main screen) with the media permissions granted, and the bubble running. */
