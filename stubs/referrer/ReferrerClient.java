@@ -1,5 +1,5 @@
-// Stand-in for the install referrer client's state (installreferrer's InstallReferrerClientImpl keeps these private)
-// and its reading of the referrer and ending of the connection, as the library does them.
+// Stand-in for the install referrer client, written from its callers (ScreenCaptureApplication, J1_2): the fields they
+// read (state, context, bound service, connection), reading the referrer from the bound service, ending the connection.
 package referrer;
 
 import android.content.Context;
@@ -29,7 +29,7 @@ public final class ReferrerClient {
     /** The referrer details the connected service gives for this package. */
     public ReferrerDetails getInstallReferrer() throws RemoteException {
         if (b != 2 || d == null || e == null) {
-            throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
+            throw new IllegalStateException("no referrer service is bound");
         }
         Bundle args = new Bundle();
         args.putString("package_name", ((Context) c).getPackageName());

@@ -51,9 +51,8 @@ public final class SaveTemplateTask extends CallbackTask {
             } else {
                 handler.saveTemplate(version, templateId, md5, rit, url, data);
             }
-            boolean cached = SessionTracker.isNewVersion(data);
-            // Prepares when gzip is off or this version is newer than the stored package (the fields
-            // hold shifted values, as the calls above show: data holds the version, version the rit).
+            boolean cached = SessionTracker.isActive(data);
+            // Prepares when gzip is off or SessionTracker reports the data active.
             if (!TemplateManager.getInstance().gzip || cached) {
                 TemplateManager.getInstance().prepareTemplate(true);
             }

@@ -15,4 +15,12 @@ public final class SessionTracker {
         }
         return stored == null || stored.version == null || TemplateManager.isNewerVersion(stored.version, version);
     }
+
+    /**
+     * SaveTemplateTask's name for isNewVersion: its data field holds the version (the fields hold shifted values, as
+     * its calls to saveTemplate show).
+     */
+    public static boolean isActive(String version) {
+        return isNewVersion(version);
+    }
 }

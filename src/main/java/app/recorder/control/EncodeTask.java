@@ -38,6 +38,7 @@ public final class EncodeTask implements ResultCallback {
             // This listener uses inputPath's duration with flag false, so it reports only the 50
             // to 100 range of the progress.
             com.arthenica.ffmpegkit.FFmpegKitConfig.g = new ProgressListener(runEditService, this.inputPath, false);
+            runEditService.processedTime = 0;
             // The arguments are remapped: label becomes the saved file, mute decides whether title
             // is deleted, and this step's inputPath and outputPath are removed after saving.
             runEditService.tempFile = new java.io.File(this.label);

@@ -62,10 +62,11 @@ public final class ProgressListener implements ProgressCallback, OperatorFactory
             Handler handler = SaveActivityTQC.adHandler;
 
             // A merge reports in two halves. flag true sends only values in (0, 50], flag false
-            // only values in (50, 100], and values from the other half are dropped.
+            // only values in (50, 100), and values from the other half are dropped; 100 is left to
+            // the task that publishes the video.
             if (!this.flag) {
                 float percent = runEditService.progress;
-                if (percent <= 50.0f || percent > 100.0f) return;
+                if (percent <= 50.0f || percent >= 100.0f) return;
                 if (handler != null) {
                     handler.sendMessage(message);
                 }

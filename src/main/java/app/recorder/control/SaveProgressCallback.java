@@ -130,9 +130,9 @@ public final class SaveProgressCallback implements ResultCallback, ProgressCallb
 
             msg.arg1 = percentInt;
 
-            // Only values from 1 to 100 reach the save screen; zero, negative and overshooting
-            // values are dropped.
-            if (percent > 0 && percent <= 100) {
+            // Only values from 1 to 99 reach the save screen; zero, negative and overshooting
+            // values are dropped, and 100 is left to the task that publishes the video.
+            if (percent > 0 && percent < 100) {
                 Handler handler = SaveActivityTQC.adHandler;
                 if (handler != null) {
                     handler.sendMessage(msg);

@@ -87,7 +87,7 @@ public class BubbleCaptureTest {
         assertEquals(View.VISIBLE, brush.brushView.getVisibility());
     }
 
-    /** Record through the bubble's menu, checks the size and the stop icon while recording, stops; the file's path. */
+    /** Record through the bubble's menu, checks the size, the default quality and the stop icon while recording, stops; the file's path. */
     private String recordFromBubble(int width, int height) throws Exception {
         tapRecordButton();
         consent(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK);
@@ -97,6 +97,7 @@ public class BubbleCaptureTest {
         ShadowMediaRecorder media = shadowOf(recorder.get().mediaRecorder);
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, media.getState());
         assertEquals(width + "x" + height, media.getVideoWidth() + "x" + media.getVideoHeight());
+        assertEquals("the quality row's default, 12 Mbps", 12000000, media.getVideoEncodingBitRate());
         ImageView button = (ImageView) bubble.get().recordPanel;
         assertEquals(R.drawable.float_stop, shadowOf(button.getDrawable()).getCreatedFromResId());
 

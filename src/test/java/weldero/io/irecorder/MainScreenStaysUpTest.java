@@ -32,17 +32,11 @@ public class MainScreenStaysUpTest {
     private ActivityController<MainActivityTQC> main;
 
     @Test
-    public void mainScreenStaysUpPastInterstitialNoFill() throws Exception {
+    public void tabTapAfterIntervalAsksInterstitialAndShowsPage() throws Exception {
         openMain();
         StartProgram.runMainLooper(45);
         assertFalse(main.get().isFinishing());
         assertEquals(1, shows("YOUR_AD_UNIT_ID"));
-    }
-
-    @Test
-    public void tabTapAfterIntervalAsksInterstitialAndShowsPage() throws Exception {
-        openMain();
-        StartProgram.runMainLooper(45);
         MainFragment fragment = (MainFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.container_main);
         fragment.binding.bottomNav.findViewById(R.id.recorder_tab_1).performClick();
         StartProgram.runMainLooper(3);

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowSettings;
 import weldero.io.irecorder.activity.MainActivityTQC;
 import weldero.io.irecorder.activity.SplashActivityTQC;
 
-/** A later open (onboarding done, installed days ago): the splash shows its loading view, tries the app-open ad, and with no ad goes on to the main screen. */
+/** A later open (onboarding done, installed days ago): the splash shows its loading view instead of the Start button, and after its wait goes on to the main screen by itself. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturningStartTest {
 

@@ -25,6 +25,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,9 +49,9 @@ import weldero.io.irecorder.service.RunEditService;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoTrimTest {
 
-    /** The bytes copied into the gallery's first row (Robolectric's media provider can't open its own files here). */
+    /** The bytes copied into the gallery's new row by the last export (Robolectric's media provider can't open its own files here). */
     private static ByteArrayOutputStream gallery;
-    private static ServiceController<RunEditService> service;
+    static ServiceController<RunEditService> service;
 
     /** The service's idle flag is static and outlives a test in Robolectric's sandbox. */
     @Before
@@ -151,16 +152,31 @@ public class VideoTrimTest {
                 .putExtra("is_trim", true).putExtra("start_time_trim", 0L).putExtra("end_time_trim", 2000L);
     }
 
-    /** Starts the edit as the editor's Save does, opens the save screen the service starts, and runs until the edit ends. */
+    /** Starts the edit on a new service as the editor's Save does; see follow. */
     static SaveActivityTQC export(Intent intent) throws Exception {
+        return follow(Robolectric.buildService(RunEditService.class, intent).create(), intent);
+    }
+
+    /**
+     * Starts the edit on the given service, opens the save screen the service starts, and runs until the edit ends;
+     * the screen must not show the end before the video is in the gallery.
+     */
+    static SaveActivityTQC follow(ServiceController<RunEditService> editService, Intent intent) throws Exception {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         gallery = new ByteArrayOutputStream();
-        shadowOf(resolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 1), gallery);
+        for (int row = 1; row < 10; row++) {
+            shadowOf(resolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row), gallery);
+        }
 
-        service = Robolectric.buildService(RunEditService.class, intent).create().startCommand(0, 1);
+        service = editService.withIntent(intent).startCommand(0, 1);
         SaveActivityTQC screen = saveScreen();
-        for (int second = 0; second < 30 && !screen.exitConfirmed && !RunEditService.isIdle; second++) {
-            StartProgram.runMainLooper(1);
+        for (int step = 0; step < 6000; step++) {
+            assertTrue("ended before the video was saved", !screen.exitConfirmed || gallery.size() > 0);
+            if (screen.exitConfirmed || RunEditService.isIdle) {
+                break;
+            }
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
         }
         StartProgram.runMainLooper(1);
         return screen;

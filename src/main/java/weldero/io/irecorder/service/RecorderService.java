@@ -298,7 +298,7 @@ public class RecorderService extends Service{
                     frameRate = fps;
                     Context applicationContext2 = getApplicationContext();
                     applicationContext2.getSharedPreferences("screen_record", MODE_PRIVATE);
-                    bitRate = applicationContext2.getSharedPreferences("screen_record", Context.MODE_PRIVATE).getInt("bit_rate", 5000000);
+                    bitRate = applicationContext2.getSharedPreferences("screen_record", Context.MODE_PRIVATE).getInt("bit_rate", 12000000);
                     Context applicationContext3 = getApplicationContext();
                     applicationContext3.getSharedPreferences("screen_record", MODE_PRIVATE);
                     String nameDefine = applicationContext3.getSharedPreferences("screen_record", Context.MODE_PRIVATE).getString("name_define", "yyyyMMdd_hhmmss");

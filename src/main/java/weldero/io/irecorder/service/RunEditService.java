@@ -182,6 +182,7 @@ public class RunEditService extends Service {
   }
 
   public final void replaceAudio(String sourcePath, String audioPath, boolean isIntermediate, boolean noAudio, float speed) {
+    processedTime = 0;
     String outputPath;
     if (Build.VERSION.SDK_INT >= 30) {
       String fileName = FileNameFormatter.join("Edit_", new SimpleDateFormat("yyyy-MMdd-HHmm-ss").format(new Date()), ".mp4");
@@ -207,6 +208,7 @@ public class RunEditService extends Service {
   }
 
   public final void changeSpeed(String sourcePath, float speed, float tempo, boolean isIntermediate) {
+    processedTime = 0;
     String outputPath;
     String privatePath;
     String publicPath;
@@ -253,6 +255,7 @@ public class RunEditService extends Service {
    * names have one-second resolution.
    */
   public final void changeSpeedAndMusic(String sourcePath, float speed, float tempo, String audioPath, boolean noAudio, boolean isIntermediate) {
+    processedTime = 0;
     String outputPath;
     String tempPath;
     if (Build.VERSION.SDK_INT >= 30) {
@@ -312,6 +315,7 @@ public class RunEditService extends Service {
       case "pustar.io.action.execute.video":
         tempFile = null;
         lastFailed = false;
+        processedTime = 0;
         videoPath = intent.getStringExtra("video_path");
         speedFrame = intent.getFloatExtra("speed_frame_video", 0.0f);
         speedVideo = intent.getFloatExtra("speed_video", 0.0f);
