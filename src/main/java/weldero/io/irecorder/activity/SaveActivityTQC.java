@@ -311,8 +311,8 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
             // Shows the label followed by the full path, e.g. "<label>:
             // /sdcard/Movies/rec_01.mp4".
             this.pathText.setText(getString(2131952088) + ": " + this.filePath);
-            this.shareToIcon.setVisibility(View.GONE);
-            this.shareIcon.setVisibility(View.GONE);
+            ((View) this.shareToIcon.getParent()).setVisibility(View.GONE);
+            ((View) this.shareIcon.getParent()).setVisibility(View.GONE);
             // Glide loads a frame from the video path into the thumbnail, center-cropped.
             com.bumptech.glide.Glide.with(this).load(this.filePath).transform(new CenterCrop())
                     .into(this.thumbnail);
