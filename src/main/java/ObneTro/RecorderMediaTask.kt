@@ -505,12 +505,6 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                     // non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
-                    (captureSettings.fallbackValue as VirtualDisplay).release()
-                    val projection = captureSettings.mediaProjection as MediaProjection?
-                    if (projection != null) {
-                        projection.stop()
-                        captureSettings.mediaProjection = null
-                    }
                     // On API 30+ the saved file is copied into a MediaStore entry under Pictures.
                     // Clearing is_pending afterwards makes that entry visible to other apps.
                     if (Build.VERSION.SDK_INT >= 30) {
@@ -554,10 +548,10 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                         val contentValues = ContentValues()
                         contentValues.put("title", File(path).getName())
                         contentValues.put("_size", File(path).length())
-                        contentValues.put("date_added", System.currentTimeMillis())
-                        contentValues.put("date_modified", System.currentTimeMillis())
+                        contentValues.put("date_added", System.currentTimeMillis() / 1000)
+                        contentValues.put("date_modified", System.currentTimeMillis() / 1000)
                         contentValues.put("description", "iRecorder")
-                        contentValues.put("mime_type", "image/*")
+                        contentValues.put("mime_type", "image/jpeg")
                         contentValues.put("_data", path)
                         var insert: Uri? = null
                         try {
@@ -579,6 +573,12 @@ class RecorderMediaTask(target: Any?, taskType: Int) : AsyncTask<Any?, Any?, Any
                             photoFragment.loadImages()
                         }
                     }
+                }
+                (captureSettings.fallbackValue as VirtualDisplay?)?.release()
+                val projection = captureSettings.mediaProjection as MediaProjection?
+                if (projection != null) {
+                    projection.stop()
+                    captureSettings.mediaProjection = null
                 }
                 // This broadcast is sent whether or not a bitmap was produced, always with
                 // is_cancel set to false.
