@@ -56,7 +56,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         }
         File source = new File(item.path);
         File target = new File(source.getParentFile(), name + ".mp4");
-        if (!source.renameTo(target)) {
+        if ((target.exists() && !target.getName().equalsIgnoreCase(source.getName())) || !source.renameTo(target)) {
             return;
         }
         ContentValues values = new ContentValues();
