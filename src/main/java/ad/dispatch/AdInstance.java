@@ -32,6 +32,7 @@ import io.weldero.mobile.ads.interfaces.AdShowedListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 
 import java.util.List;
+import java.util.Objects;
 
 import runtime.NullChecks;
 
@@ -935,5 +936,10 @@ public final class AdInstance implements ItemSource {
             return other.network == network && NullChecks.areEqual(other.unitId, unitId) && other.format == format;
         }
         return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(network, unitId, format);
     }
 }
