@@ -156,7 +156,7 @@ public abstract class AdUtils {
         memoryJson.put("nativeSharedDirty", kilobytesToBytes(memoryInfo.nativeSharedDirty));
         memoryJson.put("otherPrivateDirty", kilobytesToBytes(memoryInfo.otherPrivateDirty));
         memoryJson.put("otherPss", kilobytesToBytes(memoryInfo.otherPss));
-        memoryJson.put("otherSharedDirty", memoryInfo.otherSharedDirty);
+        memoryJson.put("otherSharedDirty", kilobytesToBytes(memoryInfo.otherSharedDirty));
         // getMemoryStat may be absent on older platform versions or may return text that is not a
         // number. Either way the key is simply omitted.
         try {
@@ -166,10 +166,10 @@ public abstract class AdUtils {
             }
         } catch (Throwable ignored) {
         }
-        memoryJson.put("totalPrivateClean", memoryInfo.getTotalPrivateClean());
-        memoryJson.put("totalPrivateDirty", memoryInfo.getTotalPrivateDirty());
+        memoryJson.put("totalPrivateClean", kilobytesToBytes(memoryInfo.getTotalPrivateClean()));
+        memoryJson.put("totalPrivateDirty", kilobytesToBytes(memoryInfo.getTotalPrivateDirty()));
         memoryJson.put("totalPss", kilobytesToBytes(memoryInfo.getTotalPss()));
-        memoryJson.put("totalSharedClean", memoryInfo.getTotalSharedClean());
+        memoryJson.put("totalSharedClean", kilobytesToBytes(memoryInfo.getTotalSharedClean()));
         memoryJson.put("totalSharedDirty", kilobytesToBytes(memoryInfo.getTotalSharedDirty()));
         memoryJson.put("totalSwappablePss", kilobytesToBytes(memoryInfo.getTotalSwappablePss()));
         json.put("memory_info", memoryJson);
