@@ -408,7 +408,7 @@ public abstract class AdHelper {
   }
 
   public static float ceilFloat(float value) {
-    return (float) Math.ceil(value * 16.0F / 16.0F);
+    return (float) Math.ceil(value * 16.0F) / 16.0F;
   }
 
   /** Parses one shape item; returns null for an unknown type or a hidden rounded-corners item. */
@@ -1410,7 +1410,7 @@ public abstract class AdHelper {
             extra.putOpt("render_type", 7);
           }
         } else {
-          extra.putOpt("url", adModel.getEndcardTemplate().url);
+          extra.putOpt("url", adModel.getEndcardTemplate() != null ? adModel.getEndcardTemplate().url : null);
           extra.putOpt("style_id", adModel.getStyleId());
           if (adModel.getEndcardTemplate() != null) {
             extra.putOpt("render_type", 0);
@@ -1448,7 +1448,7 @@ public abstract class AdHelper {
             extra.putOpt("render_type", 7);
           }
         } else {
-          extra.put("url", adModel.getEndcardTemplate().url);
+          extra.putOpt("url", adModel.getEndcardTemplate() != null ? adModel.getEndcardTemplate().url : null);
           extra.put("style_id", adModel.getStyleId());
           if (adModel.getEndcardTemplate() != null) {
             extra.putOpt("render_type", 0);
@@ -1597,7 +1597,7 @@ public abstract class AdHelper {
           obj.putOpt("render_type", 7);
         }
       } else {
-        obj.putOpt("url", adModel.getEndcardTemplate().url);
+        obj.putOpt("url", adModel.getEndcardTemplate() != null ? adModel.getEndcardTemplate().url : null);
         obj.putOpt("style_id", adModel.getStyleId());
         if (adModel.getEndcardTemplate() != null) {
           obj.putOpt("render_type", 0);
@@ -1736,7 +1736,7 @@ public abstract class AdHelper {
           extra.putOpt("render_type", 7);
         }
       } else {
-        extra.putOpt("url", adModel.getEndcardTemplate().url);
+        extra.putOpt("url", adModel.getEndcardTemplate() != null ? adModel.getEndcardTemplate().url : null);
         extra.putOpt("style_id", adModel.getStyleId());
         // error_url is sent only for ads outside the special category, and only when url is not
         // empty.
