@@ -49,7 +49,7 @@ public final class AdsManager2 implements app.widget.ViewFactory, Initialization
     public static volatile AdsManager2 instance;
     public static HashMap sessionStates;
     public static HashMap loaderStates;
-    public static app.store.ServiceLocator cachedConfig;
+    public static volatile app.store.ServiceLocator cachedConfig;
 
     /**
      * A new URL is built on every call, so a later change to ApiConfig.baseUrl is picked up.
@@ -135,7 +135,9 @@ public final class AdsManager2 implements app.widget.ViewFactory, Initialization
             // If create throws, cachedConfig stays null and the next call tries again.
             if (cachedConfig == null) {
                 synchronized (app.store.ConfigRegistry.getInstance().lock) {
-                    cachedConfig = app.template.TemplateDatabase.create(CommonUtils.getAppContext());
+                    if (cachedConfig == null) {
+                        cachedConfig = app.template.TemplateDatabase.create(CommonUtils.getAppContext());
+                    }
                 }
             }
         } catch (Exception unused) {
