@@ -39,6 +39,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         MaxAdView adView = bannerAd.adView;
         if (adView != null) {
             adView.setListener(null);
+            adView.destroy();
         }
         bannerAd.adView = null;
     }
@@ -81,6 +82,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         MaxAdView adView = bannerAd.adView;
         if (adView != null) {
             adView.setListener(null);
+            adView.destroy();
         }
         bannerAd.adView = null;
     }
