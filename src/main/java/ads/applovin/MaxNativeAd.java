@@ -26,8 +26,8 @@ import adutils.AdUtils;
 import events.AdEventType;
 
 /**
- * Native ad served through MAX. loadedAd holds the fetched ad until it is replaced or a load
- * fails, and adLoader holds the loader.
+ * Native ad served through MAX. loadedAd holds the fetched ad until it is replaced, a load
+ * fails or the ad is destroyed, and adLoader holds the loader.
  */
 public final class MaxNativeAd extends ShimmerAdView {
     public MaxNativeAdLoader adLoader;
@@ -257,11 +257,15 @@ public final class MaxNativeAd extends ShimmerAdView {
 
     @Override
     public final void destroy() {
-        // Only the loader is released, and loadedAd stays set.
+        // The held ad and the loader are both released.
         MaxNativeAdLoader adLoader = this.adLoader;
         if (adLoader != null) {
+            if (this.loadedAd != null) {
+                adLoader.destroy(this.loadedAd);
+            }
             adLoader.destroy();
         }
         this.adLoader = null;
+        this.loadedAd = null;
     }
 }
