@@ -32,6 +32,10 @@ public final class MaxOpenAdWrapper extends BaseAppOpenAd {
                 onLoadResult(showOnLoad, request, true);
                 return;
             }
+            MaxAppOpenAd previousAd = this.appOpenAd;
+            if (previousAd != null) {
+                previousAd.destroy();
+            }
             (this.appOpenAd = new MaxAppOpenAd(partnerId, context)).setAdReviewListener(new ReviewListenerWrapper(this, 5));
             MaxAppOpenAd listenerTarget = this.appOpenAd;
             if (listenerTarget != null) {
@@ -61,7 +65,7 @@ public final class MaxOpenAdWrapper extends BaseAppOpenAd {
                     callback.setLoadState(null, true);
                 }
             }
-            handleShowError(showedListener, ErrorCode.SHOW_ERROR);
+            handleShowError(request.getAdShowedListener(), ErrorCode.SHOW_ERROR);
             return;
         }
         // Showing needs an Activity context. Otherwise the error code separates a frequency reject
