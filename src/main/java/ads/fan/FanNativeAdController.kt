@@ -259,7 +259,8 @@ class FanNativeAdController(
             ad.unregisterView()
             val nativeAdView = NativeAdLayout(context).apply {
                 layoutParams = LinearLayout.LayoutParams(
-                    LinearLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(context, heightDp)
+                    LinearLayout.LayoutParams.MATCH_PARENT,
+                    if (heightDp == -1) LinearLayout.LayoutParams.WRAP_CONTENT else AppLovinSdkUtils.dpToPx(context, heightDp)
                 )
             }
             parent.addView(nativeAdView)
