@@ -87,7 +87,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 return;
             }
             case 3: {
-                if (intent.getAction() == "android.media.action.HDMI_AUDIO_PLUG") {
+                if ("android.media.action.HDMI_AUDIO_PLUG".equals(intent.getAction())) {
                     // This is -1 when the extra is absent. States other than 0 (unplugged) or 1
                     // (plugged) leave the stored value unchanged.
                     final int intExtra = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);
@@ -102,7 +102,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 return;
             }
             case 4: {
-                if (intent.getAction() == "android.media.action.HDMI_AUDIO_PLUG") {
+                if ("android.media.action.HDMI_AUDIO_PLUG".equals(intent.getAction())) {
                     final int intExtra2 = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);
                     if (intExtra2 == 0) {
                         HdmiAudioState.logLevel = 1;
