@@ -161,12 +161,12 @@ class VideoAdPlayerView(context: Context) :
     }
 
     /**
-     * Gets the player's volume, in the range of [0-1].
+     * Gets the player's volume, in the range of [0-100].
      * @return The player's current volume.
      */
     override fun getVolume(): Int {
         val audioManager = getContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) /
+        return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 /
                 audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
     }
 
@@ -245,7 +245,7 @@ class VideoAdPlayerView(context: Context) :
                 (videoAdPlayerView.binding.controlButton as ImageView)
                     .setImageResource(R.drawable.exo_styled_controls_play)
             } else {
-                videoAdPlayerView.getVideoPlayer().resume()
+                videoAdPlayerView.getVideoPlayer().start()
                 (videoAdPlayerView.binding.controlButton as ImageView)
                     .setImageResource(R.drawable.exo_styled_controls_pause)
             }
