@@ -153,7 +153,7 @@ public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
                         // Captured before seekToProgress runs, so the posted task gets the
                         // position as it stood then.
                         long position = layout.position;
-                        boolean seeked = layout.viewState.seekToProgress(progress);
+                        boolean seeked = layout.viewState != null && layout.viewState.<Boolean>seekToProgress(progress);
                         if (layout.engine != null) {
                             // The UI is reset to play state 0, with loading hidden, only when the
                             // seek took effect.
