@@ -561,8 +561,9 @@ public final class VideoPlayerLayout extends BaseVideoLayout {
         // Notified on every real state change, whatever the tip branches did. A cleared weak
         // reference skips it.
         Reference playCallbackRef = this.weakPlayCallback;
-        if (playCallbackRef != null && playCallbackRef.get() != null) {
-            ((NativeAdView) this.weakPlayCallback.get()).onVideoStateChanged();
+        NativeAdView playCallback = playCallbackRef != null ? (NativeAdView) playCallbackRef.get() : null;
+        if (playCallback != null) {
+            playCallback.onVideoStateChanged();
         }
     }
 
@@ -710,7 +711,7 @@ public final class VideoPlayerLayout extends BaseVideoLayout {
             event.eventType = 3;
             event.paused = this.isVideoPaused();
             VideoStatsReporter.reportPlayEnd(this.viewState, event, this.statsListener);
-            this.reported = false;
+            this.reported = true;
         }
 
         // release() runs first and drops the engine and view state; only then is the media player
