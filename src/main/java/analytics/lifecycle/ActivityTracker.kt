@@ -107,8 +107,9 @@ class ActivityTracker(val target: Any, val kind: Int) : Application.ActivityLife
                 (applicationContext as Application).unregisterActivityLifecycleCallbacks(this)
             }
             2 -> {
-                // If player.activity is null, the cast to Application throws.
+                // If player.activity is null, the destroyed activity's application context is used.
                 val applicationContext = (target as ContentVideoPlayer).activity?.applicationContext
+                    ?: activity.applicationContext
                 (applicationContext as Application).unregisterActivityLifecycleCallbacks(this)
             }
             3 -> {
