@@ -45,6 +45,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -808,7 +809,7 @@ public abstract class AdPageController {
                            ((AdPresenter) helper.c).playableManager.loadPlayable();
                         } else {
                            PlayableManager playableManager = ((AdPresenter) helper.c).playableManager;
-                           if (!playableManager.progressView.isShown()) {
+                           if (playableManager.progressView == null || !playableManager.progressView.isShown()) {
                               PlayableProgressView progressView = playableManager.progressView;
                               if (progressView != null) {
                                  progressView.show();
@@ -1354,7 +1355,7 @@ public abstract class AdPageController {
             landingPage.webView.setDownloadListener(new LandingDownloadListener(landingPage, 2));
             AdWebView agentWebView = landingPage.webView;
             agentWebView.setUserAgentString(UiUtils.getUserAgent(agentWebView.getWebView(), 5809));
-            landingPage.webView.setMixedContentMode(0);
+            landingPage.webView.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             landingPage.webView.getWebView().setOnTouchListener(new LandingTouchListener(landingPage, 0));
             landingPage.webView.getWebView().setOnClickListener(landingClickListener);
             AdHelper.sendLandPageOpen(landingAd, landingTag, sourceType, null);
@@ -1680,7 +1681,9 @@ public abstract class AdPageController {
                topBar.skipTime = r_2.T().t0(barAd.getAdSlot().codeId);
                fromSlot = false;
             } else {
-               topBar.skipTime = r_2.T().K(barAd.getAdSlot().codeId);
+               if (barAd.getAdSlot() != null) {
+                  topBar.skipTime = r_2.T().K(barAd.getAdSlot().codeId);
+               }
                fromSlot = true;
             }
             if (AdTypeUtils.isPlayableOnly(barAd)) {
@@ -1776,7 +1779,7 @@ public abstract class AdPageController {
             if (!pluginMode && downloadAd.getDownloadMode() == 4) {
                downloadTemplate.stream = DownloadFactory.create(downloadOwner.context, downloadAd, downloadTag);
             }
-            if ((DownloadHandler) downloadTemplate.stream == null) {
+            if (!(downloadTemplate.stream instanceof DownloadHandler)) {
                downloadTemplate.stream = DownloadFactory.create(downloadOwner.activity, downloadAd, downloadTag);
             }
          }
