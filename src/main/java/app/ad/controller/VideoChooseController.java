@@ -157,8 +157,8 @@ extends AdPageController {
         if (materialHolder != null) {
             ArrayList list = materialHolder.items;
             if (list != null && list.size() > 0) {
-                // Uses the same rule as above: a choice past the end maps to index 0.
-                n2 = n3 >= materialHolder.items.size() ? 0 : n3;
+                // A choice past the end or below 1 maps to index 0.
+                n2 = n3 >= materialHolder.items.size() || n3 < 0 ? 0 : n3;
                 MaterialMeta materialMeta = (MaterialMeta)materialHolder.items.get(n2);
                 ExpressVideoListener.getInstance(CommonUtils.getAppContext());
                 String string2 = null;
