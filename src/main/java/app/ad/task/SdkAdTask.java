@@ -375,7 +375,7 @@ public final class SdkAdTask extends CallbackTask {
                         bannerBinding.getClass();
                         File file4 = new File(findCheckFile, "tt_open_ad_sdk_check_res.dat");
                         if (!file4.exists() || !file4.isFile() || !file4.canRead()) {
-                            file4 = new File(findCheckFile, "tt_open_ad_sdk_check_res.dat");
+                            file4 = new File(file2, "tt_open_ad_sdk_check_res.dat");
                         }
                         BannerBinding.setCheckFile(bannerBinding, file4);
                     } catch (Throwable th9) {
