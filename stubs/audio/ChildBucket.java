@@ -14,5 +14,7 @@ public class ChildBucket {
 
     public <T> T insert(int p0, boolean p1) { return null; }
 
+    public boolean remove(int p0) { return false; }
+
     public <T> T set(int p0) { return null; }
 }

@@ -289,7 +289,7 @@ public final class AdHolder implements com.google.android.gms.common.internal.b,
      */
     public void detachViewFromParent(int index) {
         int offset = getOffset(index);
-        ((ChildBucket) second).set(offset);
+        ((ChildBucket) second).remove(offset);
         RecyclerView recyclerView = ((C_2) first).a;
         View childAt = recyclerView.getChildAt(offset);
         if (childAt != null) {
