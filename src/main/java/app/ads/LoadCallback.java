@@ -72,7 +72,7 @@ public final class LoadCallback extends TaskCallback {
                 // reports the ad as loaded.
                 if (!preload) {
                     MediaPlayerWrapper player = (MediaPlayerWrapper) this.handler;
-                    if (this.preloaded || r_2.T().Y0() == 1) {
+                    if (player != null && (this.preloaded || r_2.T().Y0() == 1)) {
                         player.onLoaded((FullScreenAd) ((CallbackAdapter) this.adapter).ad);
                     }
                 } else {
