@@ -397,7 +397,12 @@ class AdResourceLoader : AdLoaderListener, SectionPayloadReader, AdResponseListe
         if (TextUtils.isEmpty(template.id)) {
             return
         }
-        val exists = SafeCursor(DbHelper.query(SdkContext.get(), "ugen_template", "id=?", arrayOf(template.id))).count > 0
+        val rawCursor = DbHelper.query(SdkContext.get(), "ugen_template", "id=?", arrayOf(template.id))
+        val exists = try {
+            SafeCursor(rawCursor).count > 0
+        } finally {
+            rawCursor?.close()
+        }
         val values = ContentValues()
         values.put("id", template.id)
         values.put("md5", template.md5)
