@@ -22,7 +22,7 @@ public abstract class PrioritizedTask implements Comparable, Runnable {
         // A lower priority here returns 1, so a task with priority 9 sorts ahead of one with 5.
         if (this.priority < anotherPriority) {
             return 1;
-        } else if (this.priority >= anotherPriority) {
+        } else if (this.priority > anotherPriority) {
             return -1;
         } else {
             return 0;
