@@ -19,7 +19,7 @@ import java.util.Map;
 public final class MapCursor implements Cursor {
     public final Map data;
     public String[] columnNames;
-    public int position = 0;
+    public int position = -1;
 
     /**
      * A null map gives an empty map and null column names, so the column count is 0.
@@ -74,10 +74,10 @@ public final class MapCursor implements Cursor {
                     return index;
                 }
             }
-            // unknown column names fall back to the first column
-            return 0;
+            // unknown column names give -1
+            return -1;
         }
-        // No columns at all gives -1; the first-column fallback applies only when columns exist.
+        // No columns at all also gives -1.
         return -1;
     }
 
@@ -88,7 +88,7 @@ public final class MapCursor implements Cursor {
     public final String getColumnName(int columnIndex) {
         String[] names = this.columnNames;
         String name;
-        if (columnIndex >= 0 && columnIndex < names.length) {
+        if (names != null && columnIndex >= 0 && columnIndex < names.length) {
             name = names[columnIndex];
         } else {
             name = "";
@@ -241,8 +241,8 @@ public final class MapCursor implements Cursor {
 
     public final boolean isLast() {
         boolean result;
-        // With no rows the count is 0, so position 0 is first but never last.
-        if (this.position == this.getCount() - 1) {
+        // With no rows the count is 0, so no position is last.
+        if (this.getCount() > 0 && this.position == this.getCount() - 1) {
             result = true;
         } else {
             result = false;
