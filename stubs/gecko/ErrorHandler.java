@@ -3,10 +3,14 @@ package gecko;
 
 public class ErrorHandler {
     public Object accessKeys;
+    public Object appId;
+    public Object appVersion;
     public Object cachePolicy;
     public android.content.Context context;
     public Object deployKeys;
+    public Object deviceId;
     public Object downloadExecutor;
+    public Object host;
     public Object listener;
     public Object rootDir;
     public Object updateExecutor;

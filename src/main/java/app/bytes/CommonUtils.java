@@ -283,6 +283,10 @@ public abstract class CommonUtils {
         if (TextUtils.isEmpty(deviceId1)) {
             throw new IllegalArgumentException("deviceId key empty");
         }
+        config.appId = appId;
+        config.appVersion = appVersion;
+        config.deviceId = deviceId1;
+        config.host = host;
         // A configured executor that is not a ThreadPoolExecutor fails this cast.
         ThreadPoolExecutor updateExecutor = (ThreadPoolExecutor) builder.updateExecutor;
         if (updateExecutor == null) {
@@ -903,8 +907,8 @@ public abstract class CommonUtils {
             NativeAdInfo adInfo = meta.getAdConfig();
             if (adInfo != null) {
                 JSONObject videoJson = adInfo.toJson();
-                // The product of the two fields; for example 10 and 30 give 300.
-                videoJson.put("video_duration", adInfo.durationSeconds * adInfo.frameRate);
+                // The duration in seconds.
+                videoJson.put("video_duration", adInfo.durationSeconds);
                 json.put("video", videoJson);
             }
             if (meta.getImageLoader() != null) {
