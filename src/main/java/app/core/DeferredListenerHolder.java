@@ -11,7 +11,10 @@ public final class DeferredListenerHolder {
             while (updating) {
                 try {
                     wait();
-                } catch (InterruptedException e) {}
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
             }
             // Setting the same listener again returns early, so onReady is not called twice for
             // it.
