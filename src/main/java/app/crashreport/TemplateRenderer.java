@@ -337,6 +337,13 @@ public final class TemplateRenderer implements Supplier {
                         }
                     }
                 }
+                if (componentAttributes != null) {
+                    ViewGroup.LayoutParams layoutParams = componentAttributes.toLayoutParams();
+                    View componentView = component.view;
+                    if (componentView != null) {
+                        componentView.setLayoutParams(layoutParams);
+                    }
+                }
                 return component;
             } else {
                 Iterator it = arrayList.iterator();
