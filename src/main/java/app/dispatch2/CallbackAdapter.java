@@ -266,16 +266,23 @@ public class CallbackAdapter implements DispatchListener,
                 final Bitmap blurredBitmap = Bitmap.createBitmap(scaled);
                 final RenderScript rs = RenderScript.create(ctx);
                 if (rs != null) {
-                    final ScriptIntrinsicBlur intrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
-                    final Allocation in = Allocation.createFromBitmap(rs, scaled);
-                    final Allocation out = Allocation.createFromBitmap(rs, blurredBitmap);
-                    // ScriptIntrinsicBlur accepts radii above 0 up to 25. Radius 10 on the 20%
-                    // copy spreads over about 50 pixels of the original.
-                    intrinsic.setRadius(10);
-                    intrinsic.setInput(in);
-                    intrinsic.forEach(out);
-                    out.copyTo(blurredBitmap);
-                    result = blurredBitmap;
+                    try {
+                        final ScriptIntrinsicBlur intrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
+                        final Allocation in = Allocation.createFromBitmap(rs, scaled);
+                        final Allocation out = Allocation.createFromBitmap(rs, blurredBitmap);
+                        // ScriptIntrinsicBlur accepts radii above 0 up to 25. Radius 10 on the 20%
+                        // copy spreads over about 50 pixels of the original.
+                        intrinsic.setRadius(10);
+                        intrinsic.setInput(in);
+                        intrinsic.forEach(out);
+                        out.copyTo(blurredBitmap);
+                        in.destroy();
+                        out.destroy();
+                        intrinsic.destroy();
+                        result = blurredBitmap;
+                    } finally {
+                        rs.destroy();
+                    }
                 } else {
                     result = null;
                 }
