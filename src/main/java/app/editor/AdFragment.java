@@ -27,8 +27,14 @@ public abstract class AdFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Nothing here clears this, so getContext keeps returning it after detach.
+        // Cleared again in onDetach, so getContext stops returning it after detach.
         this.attachedContext = context;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDetach() {
+        super.onDetach();
+        this.attachedContext = null;
     }
 
     public abstract void setupViews();
