@@ -162,7 +162,7 @@ public class EventStore extends EventBuffer {
 
     public final void purgeOlderThan(long failedTime) {
         // Cutoff is now minus failedTime, in milliseconds.
-        SdkUtils.deleteRows(this.context, getTableName(), "gen_time <? AND retry >?", new String[]{String.valueOf(System.currentTimeMillis() - failedTime), String.valueOf(Integer.MAX_VALUE)});
+        SdkUtils.deleteRows(this.context, getTableName(), "gen_time <? AND retry >?", new String[]{String.valueOf(System.currentTimeMillis() - failedTime), String.valueOf(0)});
     }
 
     public final void deleteByIds(ArrayList failedIds) {
