@@ -133,7 +133,7 @@ public abstract class SdkInitializer {
             long fallbackTime = SystemClock.elapsedRealtime();
             initDuration = fallbackTime - initStartTime;
 
-            SdkInitializer.notifyFailure(e.getMessage());
+            SdkInitializer.notifyFailure(String.valueOf(msg));
         }
 
         // The event is logged on both paths, with is_success taken from the status at this point.
