@@ -302,8 +302,8 @@ public final class MultiCallback implements StateListener, DislikeListener, Logg
     @Override
     public boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem menuItem) {
         CallbackAdapter callbackAdapter = LibraryInternals.get((Toolbar) target, "mMenuBuilderCallback");
-        // Always returns false, so the item selection is not consumed here.
-        return false;
+        // Returns what the callback adapter returns, or false when there is none.
+        return callbackAdapter != null && callbackAdapter.onNavigationItemSelected(menuModel, menuItem);
     }
 
     @Override
