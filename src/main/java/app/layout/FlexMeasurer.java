@@ -68,7 +68,7 @@ public final class FlexMeasurer {
                             result = false;
                             break;
                         }
-                        if (groupCount == childGroup.size()) {
+                        if (groupCount == children.size()) {
                             result = true;
                         }
                     }
