@@ -81,8 +81,8 @@ public final class TouchRecordListener implements View.OnTouchListener {
                 }
                 // Sums the distance on every MOVE event, so it grows with the event count. For
                 // example, three moves 5 px away give -1 + 15 = 14.
-                tracker.moveX += Math.abs(motionEvent.getX() - tracker.downX);
-                tracker.moveY += Math.abs(motionEvent.getY() - tracker.downY);
+                tracker.moveX += Math.abs(rawX - tracker.downX);
+                tracker.moveY += Math.abs(rawY - tracker.downY);
                 // Type 1 marks a move more than 200 ms after down with accumulated movement over
                 // 8. Otherwise the type is 2. Down is 0, up 3, cancel 4 and other actions -1.
                 i = (System.currentTimeMillis() - tracker.downTime > 200 && (tracker.moveX > 8.0f || tracker.moveY > 8.0f)) ? 1 : 2;
