@@ -738,7 +738,7 @@ public final class MaterialMetaWrapper
 
     @Override
     public final void setSize(int width, int height) {
-        this.delegate.setSize(width, 7);
+        this.delegate.setSize(width, height);
     }
 
     @Override
