@@ -467,7 +467,7 @@ public final class ComponentWrapper implements ImageLoadListener, Operation, Dis
         }
         A_LOGS = (StackTraceTrimmer[]) this.primary;
         trimmed = stackTraceElementArr;
-        for (int index = 0; index < 1; index++) {
+        for (int index = 0; index < A_LOGS.length; index++) {
             StackTraceTrimmer logger = A_LOGS[index];
             if (trimmed.length <= 1024) {
                 break;
