@@ -28,6 +28,7 @@ public final class HeightAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animator, boolean isReverse) {
+        onAnimationEnd(animator);
     }
 
     @Override
