@@ -315,9 +315,9 @@ public class DefaultAdSettings implements LaunchCallback, ConfigSource, AdSettin
     @Override
     public CharSequence P(Preference preference) {
         final EditTextPreference p = (EditTextPreference) preference;
-        // TextUtils.isEmpty(null) is true, so this always returns the resource string and never
-        // null.
-        return TextUtils.isEmpty((CharSequence)null) ? p.getContext().getString(2131952023) : null;
+        // An empty or missing value shows the resource string; otherwise the entered text is
+        // shown.
+        return TextUtils.isEmpty(p.getText()) ? p.getContext().getString(2131952023) : p.getText();
     }
 
 
