@@ -494,6 +494,10 @@ public final class ProxyHandler implements LandingPageListener, ResultCallback, 
             // then hides it.
             view.offsetLeftAndRight(toLeft ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
+            SwipeDismissBehavior.OnDismissListener dismissListener = swipeDismissBehavior.getListener();
+            if (dismissListener != null) {
+                dismissListener.onDismiss(view);
+            }
             return true;
         }
         return false;
