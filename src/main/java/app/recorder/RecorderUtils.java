@@ -107,8 +107,8 @@ public abstract class RecorderUtils {
         ContentValues contentValues = new ContentValues();
         contentValues.put("title", new File(filePath).getName());
         contentValues.put(MediaStore.MediaColumns.SIZE, new File(filePath).length());
-        contentValues.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis());
-        contentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis());
+        contentValues.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+        contentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
         contentValues.put("description", "iRecorder");
         contentValues.put("mime_type", "video/*");
         contentValues.put("_data", filePath);
@@ -226,14 +226,19 @@ public abstract class RecorderUtils {
     public static String getVideoResolution(String filePath) {
         String resolution = "Exception occurred";
         File videoFile = new File(filePath);
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoFile.getPath());
             int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
             int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-            retriever.release();
             resolution = width + " x " + height;
         } catch (Exception ignored) {
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException ioException) {
+                ioException.printStackTrace();
+            }
         }
         return resolution;
     }
@@ -263,13 +268,13 @@ public abstract class RecorderUtils {
     }
 
     public static void applyLanguage(ContextWrapper contextWrapper) {
-        // A stored value of "default" takes the language of the current default locale.
+        // A stored value of "default" takes the language of the device locale.
         String language = settings.getString("TAG_LANGUAGE", "default");
 
         if (language == null) language = "default";
 
         if (language.equalsIgnoreCase("default")) {
-            language = Locale.getDefault().getLanguage();
+            language = Resources.getSystem().getConfiguration().locale.getLanguage();
         }
 
         Locale locale;
@@ -280,7 +285,7 @@ public abstract class RecorderUtils {
 
         if (countryCode == null) countryCode = "default";
 
-        // A stored "default" or any unlisted tag keeps the current default country. For example, a
+        // A stored "default" or any unlisted tag keeps the device country. For example, a
         // stored "pt" gives pt_BR.
         switch (countryCode) {
             case "ar":
@@ -332,14 +337,13 @@ public abstract class RecorderUtils {
                 locale = new Locale(language, countryCode);
                 break;
             default:
-                countryCode = Locale.getDefault().getCountry();
+                countryCode = Resources.getSystem().getConfiguration().locale.getCountry();
                 locale = new Locale(language, countryCode);
                 break;
         }
 
 
-        // The JVM default is changed as well, so a later "default" lookup in this method sees the
-        // locale chosen here.
+        // The JVM default is changed as well.
         Locale.setDefault(locale);
         Resources resources = contextWrapper.getResources();
         Configuration configuration = resources.getConfiguration();
