@@ -69,9 +69,9 @@ public final class SaveImageTask extends AsyncTask {
                 new Thread(new DispatchTask(this, 12, savePath)).start();
             } else {
                 File saveDir = new File(Environment.getExternalStorageDirectory() + "/iRecorder/Screenshots");
-                boolean isVerified = saveDir.exists() || saveDir.mkdir();
+                boolean isVerified = saveDir.exists() || saveDir.mkdirs();
                 if (isVerified) {
-                    String timestamp = new SimpleDateFormat("MMdd_HHss").format(new Date());
+                    String timestamp = new SimpleDateFormat("MMdd_HHmmss").format(new Date());
                     File imageFile = new File(saveDir, FileNameFormatter.join("edit", timestamp, ".jpg"));
                     File savedFile = new File(imageFile.getAbsolutePath());
                     RecorderUtils.saveBitmapAsJpeg(savedFile, localBitmap);
@@ -80,11 +80,11 @@ public final class SaveImageTask extends AsyncTask {
                     ContentValues contentValues = new ContentValues(6);
                     contentValues.put("title", new File(savePath).getName());
                     contentValues.put("_size", new File(savePath).length());
-                    contentValues.put("date_added", System.currentTimeMillis());
+                    contentValues.put("date_added", System.currentTimeMillis() / 1000);
                     contentValues.put("description", "iRecorder");
                     contentValues.put("height", Integer.valueOf(localBitmap.getHeight()));
                     contentValues.put("width", Integer.valueOf(localBitmap.getWidth()));
-                    contentValues.put("mime_type", "image/*");
+                    contentValues.put("mime_type", "image/jpeg");
                     contentValues.put("_data", savePath);
                     Uri uri = null;
                     try {
