@@ -320,7 +320,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                             if (target2.layoutParams.y <= 0) {
                                 target2.layoutParams.y = 0;
                             } else if (target2.layoutParams.y >= target2.screenHeight - target2.floatingView.getHeight()) {
-                                target2.layoutParams.y = target2.screenHeight;
+                                target2.layoutParams.y = target2.screenHeight - target2.floatingView.getHeight();
                             }
 
                             dragging = false;
