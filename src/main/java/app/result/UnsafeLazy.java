@@ -13,7 +13,7 @@ public final class UnsafeLazy<T> implements ValueHolder<T>, Serializable {
 
     public Lambda initializer;
 
-    public Object value;
+    public Object value = Uninitialized.INSTANCE;
 
     @Override
     public T getValue() {
