@@ -42,6 +42,7 @@ public final class ScreenshotAnimator {
 
     public PreviewCaptureImageActivityTQC activity;
     public MultiHolder sound = null;
+    private static MediaActionSound actionSound;
 
     public ScreenshotAnimator(final Context context) {
         final Resources resources = context.getResources();
@@ -84,7 +85,10 @@ public final class ScreenshotAnimator {
             // screen gives about 0.278.
             this.scale = this.sizePx / this.metrics.widthPixels;
             // Preloads the sound here so the first play does not wait for loading.
-            new MediaActionSound().load(0);
+            if (actionSound == null) {
+                actionSound = new MediaActionSound();
+                actionSound.load(0);
+            }
             return;
         }
         this.layoutParams = new WindowManager.LayoutParams(-1, -1, 0, 0, 2038, 17302784, -3);
