@@ -241,7 +241,7 @@ public final class DispatchTask implements Runnable {
         // value.
         int dynamicShowType = 0;
         boolean hasDynamicShowType = expressState != null && params != null && params.containsKey("dynamic_show_type");
-        View contentView = presenter.host.findViewById(android.R.id.content);
+        View contentView = activityHost != null ? activityHost.findViewById(android.R.id.content) : null;
         if (hasDynamicShowType) {
             AdContainer container = presenter.expressState.container;
             if (container != null) {
@@ -371,16 +371,16 @@ public final class DispatchTask implements Runnable {
                     SdkInitializer.initStartTime = SystemClock.elapsedRealtime();
                     CommonUtils.initAppContext(applicationContext);
                     ArrayList callbacks = PendingCallbacks.callbacks;
-                    // The callback is added at most once. If it was new and another run has
-                    // already set the state to 3, this run returns and the callback waits in the
-                    // list for that run to notify it.
+                    // The callback is added at most once. If another run has already set the
+                    // state to 3, this run returns and the callback waits in the list for that
+                    // run to notify it.
                     synchronized (callbacks) {
                         if (!callbacks.contains(initCallback)) {
                             callbacks.add(initCallback);
-                            // 3: initialization already in progress
-                            if (NetworkStateReceiver.initState == 3) {
-                                return;
-                            }
+                        }
+                        // 3: initialization already in progress
+                        if (NetworkStateReceiver.initState == 3) {
+                            return;
                         }
                     }
                     // A state of 1 means setup has already finished, so queued callbacks are told
