@@ -231,7 +231,8 @@ class DispatchTask : Runnable {
 
                 try {
                     service.windowManager.addView(service.panelView, service.panelParams)
-                } catch (ignored: Exception) {
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
                 val views = payload as ArrayList<*>
                 // Only the first view in the list is made visible, and an empty list is skipped.
@@ -329,8 +330,10 @@ class DispatchTask : Runnable {
             }
             19 -> {
                 val loader = target as MediaLoader?
+                var openConnection: HttpURLConnection? = null
                 try {
                     val connection = URL("https://cdn.reports.example/reports").openConnection() as HttpURLConnection
+                    openConnection = connection
                     connection.requestMethod = "POST"
                     connection.setRequestProperty("Content-Type", "application/json")
                     connection.doOutput = true
@@ -358,6 +361,7 @@ class DispatchTask : Runnable {
                     connection.disconnect()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    openConnection?.disconnect()
                     if (loader != null) {
                         val message = e.message ?: "Unknown error"
                         DebugFlags.log("error : $message")
