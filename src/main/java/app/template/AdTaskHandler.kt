@@ -211,6 +211,8 @@ class AdTaskHandler : PageStateListener, LoadListener, AdLoadListener, NetCallba
                 }
             } catch (e: Throwable) {
                 AdLog.error("TmplDbHelper", "getTemplate error", e)
+            } finally {
+                cursor.close()
             }
             return record
         }
@@ -272,6 +274,8 @@ class AdTaskHandler : PageStateListener, LoadListener, AdLoadListener, NetCallba
                         }
                     } catch (e: Throwable) {
                         AdLog.error("TmplDbHelper", "getTemplate error", e)
+                    } finally {
+                        cursor.close()
                     }
                     list = loaded
                 }
