@@ -153,7 +153,7 @@ public final class TemplateHub implements AdLoaderListener, HintContainer, Actio
         return instance;
     }
 
-    public static TemplateHub createBus() {
+    public static synchronized TemplateHub createBus() {
         if (busInstance == null) {
             Context context = ReportContext.context;
             // The bus needs ReportContext.context to be set first, so a missing context throws
@@ -308,6 +308,7 @@ public final class TemplateHub implements AdLoaderListener, HintContainer, Actio
                 cursor.getString(cursor.getColumnIndex("rit"));
             }
         } catch (Throwable ignored) {}
+        cursor.close();
         ContentValues values = new ContentValues();
         values.put("rit", record.rit);
         values.put("id", record.id);
