@@ -452,6 +452,15 @@ public final class TemplateManager {
                         }
                     }
                 }
+
+                Iterator droppedIter = itemsB.keySet().iterator();
+                while(droppedIter.hasNext()) {
+                    String droppedKey = (String)droppedIter.next();
+                    TemplatePackage droppedSub = (TemplatePackage)itemsB.get(droppedKey);
+                    if (!itemsA.containsKey(droppedKey) && droppedSub != null) {
+                        deleteItems.addAll(droppedSub.getItems());
+                    }
+                }
             } else if (itemsA.size() != 0) {
                 Iterator keyIterC = itemsA.keySet().iterator();
 
@@ -590,7 +599,7 @@ public final class TemplateManager {
                         // connection is the busy flag for one update run. A call made while it is
                         // set does no work; with earlyReturn true it only increments the counter
                         // in stream.
-                        if (((AtomicBoolean)this.connection).get()) {
+                        if (!((AtomicBoolean)this.connection).compareAndSet(false, true)) {
                             if (earlyReturn) {
                                 ((AtomicInteger)this.stream).getAndIncrement();
                             }
@@ -687,12 +696,12 @@ public final class TemplateManager {
                                     }
 
                                     ((AtomicBoolean)this.connection).set(false);
-                                    ((AtomicLong)this.gzipStream).set(System.currentTimeMillis());
+                                    long lastRun = ((AtomicLong)this.gzipStream).getAndSet(System.currentTimeMillis());
                                     // The counter is reset on every completed run. A rerun also
                                     // needs more than 600000 ms (10 minutes) since the timestamp
-                                    // stored in gzipStream.
+                                    // the previous run stored in gzipStream.
                                     if (((AtomicInteger)this.stream).getAndSet(0) > 0 &&
-                                        System.currentTimeMillis() - ((AtomicLong)this.gzipStream).get() > 600000L) {
+                                        System.currentTimeMillis() - lastRun > 600000L) {
                                         this.prepareTemplate(false);
                                     }
                                 }
@@ -711,6 +720,8 @@ public final class TemplateManager {
                             }
                         }
                     } catch (Throwable throwable) {
+                        ((AtomicBoolean)this.connection).set(false);
+                        AdLog.error("TemplateManager", "prepareTemplate error", throwable);
                     }
                 }
                 return;
@@ -810,6 +821,7 @@ public final class TemplateManager {
         HttpURLConnection conn = (HttpURLConnection)this.connection;
         int status = conn.getResponseCode();
         if (status != 200) {
+            conn.disconnect();
             throw new IOException("Server returned non-OK status: " + status);
         } else {
             BufferedReader stringBuilder = new BufferedReader(new InputStreamReader(conn.getInputStream()));
@@ -875,18 +887,20 @@ public final class TemplateManager {
         }
 
         FileInputStream inputStream = new FileInputStream(targetFile);
-        byte[] buffer = new byte[8192];
+        try {
+            byte[] buffer = new byte[8192];
 
-        int bytesRead;
-        while((bytesRead = inputStream.read(buffer)) != -1) {
-            if (bodyArgsStr) {
-                writer.write(buffer, 0, bytesRead);
-            } else {
-                writer2.write(buffer, 0, bytesRead);
+            int bytesRead;
+            while((bytesRead = inputStream.read(buffer)) != -1) {
+                if (bodyArgsStr) {
+                    writer.write(buffer, 0, bytesRead);
+                } else {
+                    writer2.write(buffer, 0, bytesRead);
+                }
             }
+        } finally {
+            inputStream.close();
         }
-
-        inputStream.close();
         if (bodyArgsStr) {
             writer.write("\r\n".getBytes());
         } else {
