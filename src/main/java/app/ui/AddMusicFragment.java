@@ -70,6 +70,8 @@ public class AddMusicFragment extends AdFragment implements View.OnClickListener
                     e.printStackTrace();
                     RecorderUtils.showColoredToast(2131951733, this.attachedContext);
                     this.songUri = null;
+                } finally {
+                    mediaPlayer.release();
                 }
             }
         }
