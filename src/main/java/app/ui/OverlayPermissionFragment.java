@@ -49,8 +49,8 @@ public class OverlayPermissionFragment extends AdFragment {
     public final void setupViews() {
         int backgroundColor = ContextCompat.getColor(requireActivity(), 2131099724);
         int flags = requireActivity().getWindow().getDecorView().getSystemUiVisibility();
-        // XOR flips the light status bar flag rather than setting it.
-        flags ^= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        // OR sets the light status bar flag.
+        flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         requireActivity().getWindow().getDecorView().setSystemUiVisibility(flags);
         requireActivity().getWindow().setStatusBarColor(backgroundColor);
 
