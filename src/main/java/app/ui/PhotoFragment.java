@@ -46,6 +46,7 @@ public class PhotoFragment extends AdFragment {
     public final ArrayList<MediaItem> images = new ArrayList<>();
     public MediaAdapter photoAdapter;
     public boolean viewReady = false;
+    private long lastDetailsClickTime = 0L;
     public final AtomicBoolean loading = new AtomicBoolean(false);
     public RecyclerBinding binding;
     public Context context = null;
@@ -154,7 +155,7 @@ public class PhotoFragment extends AdFragment {
      * never clears the flag.
      */
     public void loadImages() {
-        if(loading.getAndSet(true) || !viewReady) return;
+        if(!viewReady || loading.getAndSet(true)) return;
 
         // context is the one saved in onAttach, cast to Activity. The dialog is skipped for a
         // finishing activity, but the load still starts.
@@ -179,9 +180,10 @@ public class PhotoFragment extends AdFragment {
             if(detailAdapter != null) detailAdapter.updateTitle(photoAdapter.getSelectedCount());
         }
         else {
-            if (SystemClock.elapsedRealtime() < 300L) {
+            if (SystemClock.elapsedRealtime() - lastDetailsClickTime < 300L) {
                 return;
             }
+            lastDetailsClickTime = SystemClock.elapsedRealtime();
             if (getActivity() == null || item == null) return;
             final Context context = getActivity();
 
