@@ -95,6 +95,7 @@ public final class LanguageAdapter2 extends RecyclerView.Adapter {
         ImageView flagImage = (ImageView) binding.flagImage;
         // -1 means there is no bundled flag drawable, so the image is loaded from imageUrl.
         if (item.flag != -1) {
+            Glide.with(context).clear(flagImage);
             flagImage.setImageResource(item.flag);
         } else {
             Glide.with(context).load(item.urlImage).into(flagImage);
