@@ -111,16 +111,16 @@ public final class SongEditClickListener implements View.OnClickListener {
                                     N_2.h(filename, ".mp3")).getAbsolutePath();
                         } else {
                             File outputDir = new File(Environment.getExternalStorageDirectory() + "/iRecorder/ScreenRecorder");
-                            String timestamp = new SimpleDateFormat("yyyy-MMdd-HHss").format(new Date());
+                            String timestamp = new SimpleDateFormat("yyyy-MMdd-HHmm-ss").format(new Date());
                             String filename = "temp_" + timestamp + ".mp3";
                             outputPath = new File(outputDir, filename).getAbsolutePath();
 
                         }
 
                         long durationMs = activity.endMs - activity.startMs;
-                        // Integer division happens before widening, so -t gets whole seconds: 2500
-                        // ms becomes 2.0.
-                        double durationSec = durationMs / 1000L;
+                        // Floating-point division keeps the fraction, so -t gets exact seconds: 2500
+                        // ms becomes 2.5.
+                        double durationSec = durationMs / 1000.0;
                         SharedPreferences prefs = activity.getSharedPreferences("screen_record", 0);
                         // The saved trim length is in milliseconds, not seconds.
                         prefs.edit().putLong("extra_music", durationMs).apply();
