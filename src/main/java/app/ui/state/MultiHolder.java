@@ -282,7 +282,7 @@ public final class MultiHolder implements ViewAction,app.adlog.JsonWritable,Bitm
             mask>>=1;
             extraBytes++;
         }
-        int value=first&(~mask);
+        long value=first&(~mask);
         input.readFully(((ByteHolder)this.payload).data,1,extraBytes,false);
         while (index<extraBytes) {
             index+=1;
@@ -417,7 +417,7 @@ public final class MultiHolder implements ViewAction,app.adlog.JsonWritable,Bitm
             mask>>=1;
             extraBytes=length;
         }
-        int value=first&(~mask);
+        long value=first&(~mask);
         ((G_2)input).z(((un)this.payload).a,1,extraBytes,false);
         while (index<extraBytes) {
             index+=1;
