@@ -244,7 +244,15 @@ public final class AnimationHelper implements ReportHandler, ActionListener, N_2
                     float[] values = item.values;
                     // A non-empty values array replaces the from and to values set above.
                     if (values != null && values.length > 0) {
-                        animator.setFloatValues(values);
+                        if (TextUtils.equals(item.propertyName, "backgroundColor")) {
+                            int[] colors = new int[values.length];
+                            for (int i = 0; i < values.length; i++) {
+                                colors[i] = (int) values[i];
+                            }
+                            animator.setIntValues(colors);
+                        } else {
+                            animator.setFloatValues(values);
+                        }
                     }
                     if (TextUtils.equals(item.propertyName, "rotationX")) {
                         ((View) target).post(new TaskDispatcher(this, 19));
