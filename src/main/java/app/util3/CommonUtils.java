@@ -405,6 +405,9 @@ public abstract class CommonUtils {
     public static PlayerBinding parseLogInfo(String filePath) {
         try {
             String content = readFileTextByPath(filePath);
+            if (content == null) {
+                return null;
+            }
             JSONObject jsonObject = new JSONObject(content);
             PlayerBinding logInfo = new PlayerBinding();
             logInfo.appId = jsonObject.optString("aid");
