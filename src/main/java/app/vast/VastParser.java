@@ -272,6 +272,7 @@ public final class VastParser {
                                                     }
                                                     if (processed && TextUtils.isEmpty(vastModel.mediaUrl)) {
                                                         skipElement(parser);
+                                                        continue;
                                                     }
 
                                                     tag = parser.getName();
@@ -323,7 +324,7 @@ public final class VastParser {
                                                                         // this term is dropped. A 1280x720 player (1.778)
                                                                         // against a 4:3 file (1.333) gives about 0.444.
                                                                         double stretchX = aspectRatio > 0.0 ? Math.abs(aspectRatio - mediaAspectRatio) : 0.0;
-                                                                        double stretchY = scaledWidth > 0 ? Math.abs((scaledWidth - width) / scaledWidth) : 0.0;
+                                                                        double stretchY = scaledWidth > 0 ? Math.abs((double) (scaledWidth - width) / scaledWidth) : 0.0;
 
                                                                         int clampedBitrate = Math.max(bitrate, 0);
                                                                         double bitrateOffset;
