@@ -560,13 +560,13 @@ public final class CallbackAdapter implements WebMessageListenerBoundaryInterfac
 
     @Override
     public void onVolumeChanged(float currentVolume, float lastVolume) {
-        // Order: apply the volume, set the player muted whatever the new volume is, then refresh
-        // the sound state.
+        // Order: apply the volume, set the player muted only when the new volume is zero or less,
+        // then refresh the sound state.
         AdViewFlipper flipper = (AdViewFlipper) target;
         flipper.applyVolume(currentVolume, lastVolume);
         AdContainer webAdContainer = flipper.player;
         if (webAdContainer != null) {
-            webAdContainer.setSoundMute(true);
+            webAdContainer.setSoundMute(currentVolume <= 0f);
         }
         flipper.refreshSoundState();
     }
