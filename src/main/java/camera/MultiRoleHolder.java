@@ -229,10 +229,10 @@ public final class MultiRoleHolder implements MaxAdListener, eG {
 					// Preloads the configured page into a pooled web view.
 					AtomicInteger counter = (AtomicInteger) this.secondary;
 					// Runs when there is no counter or the counter is positive. The counter is
-					// read but never changed here.
+					// decremented once per preload.
 					if (counter == null || counter.get() > 0) {
 						try {
-							((AtomicInteger) this.secondary).get();
+							((AtomicInteger) this.secondary).decrementAndGet();
 						} catch (Exception e1) {}
 						String url = PreloadConfig.getUrl(null);
 						// With flag set, the "v3" URL is used instead. Nothing is loaded if it
