@@ -88,7 +88,7 @@ public final class StepAction extends BaseAction {
                         ctx.next(new ImageTypeAction(getBitmap, response));
                         String key = ctx.key;
                         CachePolicy cachePolicy = ctx.policy;
-                        if (cachePolicy.diskCache) {
+                        if (cachePolicy != null && cachePolicy.diskCache) {
                             handler.getDiskCache(cachePolicy).put(key, getBitmap);
                         }
                         handler.getExecutor().submit(new CacheWriteTask(cachePolicy, handler, ctx, key, getBitmap, 1, false));
@@ -214,6 +214,7 @@ public final class StepAction extends BaseAction {
                     contexts = interstitialContainer.get(key5);
                     if (contexts == null) {
                         contexts = new LinkedList<>();
+                        interstitialContainer.put(key5, contexts);
                     }
                 }
                 synchronized (contexts) {
