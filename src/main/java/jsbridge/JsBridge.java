@@ -58,7 +58,7 @@ public final class JsBridge {
      */
     public final void registerHandler(java.lang.String name, SyncMethod syncMethod) {
         if (this.released) {
-            new IllegalStateException("JsBridge2 is already released!!!");
+            throw new IllegalStateException("JsBridge2 is already released!!!");
         }
         MethodDispatcher dispatcher = this.core.dispatcher;
         dispatcher.getClass();
