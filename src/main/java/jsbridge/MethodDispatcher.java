@@ -102,7 +102,7 @@ public final class MethodDispatcher {
                 } else {
                     rawString = result.toString();
                     if (!rawString.startsWith("{") || !rawString.endsWith("}")) {
-                        new IllegalArgumentException(
+                        throw new IllegalArgumentException(
                                 "Param is not allowed to be List or JSONArray, rawString:\n ".concat(rawString)
                         );
                     }
