@@ -170,7 +170,7 @@ public class MediaCodecHelper implements InsetsListener, EventListener, BufferFa
 
     @Override
     public void clearQueue(Object queue) {
-        ((List) queue).clear();
+        ((java.util.Collection) queue).clear();
     }
     @Override
     public java.lang.Object readFromUri(android.net.Uri uri, SourceInputStream dataReader) throws IOException {
