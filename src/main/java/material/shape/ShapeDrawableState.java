@@ -60,6 +60,7 @@ public class ShapeDrawableState extends Drawable.ConstantState {
         this.parentElevation = orig.parentElevation;
         this.shadowRotation = orig.shadowRotation;
         this.paintStyle = orig.paintStyle;
+        this.overlay = orig.overlay;
         // A null padding stays null in the copy.
         if (orig.padding != null) {
             this.padding = new Rect(orig.padding);
