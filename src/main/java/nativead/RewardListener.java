@@ -77,7 +77,6 @@ public final class RewardListener implements RewardEarnedListener, RewardShowLis
                     type = null;
                 }
             }
-            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             if (rewardItem2 == null) {
                 amount = 0;
             } else {
