@@ -111,6 +111,10 @@ public final class PlayableJsBridgeHandler implements JsBridgeMethod {
 
             String event = params.optString("event", null);
             JSONObject eventParams = params.optJSONObject("params");
+            if(eventParams == null) {
+                eventParams = new JSONObject();
+            }
+
             if(!TextUtils.isEmpty(event)) {
                 try {
                     int renderType = adContext.renderType;
@@ -394,7 +398,15 @@ public final class PlayableJsBridgeHandler implements JsBridgeMethod {
                         int resourceType = params.optInt("resource_type", -1);
                         String resourceName = params.optString("resource_name", "playable_media");
                         if(resourceType == 1 && !TextUtils.isEmpty(resource)) {
-                            byte[] bytes = Base64.decode(resource, 2);
+                            byte[] bytes;
+                            try {
+                                bytes = Base64.decode(resource, 2);
+                            }
+                            catch(IllegalArgumentException e) {
+                                result.put("code", -1);
+                                return result;
+                            }
+
                             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                             if(bitmap != null) {
                                 MediaStore.Images.Media.insertImage(adContext.context.getContentResolver(), bitmap, resourceName, "");
