@@ -34,6 +34,10 @@ public final class DragDismissTouchListener implements View.OnTouchListener {
         if (action == 0) {
             this.downX = event.getX();
             this.downY = event.getY();
+            this.moveX = this.downX;
+            this.moveY = this.downY;
+            this.tapPending = true;
+            this.swiped = false;
         } else if (action != 1) {
             if (action != 2) {
                 return true;
@@ -66,9 +70,8 @@ public final class DragDismissTouchListener implements View.OnTouchListener {
             }
             float abs3 = Math.abs(x - this.downX);
             float abs4 = Math.abs(y - this.downY);
-            // Under 8 px on either axis counts as a click, so a horizontal swipe with little
-            // vertical travel also passes.
-            if (abs3 < 8.0f || abs4 < 8.0f) {
+            // Under 8 px on both axes counts as a click.
+            if (abs3 < 8.0f && abs4 < 8.0f) {
                 if (splashInteractView.isClickEnabled()) {
                     splashInteractView.setOnClickListener((View.OnClickListener) splashInteractView.dynamicView.getDynamicClickListener());
                     splashInteractView.performClick();
