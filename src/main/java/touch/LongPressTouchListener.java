@@ -33,6 +33,7 @@ public final class LongPressTouchListener implements View.OnTouchListener {
         int action = event.getAction();
         if (action == 0) {
             this.downTime = System.currentTimeMillis();
+            this.moved = false;
             this.downX = event.getX();
             this.downY = event.getY();
             SplashInteractView host = this.host;
