@@ -49,6 +49,7 @@ public final class SwipeLeftListener implements View.OnTouchListener {
                 return false;
             }
         } else {
+            this.mIsSwipe = false;
             this.startX = event.getY();
         }
         return true;
