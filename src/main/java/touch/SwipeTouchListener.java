@@ -30,6 +30,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
             this.downY = event.getY();
             this.startY = event.getY();
             this.isTap = true;
+            this.mIsSwipe = false;
         } else if (action != 1) {
             if (action == 2) {
                 float y = event.getY();
