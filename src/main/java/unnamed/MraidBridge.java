@@ -180,10 +180,10 @@ public final class MraidBridge {
         Intrinsics.checkNotNullParameter(properties, "properties");
         // Values are found by text search, not by JSON parsing. Each key must appear exactly as
         // "key": with no space before the colon. width and height read up to the next comma, so
-        // neither may be the last key, and useCustomClose reads up to the closing brace. A
-        // non-integer throws NumberFormatException before the field is assigned, so the old
-        // properties stay.
-        this.expandProperties = new ExpandProperties(Integer.parseInt(StringUtils.trim(StringUtils.substringBefore(StringUtils.substringAfter(properties, "\"width\":"), ",")).toString()), Integer.parseInt(StringUtils.trim(StringUtils.substringBefore(StringUtils.substringAfter(properties, "\"height\":"), ",")).toString()), Boolean.parseBoolean(StringUtils.trim(StringUtils.substringBefore(StringUtils.substringAfter(properties, "\"useCustomClose\":"), "}")).toString()));
+        // neither may be the last key, and useCustomClose reads up to the next comma or the
+        // closing brace. A non-integer throws NumberFormatException before the field is assigned,
+        // so the old properties stay.
+        this.expandProperties = new ExpandProperties(Integer.parseInt(StringUtils.trim(StringUtils.substringBefore(StringUtils.substringAfter(properties, "\"width\":"), ",")).toString()), Integer.parseInt(StringUtils.trim(StringUtils.substringBefore(StringUtils.substringAfter(properties, "\"height\":"), ",")).toString()), Boolean.parseBoolean(StringUtils.trim(StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.substringAfter(properties, "\"useCustomClose\":"), "}"), ",")).toString()));
     }
 
     @JavascriptInterface
