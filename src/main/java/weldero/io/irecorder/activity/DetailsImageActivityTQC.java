@@ -67,7 +67,6 @@ public class DetailsImageActivityTQC extends BaseAdActivity implements View.OnCl
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        super.onActivityResult(i, i2, intent);
         // 10101 is the request code used for the API 30+ delete prompt in onClick; -1 is
         // RESULT_OK. A cancelled prompt changes nothing.
         if (i == 10101 && i2 == -1) {
@@ -78,7 +77,7 @@ public class DetailsImageActivityTQC extends BaseAdActivity implements View.OnCl
                 scanImageFragment.images.clear();
                 scanImageFragment.loadImages();
             }
-            getFragmentManager().popBackStack();
+            finish();
         }
     }
 
