@@ -114,10 +114,9 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
                 }
             } else if (player != null) {
                 long currentPosition = (long) player.getCurrentPosition();
-                // The bar is scaled by frameSpeed but the time label is not. For example, at speed
-                // 2 frameSpeed is 0.5, so position 4000 sets progress 8000 while the label shows
-                // 4000.
-                binding.seekBar.setProgress((int) (currentPosition / frameSpeed));
+                // The bar and the time label both use the player position. For example, at speed
+                // 2 position 4000 sets progress 4000 and the label shows 4000.
+                binding.seekBar.setProgress((int) currentPosition);
                 binding.currentTimeText.setText(AdConfig.formatTime(currentPosition));
             }
             // Rescheduling here keeps the loop alive until stopPlayback clears the handler.
@@ -257,7 +256,7 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
             bundle.putString("video_path", videoPath);
             bundle.putBoolean("is_trim", isTrim);
             bundle.putLong("start_time_trim", startTimeTrim);
-            bundle.putLong("end_time_trim", startTimeTrim);
+            bundle.putLong("end_time_trim", endTimeTrim);
             bundle.putFloat("left_progress", leftProgress);
             bundle.putFloat("right_progress", rightProgress);
             // speed_frame_video always holds 1 / speed.
@@ -295,7 +294,7 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
             bundle.putString("video_path", videoPath);
             bundle.putBoolean("is_trim", isTrim);
             bundle.putLong("start_time_trim", startTimeTrim);
-            bundle.putLong("end_time_trim", startTimeTrim);
+            bundle.putLong("end_time_trim", endTimeTrim);
             bundle.putFloat("left_progress", leftProgress);
             bundle.putFloat("right_progress", rightProgress);
             bundle.putFloat("speed_frame_video", frameSpeed);
@@ -327,7 +326,7 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
             bundle.putString("video_path", videoPath);
             bundle.putBoolean("is_trim", isTrim);
             bundle.putLong("start_time_trim", startTimeTrim);
-            bundle.putLong("end_time_trim", startTimeTrim);
+            bundle.putLong("end_time_trim", endTimeTrim);
             bundle.putFloat("left_progress", leftProgress);
             bundle.putFloat("right_progress", rightProgress);
             bundle.putFloat("speed_frame_video", frameSpeed);
@@ -427,6 +426,10 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
                     musicPlayer.setOnCompletionListener(this);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    musicPlayer.release();
+                    musicPlayer = null;
+                    musicPath = null;
+                    isChanged = false;
                 }
             }
         }
@@ -478,6 +481,11 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
                     cursor.close();
                 }
             }
+            if (TextUtils.isEmpty(videoPath)) {
+                Toast.makeText(this, getResources().getString(R.string.warning_video_error), Toast.LENGTH_SHORT).show();
+                finish();
+                return;
+            }
         } else {
             videoUri = Uri.parse(getIntent().getStringExtra("edit_video"));
             // Below Android 11 the extra is a URI whose path must exist. Otherwise a warning is
@@ -505,6 +513,17 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
 
     @Override
     public final void onDestroy() {
+        if (progressHandler != null) {
+            progressHandler.removeCallbacksAndMessages(null);
+        }
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        if (musicPlayer != null) {
+            musicPlayer.release();
+            musicPlayer = null;
+        }
         // Deletion is skipped while RunEditService.isIdle is false; the save button passes
         // music_path to that service just before finish().
         if (musicPath != null && RunEditService.isIdle) {
@@ -583,6 +602,9 @@ public class EditVideoActivityTQC extends BaseAdActivity implements View.OnClick
             // creates a new video player
             ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
             // A builder may only be built once.
+            if (player != null) {
+                player.release();
+            }
             player = builder.build();
             player.addListener(new PlayerEventListener(this,0));
             binding.playerView.setPlayer(player);
