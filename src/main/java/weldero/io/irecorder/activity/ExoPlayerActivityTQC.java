@@ -88,9 +88,11 @@ public class ExoPlayerActivityTQC extends BaseAdActivity implements DoubleTapLis
         if (videoPath != null) videoUri = Uri.fromFile(new File(videoPath));
         if (videoPath == null || videoUri == null) {
             finish();
+            return;
         }
         if (!new File(videoPath).exists()) {
             finish();
+            return;
         }
 
         titleText = findViewById(R.id.nameText);
