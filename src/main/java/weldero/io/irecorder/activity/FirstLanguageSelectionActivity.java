@@ -111,10 +111,9 @@ public final class FirstLanguageSelectionActivity extends BaseAdActivity {
 
                             //region : add language
                             languages.add(new LanguageModel("en", "English (United States)", Intrinsics.areEqual(currentLang, "en")));
-                            // Both English rows use code "en". When the current language is "en",
-                            // both get flagged, and the first-match search below picks the United
-                            // States row.
-                            languages.add(new LanguageModel("en", "English (British)", Intrinsics.areEqual(currentLang, "en")));
+                            // Both English rows use code "en". Only the United States row is
+                            // flagged for "en", so a single entry starts checked.
+                            languages.add(new LanguageModel("en", "English (British)", false));
                             languages.add(new LanguageModel("vi", "Tiếng Việt", Intrinsics.areEqual(currentLang, "vi")));
                             languages.add(new LanguageModel("es", "Español", Intrinsics.areEqual(currentLang, "es")));
                             languages.add(new LanguageModel("gl", "Galego", Intrinsics.areEqual(currentLang, "gl")));
