@@ -144,6 +144,7 @@ class LoadingActivityTQC : TQCBaseActivity() {
             }
             binding.tvPrivacyTqc.movementMethod = LinkMovementMethod.getInstance()
             binding.tvStart.setOnClickListener {
+                isFirstOpen = false
                 initAds()
             }
         }
@@ -181,8 +182,8 @@ class LoadingActivityTQC : TQCBaseActivity() {
         // Coming back to this screen after leaving it moves straight on, unless it was flagged to stay
         resumeCount++
         if (resumeCount < 2 || skipResume || isFirstOpen) {
-            // The skip flag holds for a single resume only. On the first open the screen always
-            // stays, because it waits for the privacy tap.
+            // The skip flag holds for a single resume only. On the first open the screen stays
+            // until the privacy tap.
             skipResume = false
             return
         } else {
