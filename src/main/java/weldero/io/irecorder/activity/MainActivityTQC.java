@@ -128,10 +128,11 @@ public class MainActivityTQC extends BaseAdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // From API 33 on, notification permission is requested with code 1234 before the layout is
-        // set.
+        // From API 33 on, when a rationale is due, notification permission is requested with code
+        // 1234 before the layout is set.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (CommonUtils.checkPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (CommonUtils.checkPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+                    && shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 CommonUtils.requestPermissionsCompat(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1234);
             }
         }
