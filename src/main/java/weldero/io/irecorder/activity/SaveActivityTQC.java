@@ -78,7 +78,6 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
             // The file name is the text after the last slash, so "/sdcard/Movies/rec_01.mp4" gives
             // "rec_01.mp4". With no slash, lastIndexOf returns -1 and the whole string is kept.
             this.fileName = string.substring(string.lastIndexOf("/") + 1);
-            refreshView();
         } else {
             String stringExtra = getIntent().getStringExtra("key_open_video");
             this.filePath = stringExtra;
@@ -114,6 +113,9 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
         findViewById(R.id.share_whatapp_iv).setOnClickListener(this);
         findViewById(R.id.share_twitter_iv).setOnClickListener(this);
         findViewById(R.id.share_more_iv).setOnClickListener(this);
+        if (getSharedPreferences("screen_record", Context.MODE_PRIVATE).getString("extra_save_video_path", null) != null) {
+            refreshView();
+        }
     }
 
     @Override
@@ -135,9 +137,10 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only filePath is replaced here. fileName keeps its onCreate value, so refreshView still
-        // titles the toolbar with the earlier name. A missing extra makes filePath null.
+        // filePath and fileName are replaced here, so refreshView titles the toolbar with the new
+        // name. A missing extra makes filePath null.
         this.filePath = intent.getStringExtra("key_open_video");
+        this.fileName = this.filePath == null ? null : this.filePath.substring(this.filePath.lastIndexOf("/") + 1);
         refreshView();
     }
 
