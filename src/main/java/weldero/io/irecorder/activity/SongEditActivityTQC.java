@@ -186,7 +186,7 @@ public class SongEditActivityTQC extends BaseAdActivity implements MediaPlayer.O
     }
 
     /**
-     * On IOException, mediaPlayer still holds the new unprepared player, and playingIndex and
+     * On IOException, the new player is released and mediaPlayer is null, and playingIndex and
      * hasError are left unchanged.
      */
     public final void prepareTrack(int index) {
@@ -201,6 +201,8 @@ public class SongEditActivityTQC extends BaseAdActivity implements MediaPlayer.O
             this.hasError = false;
         } catch (IOException e) {
             e.printStackTrace();
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
         }
     }
 
@@ -222,6 +224,9 @@ public class SongEditActivityTQC extends BaseAdActivity implements MediaPlayer.O
                 } else {
                     progressHandler.removeCallbacksAndMessages(null);
                 }
+                if (this.mediaPlayer == null) {
+                    return;
+                }
                 // Earlier callbacks are cleared first so only one progress chain runs, and its
                 // first tick comes after 1 s.
                 progressHandler.postDelayed(new ProgressRunnable(this, 2), 1000L);
@@ -242,11 +247,16 @@ public class SongEditActivityTQC extends BaseAdActivity implements MediaPlayer.O
             this.endMs = end;
             try {
                 if (this.mediaPlayer != null) {
-                    this.mediaPlayer.stop();
+                    try {
+                        this.mediaPlayer.stop();
+                    } catch (IllegalStateException stopError) {
+                        stopError.printStackTrace();
+                    }
                     this.mediaPlayer.reset();
                     this.mediaPlayer.release();
                     this.mediaPlayer = null;
-                    this.songAdapter.setItemPlaying(index, false);
+                    this.songAdapter.setItemPlaying(this.playingIndex, false);
+                    this.songAdapter.notifyItemChanged(this.playingIndex);
                 }
             } catch (IllegalStateException e) {
                 e.printStackTrace();
@@ -257,6 +267,9 @@ public class SongEditActivityTQC extends BaseAdActivity implements MediaPlayer.O
                 this.progressHandler = new Handler();
             } else {
                 this.progressHandler.removeCallbacksAndMessages(null);
+            }
+            if (this.mediaPlayer == null) {
+                return;
             }
             this.progressHandler.postDelayed(new ProgressRunnable(this, 2), 1000L);
             this.songAdapter.playing = true;
