@@ -301,6 +301,11 @@ public final class SplashActivityTQC extends BaseAdActivity {
     public void onDestroy() {
         super.onDestroy();
         this.destroyed = true;
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
+        this.mainHandler.removeCallbacksAndMessages(null);
+        CoroutineScopeKt.cancel(this.scope, null);
         ScreenCaptureApplication.instance.multiCallback = null;
     }
 
