@@ -111,7 +111,10 @@ public class RangeSeekBar extends View {
         double normalized = Math.max(0, Math.min(1, (event.getX() - pad) / (getWidth() - 2 * pad)));
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                dragging = Math.abs(normalized - normalizedMin) <= Math.abs(normalized - normalizedMax) ? 1 : 2;
+                double distMin = Math.abs(normalized - normalizedMin);
+                double distMax = Math.abs(normalized - normalizedMax);
+                dragging = distMin < distMax || (distMin == distMax && (normalizedMin != normalizedMax
+                        || normalized < normalizedMin || normalizedMin == 1)) ? 1 : 2;
                 getParent().requestDisallowInterceptTouchEvent(true);
                 // fall through: the thumb jumps to the touch
             case MotionEvent.ACTION_MOVE:
