@@ -84,7 +84,7 @@ public final class ExoPlayerView extends StyledPlayerView implements StyledPlaye
                 activity.forwardIndicator.setVisibility(View.VISIBLE);
                 position = activity.player.getCurrentPosition() + 10000L;
                 long duration = activity.player.getDuration();
-                if (position > duration) {
+                if (duration >= 0L && position > duration) {
                     position = duration;
                 }
             }
