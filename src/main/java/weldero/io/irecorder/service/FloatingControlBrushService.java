@@ -124,8 +124,12 @@ public class FloatingControlBrushService extends Service implements View.OnClick
             e.printStackTrace();
         }
         unregisterReceiver(this.screenshotReceiver);
-        if (!(this.windowManager == null || this.hiddenView == null)) {
-            this.windowManager.removeView(this.hiddenView);
+        try {
+            if (!(this.windowManager == null || this.hiddenView == null)) {
+                this.windowManager.removeView(this.hiddenView);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         super.onDestroy();
     }
