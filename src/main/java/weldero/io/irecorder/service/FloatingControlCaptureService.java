@@ -127,8 +127,12 @@ public class FloatingControlCaptureService extends Service implements View.OnCli
             e.printStackTrace();
         }
         unregisterReceiver(this.screenshotReceiver);
-        if (!(this.windowManager == null || this.hiddenView == null)) {
-            this.windowManager.removeView(this.hiddenView);
+        try {
+            if (!(this.windowManager == null || this.hiddenView == null)) {
+                this.windowManager.removeView(this.hiddenView);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         super.onDestroy();
     }
