@@ -82,9 +82,10 @@ public class RunEditService extends Service {
 
   /**
    * Joins the parts with single spaces, then splits them again using shell-like quoting. A part
-   * holding a space is joined in double quotes, so it stays one argument: ["-i", "a b.mp4"] joins
-   * to "-i \"a b.mp4\"" and splits back to ["-i", "a b.mp4"]. The job is submitted to an executor,
-   * so this returns before FFmpeg finishes and the result arrives through resultCallback.
+   * holding a space or an apostrophe is joined in double quotes, so it stays one argument:
+   * ["-i", "a b.mp4"] joins to "-i \"a b.mp4\"" and splits back to ["-i", "a b.mp4"]. The job is
+   * submitted to an executor, so this returns before FFmpeg finishes and the result arrives through
+   * resultCallback.
    */
   public static void runFFmpeg(ResultCallback resultCallback, String[] commandParts) {
     Character previous;
@@ -152,7 +153,7 @@ public class RunEditService extends Service {
   }
 
   private static String quoted(String part) {
-    return part.indexOf(' ') >= 0 ? "\"" + part + "\"" : part;
+    return part.indexOf(' ') >= 0 || part.indexOf('\'') >= 0 ? "\"" + part + "\"" : part;
   }
 
   /** Where the result is found once saved: on API 30+ the gallery's Movies/iRecorder/ScreenRecorder/<name>. */
@@ -313,6 +314,10 @@ public class RunEditService extends Service {
         }
         break;
       case "pustar.io.action.execute.video":
+        if (!isIdle) {
+          RecorderUtils.showInfoToast(getApplicationContext(), getString(R.string.toast_txt_wait_render));
+          break;
+        }
         tempFile = null;
         lastFailed = false;
         processedTime = 0;
@@ -330,8 +335,16 @@ public class RunEditService extends Service {
 
         // Treat the video as silent unless its metadata reports an audio track.
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(videoPath);
-        String hasAudio = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO);
+        String hasAudio;
+        try {
+          retriever.setDataSource(videoPath);
+          hasAudio = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO);
+        } finally {
+          try {
+            retriever.release();
+          } catch (Exception e) {
+          }
+        }
         noAudioTrack = hasAudio != null ? !hasAudio.equals("yes") : true;
 
         // Only one job runs at a time. isIdle is static, so this check covers every instance of
