@@ -38,8 +38,12 @@ public class ToolsService extends Service implements View.OnTouchListener, View.
 
   @Override
   public final int onStartCommand(Intent intent, int flags, int startId) {
-    // Each start command inflates and adds a new overlay, and the overlay field then points to the
-    // newest one.
+    // Each start command replaces any overlay already shown with a newly inflated one, and the
+    // overlay field then points to the newest one.
+    if (windowManager != null && overlay != null) {
+      windowManager.removeView(overlay);
+      overlay = null;
+    }
     windowManager = (WindowManager) getApplicationContext().getSystemService(WINDOW_SERVICE);
     LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     overlay = (ConstraintLayout) inflater.inflate(R.layout.floating_tools, null);
@@ -64,11 +68,13 @@ public class ToolsService extends Service implements View.OnTouchListener, View.
                 : WindowManager.LayoutParams.TYPE_PHONE,
             8, -3);
 
-    // A failed addView, for example when overlay permission is missing, is only logged.
+    // A failed addView, for example when overlay permission is missing, is logged and the overlay
+    // is dropped.
     try {
       windowManager.addView(overlay, layout);
     } catch (Exception e) {
       e.printStackTrace();
+      overlay = null;
     }
     // The service is not recreated after the system kills it.
     return Service.START_NOT_STICKY;
