@@ -45,7 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 detailsImageActivityTQC.getClass();
                 File file = new File(DetailsImageActivityTQC.selectedMediaItem.path);
                 // The MediaStore row is removed and the toast is shown only when the file existed.
-                // The gallery refresh and back-stack pop happen either way.
+                // The gallery refresh and closing the details screen happen either way.
                 if (file.exists()) {
                     file.delete();
                     detailsImageActivityTQC.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{DetailsImageActivityTQC.selectedMediaItem.path});
@@ -56,7 +56,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     photoFragment.images.clear();
                     photoFragment.loadImages();
                 }
-                detailsImageActivityTQC.getFragmentManager().popBackStack();
+                detailsImageActivityTQC.finish();
                 return;
             case 1:
                 SaveState saveState = SaveActivityTQC.adHandler;
