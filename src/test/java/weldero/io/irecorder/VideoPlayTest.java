@@ -59,4 +59,11 @@ public class VideoPlayTest {
         assertTrue(activity.playerReady);
         assertFalse(activity.isFinishing());
     }
+
+    /** Opened without a path, the player screen closes instead of crashing. */
+    @Test
+    public void playerWithoutAPathCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExoPlayerActivityTQC.class);
+        assertTrue(Robolectric.buildActivity(ExoPlayerActivityTQC.class, intent).setup().get().isFinishing());
+    }
 }
