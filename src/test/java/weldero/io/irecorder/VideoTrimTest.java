@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
+import weldero.io.irecorder.activity.EditVideoActivityTQC;
 import weldero.io.irecorder.activity.ExoPlayerActivityTQC;
 import weldero.io.irecorder.activity.SaveActivityTQC;
 import weldero.io.irecorder.service.RunEditService;
@@ -138,6 +139,13 @@ public class VideoTrimTest {
         assertFalse(partial.exists());
         assertTrue(RunEditService.isIdle);
         assertTrue(screen.isFinishing());
+    }
+
+    /** The editor opened on a gallery id whose file it can't find closes instead of editing an empty path. */
+    @Test
+    public void editorClosesOnAVideoItCannotFind() {
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), EditVideoActivityTQC.class).putExtra("edit_video", "99");
+        assertTrue(Robolectric.buildActivity(EditVideoActivityTQC.class, edit).setup().get().isFinishing());
     }
 
     static File video(String name) throws Exception {
