@@ -2,7 +2,9 @@ package weldero.io.irecorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import model.MediaItem;
+import weldero.io.irecorder.activity.DetailsImageActivityTQC;
 import weldero.io.irecorder.activity.EditImageActivityTQC;
 
 /** Image edit: a wide image opened as the details screen opens it, rotated right and saved, is written as a tall JPEG. */
@@ -53,5 +57,20 @@ public class ImageEditTest {
         BitmapFactory.decodeFile(saved[0].getPath(), bounds);
         assertEquals(2.0, bounds.outHeight / (double) bounds.outWidth, 0.05);
         assertTrue(activity.isFinishing());
+    }
+
+    /** Deleting from the details screen: once the system's prompt is allowed, the screen closes. */
+    @Test
+    public void deletedImageClosesTheDetailsScreen() {
+        MediaItem item = new MediaItem();
+        item.id = "1";
+        item.name = "shot.png";
+        item.path = new File(RuntimeEnvironment.getApplication().getCacheDir(), item.name).getPath();
+        DetailsImageActivityTQC.selectedMediaItem = item;
+        StartProgram.SystemMedia.install(RuntimeEnvironment.getApplication());
+        DetailsImageActivityTQC details = Robolectric.buildActivity(DetailsImageActivityTQC.class).setup().get();
+        details.binding.delete.performClick();
+        shadowOf(details).callOnActivityResult(shadowOf(details).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, new Intent());
+        assertTrue(details.isFinishing());
     }
 }
