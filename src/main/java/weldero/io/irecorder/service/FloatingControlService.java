@@ -508,6 +508,8 @@ public class FloatingControlService extends Service implements BranchBuilder.Sub
                 if (image != null) {
                     new RecorderMediaTask(settings, 3).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, image);
                 } else {
+                    ((VirtualDisplay) settings.fallbackValue).release();
+                    projection.stop();
                     cancelBrushCapture();
                 }
             }, handler);
