@@ -93,6 +93,13 @@ public class VideoTrimTest {
         assertEquals(2.0, duration(galleryVideo()), 0.2);
     }
 
+    /** A recording renamed with an apostrophe in its name is trimmed like any other. */
+    @Test
+    public void pathWithAnApostropheIsTrimmed() throws Exception {
+        export(trim(video("Tom's.mp4")));
+        assertEquals(2.0, duration(galleryVideo()), 0.2);
+    }
+
     /** A corrupt input fails: the save screen says so, and the next Save runs instead of waiting for it. */
     @Test
     public void failedExportLeavesTheServiceReady() throws Exception {
