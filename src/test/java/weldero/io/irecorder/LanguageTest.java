@@ -3,6 +3,7 @@ package weldero.io.irecorder;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.recorder.RecorderUtils;
 import weldero.io.irecorder.activity.FirstLanguageSelectionActivity;
@@ -39,5 +41,17 @@ public class LanguageTest {
         list.findViewHolderForAdapterPosition(5).itemView.performClick();
         assertEquals("de", RecorderUtils.settings.getString("TAG_LANGUAGE", "default"));
         assertEquals("de", languages.selectedLanguage.languageCode);
+    }
+
+    /** Back to "default" after German: the app takes the device's language (English) again. */
+    @Test
+    public void defaultFollowsTheDeviceLanguage() {
+        Application app = RuntimeEnvironment.getApplication();
+        RecorderUtils.settings.edit().putString("TAG_LANGUAGE", "de").commit();
+        RecorderUtils.applyLanguage(app);
+        assertEquals("de", app.getResources().getConfiguration().locale.getLanguage());
+        RecorderUtils.settings.edit().putString("TAG_LANGUAGE", "default").commit();
+        RecorderUtils.applyLanguage(app);
+        assertEquals("en", app.getResources().getConfiguration().locale.getLanguage());
     }
 }
