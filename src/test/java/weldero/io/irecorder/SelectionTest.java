@@ -1,6 +1,7 @@
 package weldero.io.irecorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import app.ui.PhotoFragment;
 import app.ui.VideoListFragment;
 import model.MediaItem;
 import model.VideoItem;
+import weldero.io.irecorder.activity.DetailsImageActivityTQC;
 import weldero.io.irecorder.activity.MainActivityTQC;
 import weldero.io.irecorder.activity.SplashActivityTQC;
 
@@ -98,6 +100,20 @@ public class SelectionTest {
         deleteFirstTwo(grid);
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals(kept, ((MediaItem) photos.photoAdapter.items.get(0)).name);
+    }
+
+    /** Outside selection, a quick double tap on a screenshot opens its details once. */
+    @Test
+    public void doubleTapOpensScreenshotOnce() throws Exception {
+        openMain().binding.viewPager.setCurrentItem(1);
+        RecyclerView grid = StartProgram.mainTab(main, PhotoFragment.class).binding.recycler;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        shadowOf(app).clearNextStartedActivities();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(DetailsImageActivityTQC.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** Long press the first row, tap the second, Delete; the system asks, the user allows, and the system deletes what was asked. */
