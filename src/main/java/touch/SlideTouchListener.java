@@ -8,17 +8,17 @@ import app.util2.CommonUtils;
 
 import core.Scheduler;
 
-public final class SwipeLeftListener implements View.OnTouchListener {
+public final class SlideTouchListener implements View.OnTouchListener {
     public final SplashInteractView listener;
     public final int threshold;
-    public float currentX;
-    public float startX;
+    public float currentY;
+    public float startY;
     public boolean mIsSwipe;
 
     /**
      * The threshold is compared against a distance converted to dp.
      */
-    public SwipeLeftListener(SplashInteractView listener, int triggerPx) {
+    public SlideTouchListener(SplashInteractView listener, int triggerPx) {
         this.listener = listener;
         this.threshold = triggerPx;
     }
@@ -30,18 +30,18 @@ public final class SwipeLeftListener implements View.OnTouchListener {
             if (action != 1) {
                 if (action == 2) {
                     float y = event.getY();
-                    this.currentX = y;
+                    this.currentY = y;
                     // Travel over 10 px marks a swipe.
-                    if (Math.abs(y - this.startX) > 10.0f) {
+                    if (Math.abs(y - this.startY) > 10.0f) {
                         this.mIsSwipe = true;
                     }
                 }
             } else if (this.mIsSwipe) {
-                float abs = Math.abs(this.currentX - this.startX);
+                float abs = Math.abs(this.currentY - this.startY);
                 int distanceDp = CommonUtils.pxToDp(Scheduler.getContext(), abs);
                 // Triggers only when the coordinate decreased and the travel exceeded the
                 // threshold in dp. With a threshold of 50, a 60 dp decrease triggers.
-                if (this.currentX - this.startX < 0.0f && distanceDp > this.threshold) {
+                if (this.currentY - this.startY < 0.0f && distanceDp > this.threshold) {
                     this.listener.startAnimation();
                 }
             } else {
@@ -50,7 +50,7 @@ public final class SwipeLeftListener implements View.OnTouchListener {
             }
         } else {
             this.mIsSwipe = false;
-            this.startX = event.getY();
+            this.startY = event.getY();
         }
         return true;
     }
