@@ -314,6 +314,8 @@ public class RunEditService extends Service {
         }
         break;
       case "pustar.io.action.execute.video":
+        // Only one job runs at a time. isIdle is static, so this check covers every instance of
+        // the service; a refused request leaves the running job's fields as they are.
         if (!isIdle) {
           RecorderUtils.showInfoToast(getApplicationContext(), getString(R.string.toast_txt_wait_render));
           break;
@@ -347,11 +349,7 @@ public class RunEditService extends Service {
         }
         noAudioTrack = hasAudio != null ? !hasAudio.equals("yes") : true;
 
-        // Only one job runs at a time. isIdle is static, so this check covers every instance of
-        // the service.
-        if (!isIdle) {
-          RecorderUtils.showInfoToast(getApplicationContext(), getString(R.string.toast_txt_wait_render));
-        } else if (isTrim && !isChangeAudio && !isChangeSpeed) {
+        if (isTrim && !isChangeAudio && !isChangeSpeed) {
           // Trims shorter than one second are rejected before isIdle is cleared, which leaves the
           // service idle. For example, start 2000 and end 2900 gives 900 ms and is refused.
           if (endTimeTrim - startTimeTrim < 1000L) {
