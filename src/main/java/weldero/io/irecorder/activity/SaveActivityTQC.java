@@ -72,7 +72,9 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
         // A saved path in the "screen_record" preferences wins over the launching intent. Without
         // it, the intent must carry "key_open_video", because substring on a null extra throws
         // NullPointerException.
+        boolean fromSavedPath = false;
         if (getSharedPreferences("screen_record", Context.MODE_PRIVATE).getString("extra_save_video_path", null) != null) {
+            fromSavedPath = true;
             String string = getSharedPreferences("screen_record", Context.MODE_PRIVATE).getString("extra_save_video_path", null);
             this.filePath = string;
             // The file name is the text after the last slash, so "/sdcard/Movies/rec_01.mp4" gives
@@ -113,7 +115,7 @@ public class SaveActivityTQC extends BaseAdActivity implements View.OnClickListe
         findViewById(R.id.share_whatapp_iv).setOnClickListener(this);
         findViewById(R.id.share_twitter_iv).setOnClickListener(this);
         findViewById(R.id.share_more_iv).setOnClickListener(this);
-        if (getSharedPreferences("screen_record", Context.MODE_PRIVATE).getString("extra_save_video_path", null) != null) {
+        if (fromSavedPath) {
             refreshView();
         }
     }
