@@ -50,6 +50,7 @@ import render.RenderView;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.internal.measurement.C_2;
 import com.google.android.gms.internal.measurement.o_2;
 import com.google.android.gms.internal.play_billing.N_2;
@@ -433,8 +434,7 @@ public final class MultiRoleHolder implements FeatureFlags, ViewSource, FrameSin
         }
         for (final Map.Entry entry : (Set<Map.Entry>) pendingResults.entrySet()) {
             if (force || (Boolean) entry.getValue()) {
-                entry.getKey().getClass();
-                throw new ClassCastException();
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         for (final Map.Entry taskEntry : (Set<Map.Entry>) pendingTasks.entrySet()) {

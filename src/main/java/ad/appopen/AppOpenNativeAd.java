@@ -128,7 +128,7 @@ public final class AppOpenNativeAd extends AppOpenAdNativeManager {
         }
         Pair pair = new Pair(Float.valueOf(sizes[0]), Float.valueOf(sizes[1]));
         MaterialMeta materialMeta = this.adModel;
-        String slotId = String.valueOf(adModel.getWidth());
+        String slotId = adModel.getSlotId();
         AdRequest2 adRequest2 = new AdRequest2();
         adRequest2.preload = true;
         adRequest2.muted = false;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
 import foreground.ForegroundHandler;
+import util.InvalidationTrackerHolder;
 
 public final class BackgroundListener implements com.google.android.gms.common.api.internal.b {
     public static final AtomicReference instanceRef = new AtomicReference();

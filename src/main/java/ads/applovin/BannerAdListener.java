@@ -65,14 +65,13 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
-        // After display the listener is detached and the reference cleared. From then on destroy()
-        // no longer reaches the shown view.
+        // After display the listener is detached. The shown view stays held, so destroy() releases
+        // it.
         MaxBannerAd bannerAd = this.bannerAd;
         MaxAdView adView = bannerAd.adView;
         if (adView != null) {
             adView.setListener(null);
         }
-        bannerAd.adView = null;
     }
 
     @Override

@@ -20,7 +20,7 @@ import events.AdEventType;
 
 /**
  * Banner ad served through a MAX adView. adView is null until loadAd creates one, and again after
- * display, failure or destroy.
+ * failure or destroy.
  */
 public final class MaxBannerAd extends BannerAdBase {
     public MaxAdView adView;

@@ -96,10 +96,10 @@ public final class BannerAdLoader extends BaseAdLoader {
                 // -1 is MATCH_PARENT, so the ad fills the container width at the computed height.
                 webView.setLayoutParams(new ViewGroup.LayoutParams(-1, height));
                 if (view != null) {
-                    view.addView(webView);
+                    view.removeAllViews();
                 }
                 if (view != null) {
-                    view.removeAllViews();
+                    view.addView(webView);
                 }
                 if (webView != null) {
                     // The web view stays invisible while loading. Only showAd makes it visible.

@@ -190,9 +190,10 @@ public final class BitmapLoadTask extends AsyncTask {
                         }
 
 					}catch (FileNotFoundException e) {
-						Toast.makeText(((EditImageActivityTQC) context),
+						// Shown on the main thread, as this runs in the background.
+						((EditImageActivityTQC) context).runOnUiThread(() -> Toast.makeText(((EditImageActivityTQC) context),
 							"Image format not supported...please choose other image...", 
-							Toast.LENGTH_SHORT).show();
+							Toast.LENGTH_SHORT).show());
 					 }
 
 				    }

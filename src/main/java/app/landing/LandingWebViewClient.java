@@ -19,8 +19,8 @@ public final class LandingWebViewClient extends BaseWebViewClient {
     public final TTVideoLandingPageLink2Activity activity;
 
     public LandingWebViewClient(TTVideoLandingPageLink2Activity activity, TTVideoLandingPageLink2Activity context, LandingConfig config, LandingReporter reporter) {
-        this.activity = activity;
         super(context, config, reporter, true);
+        this.activity = activity;
     }
 
     /**

@@ -91,7 +91,6 @@ import net.RequestDispatcher;
 
 import observer.SettingsObserver;
 
-import pair.StringPair;
 
 import payload.LogPayload;
 import payload.SendCallback;
@@ -200,6 +199,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Queue;
 import java.util.Set;
 import java.util.SortedMap;
@@ -360,16 +360,17 @@ public final class ComponentWrapper implements ImageLoadListener, Operation, Dis
     }
 
     /**
-     * Other kinds use identity equality.
+     * Kind 16 is a pair of strings, equal to another kind 16 pair holding equal strings. Other
+     * kinds use identity equality.
      */
     @Override
     public final boolean equals(Object obj) {
         switch (kind) {
             case 16:
                 boolean equal = false;
-                if (obj instanceof StringPair) {
-                    ((StringPair) obj).getClass();
-                    if ((String) this.primary == null && (String) this.secondary == null) {
+                if (obj instanceof ComponentWrapper && ((ComponentWrapper) obj).kind == 16) {
+                    ComponentWrapper other = (ComponentWrapper) obj;
+                    if (Objects.equals(this.primary, other.primary) && Objects.equals(this.secondary, other.secondary)) {
                         equal = true;
                     }
                 }
@@ -676,11 +677,12 @@ public final class ComponentWrapper implements ImageLoadListener, Operation, Dis
     }
 
     /**
-     * Primary must hold an Activity and secondary the dismissed listener when this is called.
+     * Primary must hold a weak reference to the Activity and secondary the dismissed listener when
+     * this is called.
      */
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
-        consentForm.show((Activity) this.primary, (ConsentForm.OnConsentFormDismissedListener) this.secondary);
+        consentForm.show((Activity) ((WeakReference) this.primary).get(), (ConsentForm.OnConsentFormDismissedListener) this.secondary);
     }
 
     /**

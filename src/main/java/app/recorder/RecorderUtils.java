@@ -254,16 +254,18 @@ public abstract class RecorderUtils {
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis)));
     }
 
-    public static void saveBitmapAsJpeg(File file, Bitmap bitmap) {
+    public static boolean saveBitmapAsJpeg(File file, Bitmap bitmap) {
         try {
             FileOutputStream outputStream = new FileOutputStream(file);
-            // Writes at JPEG quality 100. Errors are only logged, so the caller cannot tell
-            // whether the file was written.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            // Writes at JPEG quality 100. Errors are logged, and false tells the caller that the
+            // file was not written.
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
+            return written;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 

@@ -27,6 +27,8 @@ import app.tasks2.DispatchTask;
 
 import app.text.FileNameFormatter;
 
+import weldero.io.irecorder.R;
+
 /**
  * Saves the edited bitmap as a JPEG off the main thread. Afterwards it recycles the bitmap and, on
  * success, refreshes the photo list and finishes the activity.
@@ -65,8 +67,10 @@ public final class SaveImageTask extends AsyncTask {
                 saveDir.mkdirs();
                 String savePath = new File(saveDir, fileName).getAbsolutePath();
                 File imageFile = new File(savePath);
-                RecorderUtils.saveBitmapAsJpeg(imageFile, localBitmap);
-                new Thread(new DispatchTask(this, 12, savePath)).start();
+                this.saved = RecorderUtils.saveBitmapAsJpeg(imageFile, localBitmap);
+                if (this.saved) {
+                    new Thread(new DispatchTask(this, 12, savePath)).start();
+                }
             } else {
                 File saveDir = new File(Environment.getExternalStorageDirectory() + "/iRecorder/Screenshots");
                 boolean isVerified = saveDir.exists() || saveDir.mkdirs();
@@ -74,7 +78,7 @@ public final class SaveImageTask extends AsyncTask {
                     String timestamp = new SimpleDateFormat("MMdd_HHmmss").format(new Date());
                     File imageFile = new File(saveDir, FileNameFormatter.join("edit", timestamp, ".jpg"));
                     File savedFile = new File(imageFile.getAbsolutePath());
-                    RecorderUtils.saveBitmapAsJpeg(savedFile, localBitmap);
+                    this.saved = RecorderUtils.saveBitmapAsJpeg(savedFile, localBitmap);
                     ContentResolver contentResolver = context.getContentResolver();
                     String savePath = savedFile.getAbsolutePath();
                     ContentValues contentValues = new ContentValues(6);
@@ -98,10 +102,6 @@ public final class SaveImageTask extends AsyncTask {
                     savedFile.getAbsolutePath();
                 }
             }
-
-            // Set whenever a bitmap was given, even if the folder could not be created or the
-            // write failed.
-            this.saved = true;
         }
 
         return null;
@@ -143,6 +143,9 @@ public final class SaveImageTask extends AsyncTask {
 
             editActivity.finish();
 
+        } else {
+            // Nothing was written, so the editor stays open with the edit and says so.
+            RecorderUtils.showInfoToast(this.owner, this.owner.getString(R.string.failed_to_save_to_gallery));
         }
     }
 }

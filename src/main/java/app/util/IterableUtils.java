@@ -8,7 +8,11 @@ public abstract class IterableUtils extends ArrayUtils {
 		if (iterable instanceof Collection) {
 			return ((Collection) iterable).size();
 		}
-		// Non-collections are never iterated; a fixed 10 is returned instead.
-		return 10;
+		// Other iterables are counted by walking them once.
+		int count = 0;
+		for (Object ignored : iterable) {
+			count++;
+		}
+		return count;
 	}
 }

@@ -248,8 +248,8 @@ public final class PangleBannerAd extends BaseAd {
                     if (view != null) {
                         view.setVisibility(0);
                     }
-                    // With no view the listener gets NO_VIEW_TO_ATTACH. If a showTracker exists it
-                    // still records the show, and SHOW_ERROR is then not reported as well.
+                    // With no view the listener gets NO_VIEW_TO_ATTACH, and SHOW_ERROR is not reported
+                    // as well. A showTracker, if set, records the show.
                     if (view == null) {
                         AdShowedListener listener = this.showedListener;
                         if (listener != null) {
@@ -262,12 +262,11 @@ public final class PangleBannerAd extends BaseAd {
                     ShowTracker tracker = this.showTracker;
                     if (tracker != null) {
                         tracker.onShown(null, false);
-                        shown = UnitValue.INSTANCE;
                     }
+                    shown = UnitValue.INSTANCE;
                 }
             }
-            // shown stays null when the renderer has no express view or no showTracker is set;
-            // both cases end in SHOW_ERROR.
+            // shown stays null when the renderer has no express view, which ends in SHOW_ERROR.
             if (shown == null) {
                 handleShowError(this.showedListener, ErrorCode.SHOW_ERROR);
             }

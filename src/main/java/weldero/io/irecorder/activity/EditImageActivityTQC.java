@@ -97,9 +97,9 @@ public class EditImageActivityTQC extends BaseAdActivity implements View.OnClick
                 matrix2.postRotate(-90.0f, (float) (bitmap4.getWidth() / 2), (float) (bitmap4.getHeight() / 2));
                 Bitmap createBitmap = Bitmap.createBitmap(bitmap4, 0, 0, bitmap4.getWidth(), bitmap4.getHeight(), matrix, true);
                 this.binding.imageView.setImageBitmap(createBitmap);
-                // From here on, the matrix field is the image view's own matrix rather than the
-                // rotation. The save branch applies whichever matrix is in this field.
-                Matrix imageMatrix = this.binding.imageView.getImageMatrix();
+                // From here on, the matrix field is an identity matrix rather than the rotation,
+                // which the new bitmap already holds. The save branch applies this field.
+                Matrix imageMatrix = new Matrix();
                 matrix = imageMatrix;
                 imageMatrix.set(imageMatrix);
                 // The rotated copy is built before this call because replaceBitmap recycles the
@@ -122,7 +122,7 @@ public class EditImageActivityTQC extends BaseAdActivity implements View.OnClick
                 matrix3.postRotate(90.0f, (float) (bitmap5.getWidth() / 2), (float) (bitmap5.getHeight() / 2));
                 Bitmap createBitmap2 = Bitmap.createBitmap(bitmap5, 0, 0, bitmap5.getWidth(), bitmap5.getHeight(), matrix, true);
                 this.binding.imageView.setImageBitmap(createBitmap2);
-                Matrix imageMatrix2 = this.binding.imageView.getImageMatrix();
+                Matrix imageMatrix2 = new Matrix();
                 matrix = imageMatrix2;
                 imageMatrix2.set(imageMatrix2);
                 replaceBitmap(createBitmap2);
@@ -138,10 +138,11 @@ public class EditImageActivityTQC extends BaseAdActivity implements View.OnClick
                 }
             }
         } else if (this.displayedBitmap != null) {
-            // The matrix is null if no rotation or crop has run yet. In that case createBitmap
-            // copies the pixels unchanged.
-            this.displayedBitmap = Bitmap.createBitmap(this.displayedBitmap, 0, 0, this.displayedBitmap.getWidth(), this.displayedBitmap.getHeight(), matrix, true);
-            new SaveImageTask(this, this.displayedBitmap, this).execute(new Void[0]);
+            // The matrix is null if no rotation has run yet. In that case createBitmap copies the
+            // pixels unchanged. The result goes to the task alone, not to displayedBitmap, since a
+            // rotation before the save ends recycles the displayed bitmap.
+            Bitmap savedBitmap = Bitmap.createBitmap(this.displayedBitmap, 0, 0, this.displayedBitmap.getWidth(), this.displayedBitmap.getHeight(), matrix, true);
+            new SaveImageTask(this, savedBitmap, this).execute(new Void[0]);
             RecorderUtils.showCustomToast(this, getString(R.string.saving_image), R.drawable.done);
             try {
                 if (RecorderUtils.analytics == null) {
