@@ -45,11 +45,7 @@ public class ImageEditTest {
         int height = activity.bitmap.getHeight();
         activity.findViewById(R.id.ivSave).performClick();
 
-        File[] saved = waitForSave(activity);
-        assertEquals(1, saved.length);
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(saved[0].getPath(), bounds);
+        BitmapFactory.Options bounds = savedImageBounds(activity);
         assertEquals(2.0, bounds.outHeight / (double) bounds.outWidth, 0.05);
         // The rotated image is saved at its own size, not at the size the screen shows it.
         assertEquals(width, bounds.outWidth);
@@ -70,11 +66,7 @@ public class ImageEditTest {
         activity.findViewById(R.id.rotate_left).performClick();
         held.forEach(Runnable::run);
 
-        File[] saved = waitForSave(activity);
-        assertEquals(1, saved.length);
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(saved[0].getPath(), bounds);
+        BitmapFactory.Options bounds = savedImageBounds(activity);
         assertEquals(2.0, bounds.outHeight / (double) bounds.outWidth, 0.05);
         assertTrue(activity.isFinishing());
     }
@@ -114,15 +106,19 @@ public class ImageEditTest {
         return activity;
     }
 
-    /** The edited images saved, once the editor has closed or 20 s have passed. */
-    private static File[] waitForSave(EditImageActivityTQC activity) throws Exception {
+    /** The size of the one edited image saved, once the editor has closed or 20 s have passed. */
+    private static BitmapFactory.Options savedImageBounds(EditImageActivityTQC activity) throws Exception {
         File folder = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File[] saved = new File[0];
         for (int second = 0; second < 20 && (saved.length == 0 || !activity.isFinishing()); second++) {
             StartProgram.runMainLooper(1);
             saved = folder.listFiles((dir, name) -> name.startsWith("edit_") && name.endsWith(".jpg"));
         }
-        return saved;
+        assertEquals(1, saved.length);
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(saved[0].getPath(), bounds);
+        return bounds;
     }
 
     /** Deleting from the details screen: once the system's prompt is allowed, the screen closes. */
